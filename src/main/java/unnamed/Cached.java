@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class Cached {
+    public final Object contents;
+    public final RetryException error;
+    public final boolean fresh;
+
+    static {
+        int x = RetryException.initialValue;
+    }
+
+    public Cached(Object obj, boolean z, RetryException retryException) {
+        this.contents = obj;
+        this.fresh = z;
+        this.error = retryException;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Cached)) {
+            return false;
+        }
+        Cached cached = (Cached) obj;
+        return Coroutines.areEqual(this.contents, cached.contents) && this.fresh == cached.fresh && Coroutines.areEqual(this.error, cached.error);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.contents;
+        int iCombine = HashUtilsKt.combine((obj == null ? 0 : obj.hashCode()) * 31, 31, this.fresh);
+        RetryException retryException = this.error;
+        return iCombine + (retryException != null ? retryException.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Cached(value=" + this.contents + ", fresh=" + this.fresh + ", error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.LinkedHashSet
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class CatalogViewModel(
+    private val repository: ApiClient,
+    private val session: SessionStore,
+    private val source: CacheLoader,
+    private val prefs: Preferences,
+    private val filter: ActionReference,
+    private val config: CatalogConfig
+) : ViewModel() {
+
+    /**
+     * Holds the single reload started by restartJob so the next call can cancel it.
+     */
+    private var refreshJob: Job? = null
+
+    private val uiState = MutableStateFlow<LoadState>(LoadState.Idle)
+    val uiFlow = uiState.asStateFlow()
+
+    private var popularItems: List<Course> = emptyList()
+    private var lastAddedItems: List<Course> = emptyList()
+    private var advisoryItems: List<Course> = emptyList()
+    private var sortOrder: List<String> = emptyList()
+    private var filterTags: List<String> = emptyList()
+    private val pendingKeys = LinkedHashSet<String>()
+    private val loadLock = LoadLock()
+
+    init {
+        viewModelScope.launch {
+            initialLoad(this@CatalogViewModel)
+        }
+    }
+
+    suspend fun loadSections(showProgress: Boolean) {
+        val popular = source.load("popular", ApiClient.cachePolicy, PopularCoursesFetcher(this))
+        val lastAdded = source.load("last-added", ApiClient.cachePolicy, LastAddedCoursesFetcher(this))
+        // combine emits only after both flows have emitted once, then on every later emission from
+        // either. collect suspends for as long as they keep emitting.
+        combine(popular, lastAdded, SectionsCombiner(this)).collect(SectionsCollector(this, showProgress))
+    }
+
+    suspend fun loadAdvisory() {
+        try {
+            val advisory = source.load("advisory", ApiClient.cachePolicy, AdvisoryCoursesFetcher(this))
+            // ApiException from loading or collecting is swallowed; other exceptions propagate.
+            advisory.collect(AdvisoryCollector(this))
+        } catch (ignored: ApiException) {
+            // Failures are ignored
+        }
+    }
+
+    suspend fun loadChannels() {
+        lastAddedItems = try {
+            // At most three courses are requested.
+            repository.getLastAddedCourses(limit = 3)
+        } catch (ignored: ApiException) {
+            // Keeps the previous list on failure
+            lastAddedItems
+        }
+        // Only a ResultWrapper state is patched. Idle and other states are left as they are, and
+        // the list is applied later through applyFilter.
+        uiState.update { state ->
+            if (state is ResultWrapper) {
+                ResultWrapper(state.content.copy(creator = lastAddedItems), state.isRefreshing)
+            } else {
+                state
+            }
+        }
+    }
+
+    fun restartJob() {
+        // The older reload is cancelled first so it does not keep collecting alongside the new
+        // one.
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            loadSections(false)
+        }
+    }
+
+    /**
+     * Four fields are replaced from cached values; all other fields of content pass through
+     * unchanged.
+     */
+    fun applyFilter(content: CatalogContent): CatalogContent {
+        val merged = mergeAdvisory(advisoryItems, content)
+        val newFilter = content.copy(
+            selectedProvider = sortOrder,
+            platform = filterTags,
+            genre = merged,
+            creator = lastAddedItems
+        )
+        return newFilter
+    }
+}

@@ -1,0 +1,363 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Catalog screen view model.
+ *
+ * Owns filter and search orchestration: which category / topic / source is
+ * selected (a [Filter]), which page of results is loaded, the book search
+ * state and the follow state for topics, sources and categories.
+ */
+class CatalogViewModel2(
+    private val api: ApiClient,
+    initial: Filter?,
+    private val analytics: Action2,
+) : BaseViewModel() {
+
+    private val state = MutableStateFlow(
+        CacheState(
+            "", emptyList(), emptyList(), emptyList(), true, null, null, Loading, SearchResults(), false, false,
+            null, null, false, emptyList(), ListOptions(), false, false, Loading, null, Idle,
+        )
+    )
+    val uiState: StateFlow<CacheState> = state.asStateFlow()
+
+    private val searchQuery = MutableStateFlow("")
+
+    // Job started for the selected filter; cancelled when another filter is
+    // selected or the state is reset.
+    private var selectionJob: Job? = null
+
+    // Job loading the current list, page or book search; cancelled when a new
+    // load starts.
+    private var loadJob: Job? = null
+
+    // Job loading the category / topic / source catalogue.
+    private var refreshJob: Job? = null
+
+    // Cached catalogue lists; topics and sources are also matched by name in
+    // searchSources.
+    private var categories: List<Category>? = null
+    private var topics: List<Topic>? = null
+    private var sources: List<Source>? = null
+
+    // Page of the currently loaded list.
+    private var page = 1
+
+    init {
+        // Without an initial filter only the catalogue fetch runs; otherwise the filter is
+        // selected first, which resets filter state and starts loading its list.
+        if (initial == null) loadCategoriesAndTopics() else select(initial)
+        viewModelScope.launch { loadCategoriesAndTopics() }
+    }
+
+    /**
+     * Cancels the selection and list jobs and clears the query, the selected
+     * filter, paging, follow state, suggestions and list options.
+     */
+    fun reset() {
+        selectionJob?.cancel()
+        loadJob?.cancel()
+        searchQuery.value = ""
+        state.update {
+            it.copy(
+                query = "",
+                filter = null,
+                listState = Loading,
+                searchResults = SearchResults(),
+                hasMore = false,
+                loadingMore = false,
+                loadMoreError = null,
+                following = null,
+                followPending = false,
+                suggestions = emptyList(),
+                options = ListOptions(),
+                optionsVisible = false,
+                booksMode = false,
+            )
+        }
+    }
+
+    /**
+     * Reads booksMode and options from the state at call time, so callers must update them before
+     * fetching, as setFilterFlag and applyFilter do.
+     */
+    private suspend fun fetchPage(
+        filter: Filter,
+        pageIndex: Int,
+    ): List<Course> {
+        val current = state.value
+        return when (filter) {
+            // Course endpoints page through ApiClient.page, while book endpoints send an explicit
+            // page size of PER_PAGE (24).
+            LoadingState -> api.client.get(
+                "/course/free",
+                Course.serializer(),
+                ApiClient.page(pageIndex),
+            )
+            EmptyState -> api.client.get(
+                "/book",
+                Course.serializer(),
+                mapOf("page" to pageIndex, "onpage" to PER_PAGE, "order" to "DESC"),
+            )
+            // ErrorState has no list of its own; its content comes from loadBooks instead.
+            ErrorState -> emptyList()
+            is ItemSource -> if (current.booksMode) {
+                api.client.get(
+                    "/source/${filter.source.id}/books",
+                    Course.serializer(),
+                    mapOf("page" to pageIndex, "onpage" to PER_PAGE),
+                )
+            } else {
+                api.client.get(
+                    "/source/${filter.source.id}/courses",
+                    Course.serializer(),
+                    ApiClient.page(pageIndex),
+                )
+            }
+            is ResourceSource -> if (current.booksMode) {
+                api.client.get(
+                    "/category/${filter.category.id}/books",
+                    Course.serializer(),
+                    mapOf("page" to pageIndex, "onpage" to PER_PAGE),
+                )
+            } else {
+                api.client.get(
+                    "/category/${filter.category.id}/courses",
+                    Course.serializer(),
+                    ApiClient.buildCourseQuery(
+                        pageIndex,
+                        current.options
+                    ),
+                )
+            }
+            is NamedSource -> api.client.get(
+                "/topic/${filter.topic.slug}/courses",
+                Course.serializer(),
+                ApiClient.buildCourseQuery(pageIndex, current.options),
+            )
+            is TitleValue -> {
+                // Title search ignores pageIndex and always asks for page 1 with limit 100. A
+                // trimmed query under two characters, such as " a ", returns empty without a
+                // request.
+                val trimmed = filter.query.trim()
+                if (trimmed.length >= 2) {
+                    api.client.get(
+                        "/course/search",
+                        Course.serializer(), mapOf("q" to trimmed, "page" to 1, "limit" to 100),
+                    )
+                } else emptyList()
+            }
+        }
+    }
+
+    private fun loadCategoriesAndTopics() {
+        // Only one catalogue load runs at a time; a call while it is active leaves the loading
+        // flags untouched.
+        refreshJob?.let { if (it.isActive) return }
+        state.update { it.copy(catalogLoading = true, catalogError = null) }
+        refreshJob = viewModelScope.launch { }
+    }
+
+    private fun loadBooks() {
+        // Clearing booksQuery makes a later refresh load the books again instead of repeating an
+        // old search.
+        state.update {
+            it.copy(
+                listState = Idle,
+                hasMore = false,
+                booksState = Loading,
+                booksQuery = null,
+                booksSearchState = Idle,
+            )
+        }
+        // Books, list loads and searches share loadJob, so starting any of them cancels the other.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val books = fetchPage(EmptyState, 1)
+            state.update { it.copy(booksState = Success(books)) }
+        }
+    }
+
+    fun reloadFor(filter: Filter) {
+        loadJob?.cancel()
+        // The page resets before the first fetch, so the next loadMore asks for page 2.
+        page = 1
+        state.update { it.copy(listState = Loading, hasMore = false, loadingMore = false, loadMoreError = null) }
+        loadJob = viewModelScope.launch {
+            val items = fetchPage(filter, page)
+            // Any non-empty page keeps hasMore true; only an empty page stops further loading.
+            state.update { it.copy(listState = Success(items), hasMore = items.isNotEmpty()) }
+        }
+    }
+
+    fun loadMore() {
+        val current = state.value
+        // Does nothing unless a filter is selected and a list has loaded successfully.
+        val filter = current.filter ?: return
+        val items =
+            (current.listState as? Success<*>)?.data as List<Course>? ?: return
+        // Ignore repeated load-more requests while an append is in flight.
+        if (!current.hasMore || current.loadingMore) return
+        state.update { it.copy(loadingMore = true, loadMoreError = null) }
+        loadJob = viewModelScope.launch {
+            val next = fetchPage(filter, page + 1)
+            // The page advances only after the fetch returns, so a thrown or cancelled fetch keeps
+            // the last loaded page; with page 1 shown, page 2 is fetched and then page becomes 2.
+            page += 1
+            state.update {
+                // New results are appended to the list captured when loadMore was called.
+                it.copy(listState = Success(items + next), hasMore = next.isNotEmpty(), loadingMore = false)
+            }
+        }
+    }
+
+    suspend fun searchSources(query: String): SearchResults {
+        // Server-side source search; queries shorter than two characters are not sent.
+        val serverHits = try {
+            val trimmed = query.trim()
+            if (trimmed.length < 2) {
+                emptyList()
+            } else {
+                api.client.get("/source/search", Source.serializer(), mapOf("q" to trimmed))
+            }
+        } catch (e: RetryException) {
+            emptyList()
+        }
+
+        // Cached topics and sources are matched by name on the client.
+        return SearchResults(
+            serverHits,
+            matchByName(topics ?: emptyList(), query) { it.name },
+            matchByName(sources ?: emptyList(), query) { it.name },
+        )
+    }
+
+    fun search(query: String) {
+        state.update { it.copy(booksQuery = query, booksSearchState = Loading) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val results = fetchPage(TitleValue(query), 1)
+            state.update { it.copy(booksSearchState = Success(results)) }
+        }
+    }
+
+    /**
+     * Re-runs the catalogue fetch if any cached list is missing, then reloads
+     * the selected filter's content: its list, the last book search or the
+     * books.
+     */
+    fun refresh() {
+        if (categories == null || topics == null || sources == null) {
+            loadCategoriesAndTopics()
+        }
+        val current = state.value
+        val filter = current.filter ?: return
+        val booksQuery = current.booksQuery
+
+        // Non-ErrorState filters reload their list. For ErrorState a previous book search is
+        // repeated only once books have loaded; otherwise the books are reloaded.
+        if (filter != ErrorState) {
+            reloadFor(filter)
+        } else if (booksQuery != null && current.booksState is Success<*>) {
+            search(booksQuery)
+        } else {
+            loadBooks()
+        }
+    }
+
+    fun selectFilter(filter: Filter) {
+        // Clearing the query also makes pending suggestions for the old query fail the check in
+        // loadSuggestions and be dropped.
+        searchQuery.value = ""
+        state.update { it.copy(query = "", suggestions = emptyList()) }
+        select(filter)
+    }
+
+    fun applyFilter(options: ListOptions) {
+        val filter = state.value.filter ?: return
+        // Options are stored before reloading because fetchPage reads them from the state.
+        state.update { it.copy(options = options) }
+        reloadFor(filter)
+    }
+
+    fun select(filter: Filter) {
+        selectionJob?.cancel()
+        // A new selection starts in course mode with default options and unknown follow state.
+        state.update {
+            it.copy(
+                filter = filter,
+                searchResults = SearchResults(),
+                following = null,
+                followPending = false,
+                options = ListOptions(),
+                optionsVisible = false,
+                booksMode = false,
+            )
+        }
+        // ErrorState shows the books and starts no selection job.
+        if (filter == ErrorState) {
+            loadBooks()
+            return
+        }
+        reloadFor(filter)
+        selectionJob = viewModelScope.launch {}
+    }
+
+    fun setFilterFlag(booksMode: Boolean) {
+        val filter = state.value.filter ?: return
+        // booksMode is stored before reloading because fetchPage picks the endpoint from it.
+        state.update { it.copy(booksMode = booksMode) }
+        reloadFor(filter)
+    }
+
+    suspend fun loadSuggestions(query: String) {
+        val list = try {
+            toSuggestionList(api.getSuggestions(query))
+        } catch (e: RetryException) {
+            emptyList()
+        }
+        // Only apply the suggestions if the query has not changed meanwhile.
+        state.update { current ->
+            if (current.query.trim() == query) {
+                current.copy(
+                    suggestions = list
+                )
+            } else {
+                current
+            }
+        }
+    }
+
+    fun toggleFollow(collector: Collector) {
+        val current = state.value
+        // Needs a known follow state; an unknown one ignores the toggle.
+        val currentlyFollowing = current.following ?: return
+        val wantFollow = !currentlyFollowing
+        if (current.followPending) return
+        val filter = current.filter
+
+        // Only source, topic and category filters can be followed; others return without changes.
+        val (type, id) = when (filter) {
+            is ItemSource -> FollowType.Source to filter.source.id
+            is NamedSource -> FollowType.Topic to filter.topic.id
+            is ResourceSource -> FollowType.Category to filter.category.id
+            else -> return
+        }
+
+        // Marked pending before dispatching, so repeated toggles are ignored until it clears.
+        state.update { it.copy(followPending = true) }
+        viewModelScope.launch { analytics.dispatch(type, id, wantFollow, filter, collector) }
+    }
+
+    private companion object {
+        const val PER_PAGE = 24
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This interface adds no members of its own.
+ */
+public interface ContentLayer extends Function {
+}

@@ -1,0 +1,223 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.os.Build
+import android.os.SystemClock
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import net.ch.app.App
+import net.ch.app.learn.ContinueWidget
+
+/** Owns the app-wide singletons in one place. */
+class LibraryRepository(private val app: App) {
+    val components: AppComponents = createAppComponents(app)
+
+    /**
+     * SupervisorJob keeps one failing launch from cancelling the other background jobs in this
+     * scope.
+     */
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    // Stored credentials are encrypted before they reach the disk.
+    val auth = AuthStore(
+        PreferenceDataStoreFactory.create(
+            corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
+            produceFile = { app.preferencesDataStoreFile("auth") }
+        ),
+        Crypto::encrypt,
+        Crypto::decrypt
+    )
+
+    val player: PlayerController by lazy { PlayerController(app) }
+
+    val imageCache: ImageCache by lazy { ImageCache(app) }
+
+    val audioCache: AudioCache by lazy { AudioCache(app) }
+
+    val bookCache = BookCache(File(app.cacheDir, "books"))
+
+    val progress: ProgressRepository = ProgressRepository(
+        prefs = app.getSharedPreferences(
+            "pdf_pages",
+            Context.MODE_PRIVATE
+        )
+    )
+
+    /**
+     * The online lambda reads a property declared further down, so it must not be called while
+     * this object is still being constructed. signOut suspends, so it is launched on scope rather
+     * than run inside the callback.
+     */
+    val api = ApiClient(
+        ApiAuth({ online.value }, auth::awaitToken, { scope.launch { signOut() } }),
+        { app.cacheDir }
+    )
+
+    val homeCache = HomeCache(File(app.cacheDir, "home"))
+
+    val readingProgress = ReadingProgressStore(File(app.filesDir, "progress.json"))
+
+    val watched: WatchedRepository = WatchedRepository(
+        app.getSharedPreferences(
+            "watched",
+            Context.MODE_PRIVATE
+        )
+    )
+
+    val notes: NotesRepository = NotesRepository(File(app.filesDir, "notes"), auth, scope)
+
+    val settingsStore = PreferenceDataStoreFactory.create(
+        corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
+        produceFile = { app.preferencesDataStoreFile("settings") }
+    )
+
+    val appearance = AppearanceSettings(settingsStore)
+
+    /**
+     * Repeats are dropped when other settings keys change, and conflate hands slow collectors only
+     * the latest value.
+     */
+    val theme = settingsStore.data.map { it[SettingsKeys.theme] }.distinctUntilChangedBy { it }.conflate()
+
+    val fontScale = settingsStore.data.map { it[SettingsKeys.fontScale] }.distinctUntilChangedBy { it }.conflate()
+
+    val autoplay = settingsStore.data.map { it[SettingsKeys.autoplay] }.distinctUntilChangedBy { it }.conflate()
+
+    val dailyGoal = settingsStore.data.map { it[SettingsKeys.dailyGoal] }.distinctUntilChangedBy { it }.conflate()
+
+    val reminder = ReminderSetting(settingsStore, { it.toString() }, { it.toInt() })
+
+    val offlineStore: OfflineStore by lazy { OfflineStore(app) }
+
+    val uiEvents = UiEvents()
+
+    val searchHistory = SearchHistory(settingsStore)
+
+    val announcements = Announcements(app, api, scope)
+
+    val subscription = SubscriptionManager(api, auth, scope)
+
+    // Notification permission has to be asked for from API 33 on.
+    val notifications = NotificationSettings(
+        api,
+        auth,
+        settingsStore,
+        { app.packageName },
+        scope,
+        Build.VERSION.SDK_INT >= 33
+    )
+
+    val syncing = MutableStateFlow(false)
+
+    val online = MutableStateFlow(false)
+
+    /**
+     * lastAt is read and written by coroutines on different dispatchers.
+     */
+    @Volatile
+    private var lastAt = SystemClock.elapsedRealtime()
+
+    init {
+        // Runs for the user present at start and again for every later non-null user.
+        scope.launch(Dispatchers.Default) { auth.session.user.collect { if (it != null) syncProgress() } }
+        // A state flow emits only on change, so this fires on each switch to online, and
+        // refreshIfStale throttles it.
+        scope.launch(Dispatchers.Default) { online.collect { if (it) refreshIfStale(false) } }
+        scope.launch(Dispatchers.Default) { notifications.start() }
+        scope.launch(Dispatchers.Default) { subscription.start() }
+        scope.launch(Dispatchers.Default) { announcements.start() }
+        scope.launch(Dispatchers.Default) { notes.sync() }
+        scope.launch { refreshSession() }
+        // online stays false until the system reports a default network through onAvailable.
+        app.getSystemService(ConnectivityManager::class.java)
+            .registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) {
+                    online.value = true
+                }
+
+                override fun onLost(network: Network) {
+                    online.value = false
+                }
+            })
+    }
+
+    suspend fun syncProgress() {
+        readingProgress.flush()
+        api.refresh()
+        val user = auth.session.user.value
+        if (user != null) {
+            watched.sync(user.id)
+        }
+    }
+
+    suspend fun signOut() {
+        try {
+            auth.signOut()
+        } catch (e: IOException) {
+            // I/O failures don't stop the local sign-out.
+        } finally {
+            // The cleanup runs even when auth.signOut throws something other than IOException,
+            // which then propagates after it.
+            homeCache.dir.deleteRecursively()
+            refreshHomeWidget(app)
+            ContinueWidget.refresh(app)
+            refreshLessonWidget(app)
+            readingProgress.flush()
+            searchHistory.clear()
+            // A failure while releasing the player session is ignored, so offlineStore.clear still
+            // runs.
+            try {
+                player.session?.release()
+            } catch (e: Throwable) {
+            }
+            offlineStore.clear()
+        }
+    }
+
+    /** Refreshes at most once an hour unless [force] is set. */
+    fun refreshIfStale(force: Boolean) {
+        val now = SystemClock.elapsedRealtime()
+        // 60 * 60_000 ms is 3,600,000 ms, one hour of elapsedRealtime, which wall-clock changes
+        // don't affect. lastAt starts at construction, so the first unforced call within that hour
+        // returns.
+        if (!force && now - lastAt < 60 * 60_000L)
+            return
+        // This is set before the sync launches, so a failed sync still waits a full hour for the
+        // next unforced attempt.
+        lastAt = now
+        scope.launch {
+            syncProgress()
+        }
+    }
+
+    suspend fun markWatched(id: Int) {
+        completeLesson(id, readingProgress, { refreshIfStale(true) }, ApiProgressUploader(api))
+        val user = auth.session.user.value
+        if (user != null) {
+            watched.add(user.id, id)
+        }
+    }
+
+    suspend fun refreshSession() {
+        // Any failure leaves the saved session unchanged.
+        try {
+            val (user, token) = api.fetchSession()
+            auth.save(user, token)
+        } catch (e: Throwable) {
+        }
+    }
+}

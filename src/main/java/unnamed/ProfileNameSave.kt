@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+internal class ProfileNameSave(
+    private val viewModel: ProfileViewModel,
+    private val form: ProfileForm,
+    private val name: String,
+) {
+    suspend fun save() {
+        val session = viewModel.session
+        val status = try {
+            viewModel.api.saveProfile(form, name)
+            // UI state and the stored account change only after the API call succeeds.
+            viewModel.uiState.update { ProfileLoaded(form.copy(name = name), false) }
+            val account = session.accounts.current.value
+            if (account != null) {
+                session.saveAccount(account.copy(displayName = name), null)
+            }
+            SaveStatus.Saved
+        } catch (e: ApiException) {
+            SaveStatus.Failed
+        }
+        // Set after success or ApiException; other exceptions skip status and busy reset.
+        viewModel.saveStatus.value = status
+        viewModel.setBusy(false)
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class ProgressTracker(
+        val config: ProgressConfig,
+        val session: SessionRepository,
+        val scope: CoroutineScopeHolder
+) {
+    private val state = MutableStateFlow(Progress(0, 0))
+
+    private val stateFlow: StateFlow<Progress> = state.asStateFlow()
+
+    init {
+        // state and stateFlow are declared above this block, so they are already set when the task
+        // receives this.
+        scope.launch(block = UnreadCountsTask(this))
+    }
+
+    fun getState(): StateFlow<Progress> {
+        return stateFlow
+    }
+
+    /** Runs [block] and returns its result, or null when it fails with a [FetchException]. */
+    suspend fun fetchWithRetry(block: suspend () -> Int?): Int? {
+        return try {
+            block()
+        } catch (e: FetchException) {
+            null
+        }
+    }
+
+    fun refreshProgress() {
+        // When no measurement is current, no refresh is launched.
+        val value = session.sessionStateFlow.state.value as Measurement?
+        if (value != null) {
+            val id = value.id
+            scope.launch(block = StateRefreshCoroutine(this, id))
+        }
+    }
+}

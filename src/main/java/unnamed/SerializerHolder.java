@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+   /**
+    * Every call returns the same HolderSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return HolderSerializer.INSTANCE;
+   }
+}

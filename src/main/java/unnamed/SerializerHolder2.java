@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder2
+{
+    /**
+     * Returns the same shared instance on every call.
+     */
+    public final n13 serializer() {
+        return SerializerObject.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import java.io.IOException
+import java.util.Base64
+
+/**
+ * Persists the session id and its measurement in the preferences store.
+ */
+class SessionStore(
+    val dataStore: DataStoreHolder,
+    val encryptor: SessionCipher,
+    val decryptor: SessionCipher
+) {
+    /**
+     * Volatile so that writes from restore, save and clear are seen by readers on other threads.
+     */
+    @Volatile
+    var sessionId: String? = null
+    val sessionState = dc0.m<Measurement?>(null)
+    val sessionStateFlow = CoroutinesIO.asReadOnly(sessionState)
+    val scope = LessonCardKt.createSignal()
+
+    /** Suspends until the session state has been restored. */
+    suspend fun awaitSessionId(): String? {
+        // Completed in restoreSession's finally, so callers wait for the restore on every path,
+        // including errors.
+        scope.await()
+        return sessionId
+    }
+
+    suspend fun restoreSession() {
+        try {
+            val prefs = dataStore.store.data().first()
+            val encoded = prefs[sessionKey]
+            if (encoded == null) {
+                sessionId = null
+                sessionState.setValue(null)
+                return
+            }
+            // Decode, decrypt or parse failures yield null and clear the session instead of
+            // throwing.
+            val stored = runCatching {
+                val decoded = decryptor.transform(Base64.getDecoder().decode(encoded))
+                x04.a.a(StoredSession.serializer(), String(decoded))
+            }.getOrNull()
+            sessionId = stored?.id
+            sessionState.setValue(stored?.measurement)
+        } catch (e: IOException) {
+            sessionId = null
+            sessionState.setValue(null)
+        } finally {
+            scope.complete(Unit)
+        }
+    }
+
+    suspend fun saveSession(measurement: Measurement, id: String) {
+        // Memory is updated before the store write, so readers see the new values even while
+        // persisting is pending.
+        sessionId = id
+        sessionState.setValue(measurement)
+        val payload = x04.a.b(StoredSession.serializer(), StoredSession(id, measurement)).toByteArray()
+        RequestRunnerKt.runWithExecutor(dataStore, { prefs ->
+            val encrypted = encryptor.transform(payload)
+            prefs[sessionKey] = Base64.getEncoder().encodeToString(encrypted)
+        })
+    }
+
+    suspend fun clearSession() {
+        sessionId = null
+        sessionState.setValue(null)
+        RequestRunnerKt.runWithExecutor(dataStore, { prefs ->
+            prefs.remove(sessionKey)
+        })
+    }
+
+    suspend fun saveSessionIfNeeded(measurement: Measurement, id: String?) {
+        // Saves only when a session exists and the new measurement has the current one's id. A
+        // null id keeps the existing one.
+        val existing = sessionId ?: return
+        val current = sessionState.value ?: return
+        if (current.id != measurement.id) return
+        saveSession(measurement, id ?: existing)
+    }
+
+    companion object {
+        val sessionKey = AudioResumeKey("session")
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+internal class SettingUpdate(
+    private val viewModel: StatsViewModel,
+    private val value: String,
+    private val account: UserAccount,
+) {
+    suspend fun update() {
+        // Any failure is ignored.
+        runCatching {
+            // The account is saved only if this call does not throw.
+            viewModel.api.updateSetting(value)
+            viewModel.session.saveAccount(account.copy(settingValue = value), null)
+        }
+    }
+}

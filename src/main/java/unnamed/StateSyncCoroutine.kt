@@ -1,0 +1,58 @@
+package unnamed
+
+class StateSyncCoroutine(
+    private val variant: Byte,
+    private val source: Filter,
+    private val cache: CatalogViewModel2
+) {
+    suspend fun run(scope: r31) {
+        // Variant 0 updates categoryLoading; any other value updates sourceToggleResult.
+        if (variant.toInt() == 0) {
+            // An API failure counts as "no books".
+            val result = try {
+                if (source is ResourceSource) {
+                    cache.api.hasCategoryBooks(source.resource.id)
+                } else {
+                    // Any non-ResourceSource must be an ItemSource, or this cast throws, and the
+                    // ApiException handler does not catch that.
+                    cache.api.hasSourceBooks((source as ItemSource).item.id)
+                }
+            } catch (ignored: ApiException) {
+                false
+            }
+            // Checked after the API call, so a cancelled scope stops before writing.
+            ensureScopeActive(scope)
+            val state = cache.state
+            while (true) {
+                val current = state.value
+                val updated = (current as CacheState).copy(
+                    categoryLoading = result
+                )
+                // Retries when another writer changed state in between; copying the fresh value
+                // keeps their other fields.
+                if (state.compareAndSetValue(current, updated)) return@run
+            }
+        } else {
+            // Unknown source kinds and API failures both leave the result unset.
+            val result = try {
+                when (source) {
+                    is ItemSource -> cache.api.getSource(source.item.id)
+                    is NamedSource -> cache.api.getTopic(source.entry.name)
+                    is ResourceSource -> cache.api.isSubscribed(source.resource.id)
+                    else -> null
+                }
+            } catch (ignored: ApiException) {
+                null
+            }
+            ensureScopeActive(scope)
+            val state = cache.state
+            while (true) {
+                val current = state.value
+                val updated = (current as CacheState).copy(
+                    sourceToggleResult = result
+                )
+                if (state.compareAndSetValue(current, updated)) return@run
+            }
+        }
+    }
+}

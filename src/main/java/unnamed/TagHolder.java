@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class TagHolder {
+    public final int tag;
+
+    public TagHolder(int i) {
+        this.tag = i;
+    }
+}

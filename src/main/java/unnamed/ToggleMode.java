@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order sets ordinal and compareTo, so reordering changes both.
+ */
+public enum ToggleMode {
+    Off,
+    Offer,
+    On,
+    NoVoice
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ValueSupplier
+        implements vd2 {
+    public final byte mode;
+    public final Gauge source;
+
+    public ValueSupplier(Gauge e, byte n) {
+        this.mode = n;
+        source = e;
+    }
+
+    @Override
+    public final Object a() {
+        byte m = mode;
+        Gauge e = source;
+        switch (m) {
+            case 0:
+                return e.metrics.getMinimum();
+            case 1:
+                return e.metrics.getMaximum();
+            default:
+                return (float) (e.metrics.getTotal() - e.metrics.getOffset());
+        }
+    }
+}
