@@ -1,0 +1,253 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for Compose's Composer under its readable names; UiComposer, ComposeContext and of2
+ * (the minified names) extend it, and one of2 wraps each real androidx.compose.runtime.Composer,
+ * so that remembering, groups, nodes and recomposition are the real runtime's.
+ * The fields inserting/S and compoundKeyHash/keyHash/T mirror the real composer after each call.
+ */
+public class Composer {
+    private static final Map<androidx.compose.runtime.Composer, of2> WRAPPERS = new WeakHashMap<>();
+
+    /** The real composer. */
+    public final androidx.compose.runtime.Composer c;
+    public boolean inserting;
+    public boolean S;
+    public long compoundKeyHash;
+    public long keyHash;
+    public long T;
+
+    Composer(androidx.compose.runtime.Composer c) {
+        this.c = c;
+        sync();
+    }
+
+    /** The one wrapper of a real composer. */
+    public static of2 of(androidx.compose.runtime.Composer real) {
+        synchronized (WRAPPERS) {
+            of2 wrapper = WRAPPERS.get(real);
+            if (wrapper == null) {
+                wrapper = new of2(real);
+                WRAPPERS.put(real, wrapper);
+            }
+            wrapper.sync();
+            return wrapper;
+        }
+    }
+
+    final void sync() {
+        boolean now = c.getInserting();
+        long hash = c.getCompositeKeyHashCode();
+        inserting = now;
+        S = now;
+        compoundKeyHash = hash;
+        keyHash = hash;
+        T = hash;
+    }
+
+    public final void startRestartGroup(int key) {
+        c.startRestartGroup(key);
+        sync();
+    }
+
+    /** Ends a restart group; the caller sets the returned scope's block, run on recomposition. */
+    public final w75 endRestartGroup() {
+        ScopeUpdateScope real = c.endRestartGroup();
+        sync();
+        if (real == null) {
+            return null;
+        }
+        w75 scope = new w75();
+        real.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
+            @Override
+            public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
+                ((Function2) scope.restartBlock()).invoke(of(composer), changed);
+                return Unit.INSTANCE;
+            }
+        });
+        return scope;
+    }
+
+    public final void startReplaceGroup(int key) {
+        c.startReplaceGroup(key);
+        sync();
+    }
+
+    public final void startReplaceableGroup(int key) {
+        c.startReplaceableGroup(key);
+        sync();
+    }
+
+    /** Ends the current group, or the current node when isNode. */
+    public final void end(boolean isNode) {
+        if (isNode) {
+            c.endNode();
+        } else {
+            c.endReplaceGroup();
+        }
+        sync();
+    }
+
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void startDefaults() {
+        c.startDefaults();
+        sync();
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return c.getDefaultsInvalid();
+    }
+
+    public final void endDefaults() {
+        c.endDefaults();
+        sync();
+    }
+
+    public final boolean shouldExecute(int parametersChanged, boolean changed) {
+        return c.shouldExecute(changed, parametersChanged);
+    }
+
+    public final boolean shouldRun(int parametersChanged, boolean changed) {
+        return shouldExecute(parametersChanged, changed);
+    }
+
+    public final void skipToGroupEnd() {
+        c.skipToGroupEnd();
+        sync();
+    }
+
+    public final void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    /** The remembered value here, or nx0.a when nothing is remembered yet. */
+    public final Object rememberedValue() {
+        Object value = c.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? nx0.a : value;
+    }
+
+    public final void updateRememberedValue(Object value) {
+        c.updateRememberedValue(value);
+    }
+
+    public final boolean changed(Object value) {
+        return c.changed(value);
+    }
+
+    public final boolean changed(boolean value) {
+        return c.changed(value);
+    }
+
+    public final boolean changed(int value) {
+        return c.changed(value);
+    }
+
+    public final boolean changed(long value) {
+        return c.changed(value);
+    }
+
+    public final boolean changed(float value) {
+        return c.changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return c.changed(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return c.changed(value);
+    }
+
+    public final boolean changedInstance(Object value) {
+        return c.changedInstance(value);
+    }
+
+    /** Reads a composition local, given as a zt1 or a real CompositionLocal. */
+    public final Object consume(Object local) {
+        return c.consume(local instanceof zt1 ? ((zt1) local).a : (CompositionLocal) local);
+    }
+
+    public final LocalMap currentCompositionLocalMap() {
+        return new LocalMap(c.getCurrentCompositionLocalMap());
+    }
+
+    public final LocalMap localMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMap currentState() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMap getComposeState() {
+        return currentCompositionLocalMap();
+    }
+
+    public final void startNode() {
+        c.startNode();
+        sync();
+    }
+
+    public final void startReusableNode() {
+        c.startReusableNode();
+        sync();
+    }
+
+    public final void createNode(Function0 factory) {
+        c.createNode(factory);
+        sync();
+    }
+
+    public final void useNode() {
+        c.useNode();
+        sync();
+    }
+
+    public final void reuseNode() {
+        useNode();
+    }
+
+    /** Runs block on the current node, in the applier's pass. */
+    public final void apply(Object value, Function2 block) {
+        c.apply(value, block);
+    }
+
+    /** Runs block on the current node when it has just been created. */
+    public final void init(Function1 block) {
+        if (c.getInserting()) {
+            c.apply(Unit.INSTANCE, new Function2<Object, Object, Unit>() {
+                @Override
+                public Unit invoke(Object node, Object unit) {
+                    block.invoke(node);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

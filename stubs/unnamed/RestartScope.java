@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's recompose scope under another readable name; see ScopeUpdate. */
+public class RestartScope extends ComposerScope {
+    public Object updateScope;
+}
