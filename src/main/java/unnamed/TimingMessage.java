@@ -39,7 +39,7 @@ public final class TimingMessage extends LiteMessage {
    }
 
    @Override
-   public final Object dispatchMethod(int methodToInvoke, LiteMessage arg) {
+   public final Object dynamicMethod(int methodToInvoke, LiteMessage arg) {
       switch (methodToInvoke) {
          case 1:
             return (byte)1;

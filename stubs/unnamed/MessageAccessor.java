@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's MessageLiteOrBuilder as a builder implements it.
+package unnamed;
+
+public interface MessageAccessor {
+}
