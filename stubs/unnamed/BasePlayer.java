@@ -1,0 +1,285 @@
+// Stand-in for Media3's BasePlayer. The player is a device here: it takes media items, reports its
+// state and a position that advances with SystemClock while it plays (the main looper's Handler
+// ends an item when its duration is known), and obeys play, pause, seek and speed. Nothing decodes audio.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BasePlayer implements pm3 {
+    public static final int STATE_IDLE = 1;
+    public static final int STATE_BUFFERING = 2;
+    public static final int STATE_READY = 3;
+    public static final int STATE_ENDED = 4;
+    public static final long TIME_UNSET = -9223372036854775807L;
+
+    final Handler handler = new Handler(Looper.getMainLooper());
+    final List<PlayerListener> listeners = new ArrayList<>();
+    final List<ip3> items = new ArrayList<>();
+    int index;
+    int state = STATE_IDLE;
+    boolean playWhenReady;
+    nq4 parameters = nq4.DEFAULT;
+    /** The position at anchorRealtime; while playing, the position grows from there at the speed. */
+    long anchorPositionMs;
+    long anchorRealtime;
+    private final Runnable itemEnd = this::onItemEnd;
+
+    public void addListener(PlayerListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(PlayerListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void setMediaItems(List<ip3> mediaItems, int startIndex, long startPositionMs) {
+        items.clear();
+        items.addAll(mediaItems);
+        index = items.isEmpty() ? 0 : Math.max(0, Math.min(startIndex, items.size() - 1));
+        moveTo(Math.max(0L, startPositionMs));
+        for (PlayerListener listener : new ArrayList<>(listeners)) {
+            listener.onMediaItemTransition(getCurrentMediaItem(), 3);
+        }
+        if (state == STATE_ENDED) {
+            setState(STATE_READY);
+        }
+        schedule();
+    }
+
+    public List<ip3> getMediaItems() {
+        return new ArrayList<>(items);
+    }
+
+    public int getMediaItemCount() {
+        return items.size();
+    }
+
+    public int getCurrentMediaItemIndex() {
+        return index;
+    }
+
+    public ip3 getCurrentMediaItem() {
+        return items.isEmpty() ? null : items.get(index);
+    }
+
+    public void prepare() {
+        if (state == STATE_IDLE) {
+            setState(items.isEmpty() ? STATE_ENDED : STATE_READY);
+            anchorRealtime = SystemClock.elapsedRealtime();
+            schedule();
+        }
+    }
+
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    public void setPlayWhenReady(boolean value) {
+        if (value == playWhenReady) {
+            return;
+        }
+        boolean wasPlaying = isPlaying();
+        moveTo(getCurrentPosition());
+        playWhenReady = value;
+        notifyPlaying(wasPlaying);
+        schedule();
+    }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    public boolean isPlaying() {
+        return playWhenReady && state == STATE_READY;
+    }
+
+    public int getPlaybackState() {
+        return state;
+    }
+
+    public void stop() {
+        moveTo(getCurrentPosition());
+        boolean wasPlaying = isPlaying();
+        setState(STATE_IDLE);
+        notifyPlaying(wasPlaying);
+        handler.removeCallbacks(itemEnd);
+    }
+
+    public void release() {
+        stop();
+        listeners.clear();
+    }
+
+    public void seekTo(long positionMs) {
+        seekTo(index, positionMs);
+    }
+
+    public void seekTo(int mediaItemIndex, long positionMs) {
+        if (mediaItemIndex < 0 || (!items.isEmpty() && mediaItemIndex >= items.size())) {
+            return;
+        }
+        boolean wasPlaying = isPlaying();
+        boolean transition = mediaItemIndex != index;
+        index = mediaItemIndex;
+        long duration = getDuration();
+        moveTo(duration != TIME_UNSET ? Math.min(Math.max(0L, positionMs), duration) : Math.max(0L, positionMs));
+        if (state == STATE_ENDED) {
+            setState(STATE_READY);
+        }
+        for (PlayerListener listener : new ArrayList<>(listeners)) {
+            if (transition) {
+                listener.onMediaItemTransition(getCurrentMediaItem(), 2);
+            }
+            listener.onPositionDiscontinuity(anchorPositionMs);
+        }
+        notifyPlaying(wasPlaying);
+        schedule();
+    }
+
+    public void seekToNext() {
+        if (index + 1 < items.size()) {
+            seekTo(index + 1, 0L);
+        }
+    }
+
+    public void seekToPrevious() {
+        seekTo(Math.max(0, index - 1), 0L);
+    }
+
+    public long getCurrentPosition() {
+        long position = anchorPositionMs;
+        if (isPlaying()) {
+            position += (long) ((SystemClock.elapsedRealtime() - anchorRealtime) * parameters.a);
+        }
+        long duration = getDuration();
+        return duration != TIME_UNSET ? Math.min(position, duration) : position;
+    }
+
+    public long getBufferedPosition() {
+        long duration = getDuration();
+        return duration != TIME_UNSET ? duration : getCurrentPosition();
+    }
+
+    @Override
+    public long getDuration() {
+        ip3 item = getCurrentMediaItem();
+        return item == null || item.d.durationMs == null ? TIME_UNSET : item.d.durationMs;
+    }
+
+    public void setPlaybackSpeed(float speed) {
+        setPlaybackParameters(new nq4(speed, parameters.b));
+    }
+
+    public void setPlaybackParameters(nq4 value) {
+        moveTo(getCurrentPosition());
+        parameters = value;
+        for (PlayerListener listener : new ArrayList<>(listeners)) {
+            listener.onPlaybackParametersChanged(value);
+        }
+        schedule();
+    }
+
+    public nq4 getPlaybackParameters() {
+        return parameters;
+    }
+
+    @Override
+    public long U0() {
+        return getCurrentPosition();
+    }
+
+    @Override
+    public nq4 h() {
+        return getPlaybackParameters();
+    }
+
+    @Override
+    public void S(long positionMs) {
+        seekTo(positionMs);
+    }
+
+    @Override
+    public void w(PlayerListener listener) {
+        addListener(listener);
+    }
+
+    @Override
+    public int b() {
+        return getPlaybackState();
+    }
+
+    @Override
+    public void c() {
+        prepare();
+    }
+
+    @Override
+    public void n(int mediaItemIndex, long positionMs) {
+        seekTo(mediaItemIndex, positionMs);
+    }
+
+    @Override
+    public void o0() {
+        play();
+    }
+
+    private void moveTo(long positionMs) {
+        anchorPositionMs = positionMs;
+        anchorRealtime = SystemClock.elapsedRealtime();
+    }
+
+    private void setState(int value) {
+        if (value != state) {
+            state = value;
+            for (PlayerListener listener : new ArrayList<>(listeners)) {
+                listener.onPlaybackStateChanged(value);
+            }
+        }
+    }
+
+    private void notifyPlaying(boolean wasPlaying) {
+        boolean playing = isPlaying();
+        if (playing != wasPlaying) {
+            for (PlayerListener listener : new ArrayList<>(listeners)) {
+                listener.onIsPlayingChanged(playing);
+            }
+        }
+    }
+
+    /** Posts the end of the current item for when the position reaches its duration. */
+    private void schedule() {
+        handler.removeCallbacks(itemEnd);
+        long duration = getDuration();
+        if (isPlaying() && duration != TIME_UNSET) {
+            long left = (long) Math.ceil((duration - getCurrentPosition()) / (double) parameters.a);
+            handler.postDelayed(itemEnd, Math.max(0L, left));
+        }
+    }
+
+    private void onItemEnd() {
+        if (index + 1 < items.size()) {
+            boolean wasPlaying = isPlaying();
+            index++;
+            moveTo(0L);
+            for (PlayerListener listener : new ArrayList<>(listeners)) {
+                listener.onMediaItemTransition(getCurrentMediaItem(), 1);
+            }
+            notifyPlaying(wasPlaying);
+            schedule();
+        } else {
+            moveTo(getDuration());
+            boolean wasPlaying = isPlaying();
+            setState(STATE_ENDED);
+            notifyPlaying(wasPlaying);
+        }
+    }
+}
