@@ -27,7 +27,7 @@ public abstract class LenientFormatter {
     StringBuilder builder = new StringBuilder(innerCount2);
     int strIdx = 0;
     for (; i < args.length; i++) {
-      int search = descriptor.indexOf("", strIdx);
+      int search = descriptor.indexOf("%s", strIdx);
       if (search == -1)
         break;
       builder.append(descriptor, strIdx, search);

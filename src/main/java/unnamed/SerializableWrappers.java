@@ -7,7 +7,7 @@ public abstract class SerializableWrappers {
      * Either wrapper type is returned unchanged, so wrapping twice never nests. Serializable
      * factories get the memoizing wrapper.
      */
-    public static Factory wrap(Factory t) {
+    public static t96 wrap(t96 t) {
         if (t instanceof PlainFactory) {
             return t; // already wrapped
         }

@@ -5,9 +5,16 @@ public final class ValueSupplier
     public final byte mode;
     public final Gauge source;
 
+    public Object instance;
+
     public ValueSupplier(Gauge e, byte n) {
         this.mode = n;
         source = e;
+    }
+
+    public ValueSupplier(Object instance) {
+        this(null, (byte) 3);
+        this.instance = instance;
     }
 
     @Override
@@ -19,6 +26,8 @@ public final class ValueSupplier
                 return e.metrics.getMinimum();
             case 1:
                 return e.metrics.getMaximum();
+            case 3:
+                return instance;
             default:
                 return (float) (e.metrics.getTotal() - e.metrics.getOffset());
         }

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component base class.
+package unnamed;
+
+public abstract class AbstractComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' rollouts-state base class.
+package unnamed;
+
+public abstract class AssignmentBase {
+}

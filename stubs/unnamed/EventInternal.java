@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's internal event.
+package unnamed;
+
+public interface EventInternal {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase encoders' @Protobuf field annotation type.
+package unnamed;
+
+public interface FieldTag {
+    int tag();
+}

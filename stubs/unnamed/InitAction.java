@@ -1,0 +1,5 @@
+// Stand-in for a Play services install action.
+package unnamed;
+
+public final class InitAction {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' key kind.
+package unnamed;
+
+public enum KeyType {
+    DEFAULT
+}

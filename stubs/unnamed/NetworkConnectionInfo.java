@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's network connection info.
+package unnamed;
+
+public interface NetworkConnectionInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' "unqualified" qualifier.
+package unnamed;
+
+public @interface NoAnnotationMarker {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Play services' SafeParcelWriter under its second name.
+package unnamed;
+
+import android.os.Parcel;
+
+public final class ParcelWriter extends SafeParcelWriter {
+    public static int beginHeader(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static int writeHeaderStart(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static void writeHeaderEnd(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase datatransport's event priority.
+package unnamed;
+
+public enum Priority {
+    Default,
+    VERY_LOW
+}

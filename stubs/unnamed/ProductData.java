@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's product data.
+package unnamed;
+
+public interface ProductData {
+}

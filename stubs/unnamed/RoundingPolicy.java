@@ -1,0 +1,5 @@
+// Stand-in for a library limits policy type.
+package unnamed;
+
+public interface RoundingPolicy {
+}
