@@ -1,0 +1,57 @@
+// Stand-in for the Kotlin coroutine intrinsics that the minified names rest on: the suspend-lambda
+// base on the real SuspendLambda/ContinuationImpl, and the continuation, scope and collector names.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+typealias x11 = Continuation<Any?>
+typealias Continuation2 = Continuation<Any?>
+typealias TaskContinuation = Continuation<Any?>
+typealias r31 = CoroutineScope
+typealias w62 = FlowCollector<Any?>
+
+/** coroutineContext of a scope. */
+fun CoroutineScope.v() = coroutineContext
+
+/** FlowCollector.emit, called suspend-style. */
+suspend fun FlowCollector<Any?>.h(value: Any?) = emit(value)
+
+/** FlowCollector.emit, called from a state machine with its continuation. */
+@JvmName("emitWith")
+fun FlowCollector<Any?>.h(value: Any?, completion: Continuation<Any?>): Any? =
+    suspend { emit(value) }.startCoroutineUninterceptedOrReturn(completion)
+
+/** The real suspend-lambda base; cb6 names its create and invokeSuspend. */
+abstract class SuspendLambdaBridge(arity: Int, completion: Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+    final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrame(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    final override fun invokeSuspend(result: Result<Any?>): Any? = resumeFrame(result.value)
+
+    protected abstract fun createFrame(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
+    protected abstract fun resumeFrame(result: Any?): Any?
+}
+
+/** The real restricted suspend-lambda base (sequence builders). */
+abstract class RestrictedLambdaBridge(arity: Int, completion: Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.RestrictedSuspendLambda(arity, completion) {
+    final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrame(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    final override fun invokeSuspend(result: Result<Any?>): Any? = resumeFrame(result.value)
+
+    protected abstract fun createFrame(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
+    protected abstract fun resumeFrame(result: Any?): Any?
+}
+
+/** A real ContinuationImpl frame whose body is handed in (for bases that name invokeSuspend themselves). */
+class BodyFrame(completion: Continuation<Any?>?, private val body: (Any?) -> Any?) :
+    kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = body(result.value)
+}
