@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's ComposableLambdaImpl under another readable name; see kv0. */
+public class ComposableBlock extends kv0 {
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}
