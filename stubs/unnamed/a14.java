@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's Modifier.Node under its minified name: the state that a node element creates and updates. */
+public abstract class a14 {
+}

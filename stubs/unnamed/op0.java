@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+/** Stands in for a merged static facade: Kotlin collections helpers and Compose's background (o). */
+public final class op0 {
+    private op0() {
+    }
+
+    /** background(color, shape); the colour is a packed Compose colour. */
+    public static b14 o(b14 modifier, long color, Shape shape) {
+        return PlainModifier.on(modifier, "background", Long.toHexString(color), shape);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stands in for a merged static facade: Kotlin's Intrinsics and Compose's materializeModifier
+ * (f0), testTag (n0) and Arrangement values (a Start, c Top, f SpaceEvenly).
+ */
+public final class rx2 {
+    public static final gu a = new ArrangementSpec("Start");
+    public static final bu c = new ArrangementSpec("Top");
+    public static final gu f = new ArrangementSpec("SpaceEvenly");
+
+    private rx2() {
+    }
+
+    /** materializeModifier: the stand-in modifiers hold no composed parts, so the chain is used as it is. */
+    public static b14 f0(of2 composer, b14 modifier) {
+        return modifier;
+    }
+
+    /** testTag(tag). */
+    public static b14 n0(b14 modifier, String tag) {
+        return PlainModifier.on(modifier, "testTag", tag);
+    }
+}
