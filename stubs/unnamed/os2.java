@@ -2,10 +2,26 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-// Stand-in for a merged static facade; here kotlin.ResultKt's members.
+// Stand-in for a merged static facade; here kotlin.ResultKt's members and Compose's Spacer (f, spacer).
 public final class os2 {
     /** Result.throwOnFailure. */
     public static void E(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    private static final LayoutPolicy SPACER = new LayoutPolicy() {
+        @Override
+        public String toString() {
+            return "Spacer";
+        }
+    };
+
+    /** Spacer(modifier): an empty node. */
+    public static void f(Composer composer, androidx.compose.ui.Modifier modifier) {
+        gx0.layout(composer, SPACER, modifier, null);
+    }
+
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        f(composer, modifier);
     }
 }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for Compose's ComposeUiNode setters under their minified name: 0 sets the modifier
+ * (its click handler and semantics texts go to the node), 1 the composition locals, 2 the measure
+ * policy (the node's kind), 3 the key hash.
+ */
+public final class ck implements Function2<Object, Object, Object> {
+    private final int kind;
+
+    public ck(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object target, Object value) {
+        UiNode node = (UiNode) target;
+        if (kind == 0) {
+            setModifier(node, (androidx.compose.ui.Modifier) value);
+        } else if (kind == 2) {
+            node.kind = String.valueOf(value);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The click handler and the semantics texts of the chain, on the node;. */
+    static void setModifier(UiNode node, androidx.compose.ui.Modifier modifier) {
+        ClickableElement click = ModifierChain.find(modifier, ClickableElement.class);
+        node.onClick = click != null && click.enabled ? click.onClick : null;
+        String description = null;
+        for (androidx.compose.ui.Modifier element : ModifierChain.elements(modifier)) {
+            if (element instanceof gq5) {
+                Object value = ((gq5) element).g().properties.get("contentDescription");
+                if (value != null) {
+                    description = String.valueOf(value);
+                }
+            }
+        }
+        node.contentDescription = description;
+    }
+}
