@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Seven-argument callback whose sixth argument is the Composer used for composition.
  */
