@@ -8,7 +8,9 @@ interface Alignment {
     interface Vertical
 
     companion object {
+        val TopStart: Alignment get() = c9.y
         val Center: Alignment get() = c9.C
+        val Top: Vertical get() = c9.H
         val CenterVertically: Vertical get() = c9.I
         val Bottom: Vertical get() = c9.J
         val Start: Horizontal get() = c9.K

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for a merged static facade: Compose's LazyColumn (a). */
+public final class rt2 {
+    private rt2() {
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content). */
+    public static void a(b14 modifier, j73 state, zj4 contentPadding, boolean reverseLayout, bu verticalArrangement,
+            ja0 horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, xd2 content,
+            of2 composer, int changed, int defaults) {
+        y63.list(composer, modifier != null ? modifier : y04.b, state != null ? state : m73.a(0, composer, 3), content);
+    }
+}
