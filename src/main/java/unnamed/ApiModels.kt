@@ -1,0 +1,147 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+// The API's models: JSON keys are the snake_case forms of these names (JsonProvider).
+
+@Serializable
+data class Course(
+    @JvmField val id: Int = 0,
+    @JvmField val title: String = "",
+    @JvmField val subtitle: String = "",
+    @JvmField val description: String = "",
+    @JvmField val paid: Boolean = false,
+    @JvmField val imageUrl: String = "",
+    @JvmField val imageKey: String = "",
+    @JvmField val portrait: Boolean = false
+)
+
+/** A course as its own page and the course lists show it. */
+@Serializable
+data class CourseLesson(
+    @JvmField val id: Int = 0,
+    @JvmField val slug: String = "",
+    @JvmField val title: String = "",
+    @JvmField val subtitle: String = "",
+    @JvmField val description: String = "",
+    @JvmField val paid: Boolean = false,
+    @JvmField val imageUrl: String = "",
+    @JvmField val imageKey: String = "",
+    @JvmField val portrait: Boolean = false,
+    @JvmField val duration: Int = 0
+)
+
+/** A news item. */
+@Serializable
+data class Header(
+    @JvmField val id: Int = 0,
+    @JvmField val title: String = "",
+    @JvmField val subtitle: String = "",
+    @JvmField val date: String = "",
+    @JvmField val html: String = ""
+)
+
+/** A category, source or subscription as a small named tile. */
+@Serializable
+data class Tile(@JvmField val id: Int = 0, @JvmField val name: String = "", @JvmField val key: String = "")
+
+@Serializable
+data class Topic(
+    @JvmField val id: Int = 0,
+    @JvmField val slug: String = "",
+    @JvmField val title: String = "",
+    @JvmField val path: String = ""
+)
+
+/** Where the user stands in a course: the lesson (position), the course id, progress and offset. */
+@Serializable
+data class TrackInfo(
+    @JvmField val position: Int = 0,
+    @JvmField val id: Int = 0,
+    @JvmField val progress: Int = 0,
+    @JvmField val offset: Int = 0
+)
+
+@Serializable
+data class MaterialList(val count: Int = 0, val items: List<MediaItem2> = emptyList())
+
+/** The signed-in user. */
+@Serializable
+data class Settings3(
+    @JvmField val id: Int = 0,
+    @JvmField val email: String = "",
+    @JvmField val name: String = "",
+    @JvmField val avatar: String = "",
+    @JvmField val lang: String = ""
+)
+
+@Serializable
+data class SessionToken(val token: String = "")
+
+@Serializable
+data class LoginResponse(val token: String = "", val message: String = "")
+
+/** One history entry as the app posts it. */
+@Serializable
+data class HistoryEntry(val courseId: Int = 0, val lessonId: Int = 0, val progress: Int = 0, val time: Int = 0)
+
+/** A course's history as the server keeps it. */
+@Serializable
+data class HistoryItem(val lessonId: Int = 0, val progress: Int = 0, val time: Int = 0)
+
+@Serializable
+data class SupportResponse(val id: Int = 0, val message: String = "")
+
+@Serializable
+data class Suggestions(val items: List<String> = emptyList())
+
+@Serializable
+data class BookmarkResult(val id: Int = 0)
+
+@Serializable
+data class UnreadCount(val count: Int = 0)
+
+@Serializable
+data class CommentCount(val count: Int = 0)
+
+@Serializable
+data class CommentList(val id: Int = 0, val message: String = "", val userName: String = "", val date: String = "")
+
+@Serializable
+data class CommentVote(val votes: Int = 0)
+
+@Serializable
+data class NewsVote(val votes: Int = 0)
+
+@Serializable
+data class AvatarResult(val avatar: String = "")
+
+/** The latest app version: its name (value), file address and checksum. */
+@Serializable
+data class UpdateInfo(val value: String = "", @JvmField val url: String = "", @JvmField val checksum: String = "")
+
+@Serializable
+data class SubscriptionList(val items: List<Tile> = emptyList())
+
+@Serializable
+data class SourceResponse(val source: Tile = Tile())
+
+@Serializable
+data class TopicData(val topic: Topic = Topic())
+
+@Serializable
+data class TopicResponse(val data: TopicData = TopicData())
+
+/** What a notification call names: its id and type. */
+class NotificationKey(@JvmField val id: Int, @JvmField val type: String)
+
+/** What comments hang on, by the name the API gives it. */
+enum class CommentFilter(@JvmField val value: String) {
+    Course("course"),
+    News("news")
+}
+
+/** What one subscribes to: the path under /subscribe and the id field it takes. */
+enum class ResolveRequest(@JvmField val path: String, @JvmField val idKey: String) {
+    Course("course", "course_id")
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.Headers
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.internal.http.HttpMethod
+
+/**
+ * The HTTP client under ApiClient: JSON over OkHttp against the address in the system property
+ * `api.url` (the server stand-in sets it when it starts). HTTP errors are raised as HttpException with their status, I/O and decoding failures
+ * as ApiException.
+ */
+open class ComposeRoot {
+    val http: OkHttpClient = OkHttpClient()
+
+    /** The stored session token, sent as a bearer token when a call names no authorization. */
+    open suspend fun token(): String? = null
+
+    /** Called when the server answers 401. */
+    open fun onUnauthorized() {}
+
+    suspend fun send(
+        method: String,
+        path: String,
+        query: Map<String, Any?> = emptyMap(),
+        authorization: String? = null,
+        body: RequestBody? = null
+    ): String = execute(method, path, query, authorization, body).second
+
+    /** GETs a JSON array of [serializer]'s type. */
+    suspend fun <T> get(path: String, serializer: KSerializer<T>, query: Map<String, Any?>): List<T> =
+        decode(ListSerializer(serializer), send("GET", path, query))
+
+    /** GETs one JSON object. */
+    suspend fun <T> fetch(path: String, serializer: KSerializer<T>, query: Map<String, Any?>): T =
+        decode(serializer, send("GET", path, query))
+
+    /** The whole count of a list, from its X-Total-Count header. */
+    suspend fun getCount(path: String, query: Map<String, Any?>): Long =
+        execute("GET", path, query, null, null).first["X-Total-Count"]?.toLongOrNull() ?: 0L
+
+    fun <T> decode(serializer: KSerializer<T>, text: String): T =
+        try {
+            JsonProvider.json.decodeFromString(serializer, text)
+        } catch (e: SerializationException) {
+            throw ApiException(e.message, e)
+        } catch (e: IllegalArgumentException) {
+            throw ApiException(e.message, e)
+        }
+
+    private suspend fun execute(
+        method: String,
+        path: String,
+        query: Map<String, Any?>,
+        authorization: String?,
+        body: RequestBody?
+    ): Pair<Headers, String> {
+        val url = (if (path.startsWith("http")) path else baseUrl() + path).toHttpUrl().newBuilder()
+        query.forEach { (key, value) -> if (value != null) url.addQueryParameter(key, value.toString()) }
+        val auth = authorization ?: token()?.let { "Bearer $it" }
+        val content = body?.toJson()?.toString()
+            ?: if (HttpMethod.requiresRequestBody(method)) "{}" else null
+        val request = Request.Builder().url(url.build())
+            .method(method, content?.toRequestBody(JSON_TYPE))
+            .apply { if (auth != null) header("Authorization", auth) }
+            .build()
+        return withContext(Dispatchers.IO) {
+            try {
+                http.newCall(request).execute().use { response ->
+                    val text = response.body?.string().orEmpty()
+                    if (!response.isSuccessful) {
+                        if (response.code == 401) onUnauthorized()
+                        throw HttpException(response.code, errorMessage(text) ?: response.message)
+                    }
+                    response.headers to text
+                }
+            } catch (e: IOException) {
+                throw ApiException(e.message, e)
+            }
+        }
+    }
+
+    private fun errorMessage(text: String): String? =
+        try {
+            JsonProvider.json.parseToJsonElement(text).jsonObject["message"]?.jsonPrimitive?.content
+        } catch (e: Exception) {
+            null
+        }
+
+    companion object {
+        private val JSON_TYPE = okhttp3.MediaType.Companion.run { "application/json; charset=utf-8".toMediaType() }
+
+        /** The API address, from the system property api.url; unset, every call fails as offline. */
+        @JvmStatic
+        fun baseUrl(): String =
+            System.getProperty("api.url")?.trimEnd('/') ?: throw ApiException("api.url is not set", null)
+    }
+}

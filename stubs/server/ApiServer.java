@@ -1,0 +1,351 @@
+// Stand-in for the course platform's HTTP API: the JDK's HttpServer with in-memory data from seed.json beside this file.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Serves the endpoints that the app calls, with paging (page, limit or onpage), sorting (sort,
+ * order) and filtering (any other query key that names a field; q or query searches titles).
+ * Field names are snake_case, as the app's serializers read them. Lists answer a JSON array with the whole count in X-Total-Count.
+ */
+public final class ApiServer {
+    /** Answers a request whose path matched; groups are the path's captures. */
+    public interface Route {
+        Object handle(Request request) throws HttpError;
+    }
+
+    /** An HTTP error answered as {"message": ...}. */
+    public static final class HttpError extends Exception {
+        public final int status;
+
+        public HttpError(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    /** One request: its captures, query and form parameters, and the signed-in user if any. */
+    public final class Request {
+        public final Matcher path;
+        public final Map<String, String> params;
+        public final String token;
+        public final HttpExchange exchange;
+
+        Request(Matcher path, Map<String, String> params, String token, HttpExchange exchange) {
+            this.path = path;
+            this.params = params;
+            this.token = token;
+            this.exchange = exchange;
+        }
+
+        public int id(int group) throws HttpError {
+            try {
+                return Integer.parseInt(path.group(group));
+            } catch (NumberFormatException e) {
+                throw new HttpError(404, "Not found");
+            }
+        }
+
+        /** The signed-in user, or a 401. */
+        public Map<String, JsonElement> user() throws HttpError {
+            Integer id = token == null ? null : sessions.get(token);
+            if (id == null) throw new HttpError(401, "Unauthorized");
+            return find("users", "id", String.valueOf(id));
+        }
+    }
+
+    private static final class Entry {
+        final String method;
+        final Pattern pattern;
+        final Route route;
+
+        Entry(String method, Pattern pattern, Route route) {
+            this.method = method;
+            this.pattern = pattern;
+            this.route = route;
+        }
+    }
+
+    private static final List<String> PAGING = List.of("page", "limit", "onpage", "sort", "order", "q", "query", "renew");
+
+    public final Map<String, List<Map<String, JsonElement>>> data = new ConcurrentHashMap<>();
+    public final Map<String, Integer> sessions = new ConcurrentHashMap<>();
+    private final List<Entry> routes = new ArrayList<>();
+    private final HttpServer http;
+
+    public ApiServer(Path seed, int port) throws IOException {
+        JsonObject root = (JsonObject) Json.Default.parseToJsonElement(Files.readString(seed));
+        for (Map.Entry<String, JsonElement> collection : root.entrySet()) {
+            List<Map<String, JsonElement>> records = new ArrayList<>();
+            for (JsonElement record : (JsonArray) collection.getValue()) {
+                records.add(new LinkedHashMap<>((JsonObject) record));
+            }
+            data.put(collection.getKey(), records);
+        }
+        routes();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /**
+     * Starts on a free local port with the seed beside this file (or the system property
+     * server.seed), and points the app at it through the system property api.url.
+     */
+    public static ApiServer start() throws IOException {
+        ApiServer server = new ApiServer(Path.of(System.getProperty("server.seed", "stubs/server/seed.json")), 0);
+        System.setProperty("api.url", server.url());
+        return server;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public void route(String method, String regex, Route route) {
+        routes.add(new Entry(method, Pattern.compile(regex), route));
+    }
+
+    private void routes() {
+        route("POST", "/user/sign-in", r -> {
+            List<Map<String, JsonElement>> found = where(records("users"), "email", r.params.getOrDefault("email", ""));
+            if (found.isEmpty() || !text(found.get(0).get("password")).equals(r.params.get("password"))) {
+                throw new HttpError(400, "Wrong email or password");
+            }
+            Map<String, JsonElement> user = found.get(0);
+            String token = UUID.randomUUID().toString();
+            sessions.put(token, Integer.parseInt(text(user.get("id"))));
+            return Map.of("token", token, "message", "");
+        });
+        route("GET", "/user", r -> {
+            Map<String, JsonElement> user = new LinkedHashMap<>(r.user());
+            user.remove("password");
+            user.put("token", JsonElementKt.JsonPrimitive(r.token));
+            return user;
+        });
+        route("GET", "/course/last-added", r -> list(r, "courses", "created_at", "DESC"));
+        route("GET", "/course/popular", r -> list(r, "courses", "views", "DESC"));
+        route("GET", "/course/free", r -> list(r, where(records("courses"), "paid", "0"), "created_at", "DESC"));
+        route("GET", "/course/search", r -> list(r, "courses", "title", "ASC"));
+        route("GET", "/course", r -> list(r, "courses", "id", "ASC"));
+        route("GET", "/course/(\\d+)/material", r -> {
+            List<Map<String, JsonElement>> items = where(records("materials"), "course_id", r.path.group(1));
+            if (items.isEmpty()) throw new HttpError(404, "No materials");
+            return Map.of("count", items.size(), "items", items);
+        });
+        route("GET", "/course/([\\w-]+)", r -> find("courses", r.path.group(1).matches("\\d+") ? "id" : "slug", r.path.group(1)));
+        route("GET", "/course-list", r -> list(r, "course_lists", "id", "ASC"));
+        route("GET", "/course-list/(\\d+)/items", r -> {
+            Map<String, JsonElement> courseList = find("course_lists", "id", r.path.group(1));
+            List<Map<String, JsonElement>> items = new ArrayList<>();
+            for (JsonElement id : (JsonArray) courseList.get("course_ids")) items.add(find("courses", "id", text(id)));
+            return list(r, items, null, "ASC");
+        });
+        for (String kind : List.of("category", "source")) {
+            String collection = kind.equals("category") ? "categories" : "sources";
+            route("GET", "/" + kind, r -> list(r, collection, "id", "ASC"));
+            route("GET", "/" + kind + "/(\\d+)/(courses|books)", r -> {
+                find(collection, "id", r.path.group(1));
+                return list(r, where(records(r.path.group(2)), kind + "_id", r.path.group(1)), "id", "ASC");
+            });
+        }
+        route("GET", "/source/popular", r -> list(r, "sources", "views", "DESC"));
+        route("GET", "/source/search", r -> list(r, "sources", "name", "ASC"));
+        route("GET", "/source/(\\d+)", r -> Map.of("source", find("sources", "id", r.path.group(1))));
+        route("GET", "/topic", r -> list(r, "topics", "id", "ASC"));
+        route("GET", "/topic/([\\w-]+)", r -> Map.of("data", Map.of("topic", find("topics", "slug", r.path.group(1)))));
+        route("GET", "/topic/([\\w-]+)/courses", r -> {
+            find("topics", "slug", r.path.group(1));
+            return list(r, where(records("courses"), "topic", r.path.group(1)), "id", "ASC");
+        });
+        route("GET", "/news", r -> list(r, "news", "date", "DESC"));
+        route("GET", "/news/(\\d+)", r -> find("news", "id", r.path.group(1)));
+    }
+
+    public List<Map<String, JsonElement>> records(String collection) {
+        return data.computeIfAbsent(collection, k -> new ArrayList<>());
+    }
+
+    /** The one record of the collection whose field has this value, or a 404. */
+    public Map<String, JsonElement> find(String collection, String field, String value) throws HttpError {
+        List<Map<String, JsonElement>> found = where(records(collection), field, value);
+        if (found.isEmpty()) throw new HttpError(404, "Not found");
+        return found.get(0);
+    }
+
+    /** Records whose field matches: equal text, 0/1 for booleans, or "min-max" for numbers. */
+    public static List<Map<String, JsonElement>> where(List<Map<String, JsonElement>> records, String field, String value) {
+        List<Map<String, JsonElement>> out = new ArrayList<>();
+        for (Map<String, JsonElement> record : records) {
+            JsonElement element = record.get(field);
+            if (element instanceof JsonArray) {
+                for (JsonElement item : (JsonArray) element) {
+                    if (matches(text(item), value)) out.add(record);
+                }
+            } else if (element != null && matches(text(element), value)) {
+                out.add(record);
+            }
+        }
+        return out;
+    }
+
+    private static boolean matches(String actual, String wanted) {
+        if (wanted.equals("0") && actual.equals("false") || wanted.equals("1") && actual.equals("true")) return true;
+        Matcher range = Pattern.compile("(\\d*)-(\\d*)").matcher(wanted);
+        if (range.matches() && actual.matches("-?\\d+(\\.\\d+)?")) {
+            double number = Double.parseDouble(actual);
+            return (range.group(1).isEmpty() || number >= Double.parseDouble(range.group(1)))
+                    && (range.group(2).isEmpty() || number <= Double.parseDouble(range.group(2)));
+        }
+        return actual.equals(wanted);
+    }
+
+    private List<Object> list(Request r, String collection, String sort, String order) {
+        return list(r, records(collection), sort, order);
+    }
+
+    /** Filters by the query's fields and text, sorts and cuts out the asked page. */
+    public List<Object> list(Request r, List<Map<String, JsonElement>> records, String sort, String order) {
+        List<Map<String, JsonElement>> items = new ArrayList<>(records);
+        for (Map.Entry<String, String> param : r.params.entrySet()) {
+            String field = param.getKey();
+            if (!PAGING.contains(param.getKey()) && items.stream().anyMatch(i -> i.containsKey(field))) {
+                items = where(items, field, param.getValue());
+            }
+        }
+        String text = r.params.getOrDefault("q", r.params.get("query"));
+        if (text != null) {
+            String needle = text.toLowerCase();
+            items.removeIf(i -> !(text(i.get("title")) + " " + text(i.get("name"))).toLowerCase().contains(needle));
+        }
+        String sortField = r.params.containsKey("sort") ? r.params.get("sort") : sort;
+        if (sortField != null) {
+            Comparator<Map<String, JsonElement>> comparator = (a, b) -> compare(text(a.get(sortField)), text(b.get(sortField)));
+            if ("DESC".equalsIgnoreCase(r.params.getOrDefault("order", order))) comparator = comparator.reversed();
+            items.sort(comparator);
+        }
+        r.exchange.getResponseHeaders().set("X-Total-Count", String.valueOf(items.size()));
+        int size = Integer.parseInt(r.params.getOrDefault("limit", r.params.getOrDefault("onpage", "20")));
+        int from = Math.max(0, Integer.parseInt(r.params.getOrDefault("page", "1")) - 1) * size;
+        return new ArrayList<>(items.subList(Math.min(from, items.size()), Math.min(from + size, items.size())));
+    }
+
+    private static int compare(String a, String b) {
+        String number = "-?\\d+(\\.\\d+)?";
+        return a.matches(number) && b.matches(number) ? Double.compare(Double.parseDouble(a), Double.parseDouble(b)) : a.compareTo(b);
+    }
+
+    public static String text(JsonElement element) {
+        if (element == null || element instanceof JsonNull) return "";
+        return element instanceof JsonPrimitive ? ((JsonPrimitive) element).getContent() : element.toString();
+    }
+
+    /** Turns maps, lists, numbers, text and booleans into JSON. */
+    @SuppressWarnings("unchecked")
+    public static JsonElement json(Object value) {
+        if (value instanceof JsonElement) return (JsonElement) value;
+        if (value instanceof Map) {
+            Map<String, JsonElement> out = new LinkedHashMap<>();
+            ((Map<String, Object>) value).forEach((k, v) -> out.put(k, json(v)));
+            return new JsonObject(out);
+        }
+        if (value instanceof List) {
+            List<JsonElement> out = new ArrayList<>();
+            for (Object item : (List<Object>) value) out.add(json(item));
+            return new JsonArray(out);
+        }
+        if (value instanceof Number) return JsonElementKt.JsonPrimitive((Number) value);
+        if (value instanceof Boolean) return JsonElementKt.JsonPrimitive((Boolean) value);
+        return value == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(String.valueOf(value));
+    }
+
+    private static void parse(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String body;
+        try {
+            Map<String, String> params = new LinkedHashMap<>();
+            parse(exchange.getRequestURI().getRawQuery(), params);
+            String sent = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (sent.startsWith("{")) {
+                ((JsonObject) Json.Default.parseToJsonElement(sent)).forEach((k, v) -> params.put(k, text(v)));
+            } else {
+                parse(sent, params);
+            }
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            String token = authorization == null ? null : authorization.replaceFirst("^Bearer ", "");
+            Object result = null;
+            boolean found = false;
+            for (Entry entry : routes) {
+                Matcher m = entry.pattern.matcher(exchange.getRequestURI().getPath());
+                if (entry.method.equals(exchange.getRequestMethod()) && m.matches()) {
+                    result = entry.route.handle(new Request(m, params, token, exchange));
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) throw new HttpError(404, "Not found");
+            body = json(result).toString();
+        } catch (HttpError e) {
+            status = e.status;
+            body = json(Map.of("message", e.getMessage())).toString();
+        } catch (RuntimeException e) {
+            status = 500;
+            body = json(Map.of("message", String.valueOf(e))).toString();
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * Runs until stopped, on the port given as the argument or a free one, and points the app in
+     * this process at it through the system property api.url.
+     */
+    public static void main(String[] args) throws IOException {
+        ApiServer server = args.length > 0
+                ? new ApiServer(Path.of(System.getProperty("server.seed", "stubs/server/seed.json")), Integer.parseInt(args[0]))
+                : start();
+        System.setProperty("api.url", server.url());
+        System.out.println("API stand-in at " + server.url() + " (an app in another process takes -Dapi.url=" + server.url() + ")");
+    }
+}
