@@ -118,9 +118,9 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         return Pair(user, session.token)
     }
 
-    suspend fun getNewsVotes(id: Int): Int {
+    suspend fun getNewsVotes(id: Int): Boolean? {
         val result: CourseVote = client.fetch("/news/$id/vote", CourseVote.Companion.serializer(), emptyMap())
-        return result.votes
+        return result.vote
     }
 
     suspend fun requestPasswordRecovery(email: String) {
@@ -353,9 +353,9 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         return TrackInfo(parsed.lessonId, id, parsed.progress, parsed.time)
     }
 
-    suspend fun getCourseVotes(id: Int): Int {
+    suspend fun getCourseVotes(id: Int): Boolean? {
         val result: CourseVote = client.fetch("/course/$id/vote", CourseVote.Companion.serializer(), emptyMap())
-        return result.votes
+        return result.vote
     }
 
     suspend fun deleteAllNotifications() {

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** A lesson's or material's playable item as the API lists it. */
+@Serializable
+data class MediaItem2(
+    @JvmField val id: Int = 0,
+    @JvmField val title: String = "",
+    @JvmField val url: String = ""
+)
