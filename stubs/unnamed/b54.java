@@ -1,11 +1,12 @@
-// Stands in for DataStore's minified MutablePreferences (c get, e set) over the real androidx MutablePreferences it wraps.
+// Stands in for DataStore's minified MutablePreferences (c get, e set) over the real androidx MutablePreferences it wraps;
+// the friendly names of preferences (SettingsSnapshot, ...) extend it.
 package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import java.util.Map;
 
-public final class b54 extends Preferences {
+public class b54 extends Preferences {
     public final MutablePreferences a;
 
     public b54(Preferences preferences) {
@@ -18,6 +19,16 @@ public final class b54 extends Preferences {
 
     public void e(Object key, Object value) {
         a.set(dy4.key(key), value);
+    }
+
+    public void set(Object key, Object value) {
+        e(key, value);
+    }
+
+    public Object remove(Object key) {
+        Object old = c(key);
+        e(key, null);
+        return old;
     }
 
     @Override
