@@ -7,30 +7,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stands in for Compose's snapshot mutable state under the code's state names: a real snapshot state inside. */
-final class SnapshotValue<T> implements m54<T> {
-    private final MutableState<T> state;
+final class SnapshotValue implements MutableValue<Object>, MutableState2 {
+    private final MutableState<Object> state;
 
-    SnapshotValue(T value) {
+    SnapshotValue(Object value) {
         state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return state.getValue();
     }
 
     @Override
-    public void setValue(T value) {
+    public void setValue(Object value) {
         state.setValue(value);
     }
 
     @Override
-    public T component1() {
+    public Object component1() {
         return state.getValue();
     }
 
     @Override
-    public Function1<T, Unit> component2() {
+    public Function1<Object, Unit> component2() {
         return state.component2();
     }
 

@@ -1,18 +1,50 @@
 package unnamed;
 
-/** Stands in for Compose runtime's composable-lambda and effect functions (minified, merged facade). */
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stands in for Compose runtime's composable-lambda and effect functions (minified, merged facade),
+ * on the real runtime's effects. An effect block is a suspend function (scope, continuation); a
+ * disposable effect is a function of en1 that returns a real DisposableEffectResult.
+ */
 public final class dc0 {
-    /** rememberComposableLambda: the kv0 remembered at this place, given this pass's block. */
-    public static kv0 a0(int key, Object block, of2 composer) {
+    /** rememberComposableLambda: the lambda remembered at this place, given this pass's block. */
+    public static Content a0(int key, Object block, of2 composer) {
         Object remembered = composer.M();
-        kv0 lambda;
+        Content lambda;
         if (remembered == nx0.a) {
-            lambda = new kv0(key, true, block);
+            lambda = new Content(key, true, block);
             composer.i0(lambda);
         } else {
-            lambda = (kv0) remembered;
+            lambda = (Content) remembered;
             lambda.update(block);
         }
         return lambda;
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void h(Object block, of2 composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer.c, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void i(Object key1, Object key2, Object block, of2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer.c, 0);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void d(Object key, Object effect, of2 composer) {
+        EffectsKt.DisposableEffect(key, (Function1) scope -> (DisposableEffectResult) ((Function1) effect).invoke(en1.a), composer.c, 0);
+    }
+
+    /** The coroutine scope of this place in the composition, cancelled when it leaves. */
+    public static CoroutineScope z(of2 composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.c);
     }
 }

@@ -19,8 +19,8 @@ public final class wx2 {
     }
 
     /** mutableStateOf, on real snapshot state. */
-    public static m54 I(Object value) {
-        return new SnapshotValue<>(value);
+    public static MutableValue I(Object value) {
+        return new SnapshotValue(value);
     }
 
     /** rememberUpdatedState: a remembered state that holds this pass's value. */

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for Compose's LaunchedEffect under a readable facade name; see dc0. */
+public final class LaunchedEffects {
+    public static void subscribe(Object key1, Object key2, Object block, Composer composer) {
+        dc0.i(key1, key2, block, Composer.of(composer.c));
+    }
+
+    public static void runEffect(Object block, Composer composer, Object key) {
+        dc0.h(block, Composer.of(composer.c), key);
+    }
+}

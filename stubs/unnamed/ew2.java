@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stands in for Compose's rememberSaveable (minified): remembered per inputs; there is no saved-state registry to restore from. */
+public final class ew2 {
+    public static Object C(Object[] inputs, Function0 init, of2 composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.f(input);
+        }
+        Object value = composer.M();
+        if (invalid || value == nx0.a) {
+            value = init.invoke();
+            composer.i0(value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Stands in for Compose's collectAsState (minified, merged facade): a remembered state that the flow's values update. */
+public final class gk3 {
+    /** StateFlow.collectAsState(). */
+    public static MutableValue p(Object flow, of2 composer) {
+        return n(flow, ((StateFlow) flow).getValue(), composer);
+    }
+
+    /** Flow.collectAsState(initial). */
+    public static MutableValue n(Object flow, Object initial, of2 composer) {
+        Object remembered = composer.M();
+        MutableValue state;
+        if (remembered == nx0.a) {
+            state = wx2.I(initial);
+            composer.i0(state);
+        } else {
+            state = (MutableValue) remembered;
+        }
+        FlowCollector<Object> collector = new FlowCollector<Object>() {
+            @Override
+            public Object emit(Object value, Continuation<? super Unit> continuation) {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }
+        };
+        EffectsKt.LaunchedEffect(flow, (Function2<Object, Object, Object>) (scope, continuation) -> ((Flow) flow).collect(collector, (Continuation) continuation), composer.c, 0);
+        return state;
+    }
+}
