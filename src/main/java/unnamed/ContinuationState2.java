@@ -17,6 +17,6 @@ public final class ContinuationState2 extends Continuation3 {
         // The sign bit marks this call to owner.invoke as a resumption of this continuation, not a
         // new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
+
 class DataMigrator(
-    val dataStore: Initializer3<*>,
-    val dataMigrator: Initializer1,
-    val immediateNonSuspendersCount: PendingResult<Any?>,
+    val dataStore: Mutex,
+    val dataMigrator: Ref.BooleanRef,
+    val immediateNonSuspendersCount: Ref.ObjectRef<Any?>,
     val immediateMigration: DataWriter,
 ) {
     suspend fun updateData(transform: DataUpdate): Any? {
@@ -11,15 +14,15 @@ class DataMigrator(
         // throws.
         dataStore.lock()
         try {
-            check(!dataMigrator.value) { "InitializerApi.updateData should not be called after initialization is complete." }
-            val currentData = immediateNonSuspendersCount.value
+            check(!dataMigrator.element) { "InitializerApi.updateData should not be called after initialization is complete." }
+            val currentData = immediateNonSuspendersCount.element
             val updatedData = transform.update(currentData)
             // Skips the write when the transform returns an equal value.
-            if (updatedData != immediateNonSuspendersCount.value) {
+            if (updatedData != immediateNonSuspendersCount.element) {
                 immediateMigration.setValue(updatedData, false)
-                immediateNonSuspendersCount.value = updatedData
+                immediateNonSuspendersCount.element = updatedData
             }
-            return immediateNonSuspendersCount.value
+            return immediateNonSuspendersCount.element
         } finally {
             dataStore.unlock(null)
         }

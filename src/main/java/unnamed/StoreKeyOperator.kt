@@ -1,14 +1,14 @@
 package unnamed
 
 // Maps each upstream value into the value passed to the downstream collector; the selector picks the mapping.
-class StoreKeyOperator(@JvmField val downstream: w62<Any?>, @JvmField val selector: Byte) :
-    w62<Any?> {
+class StoreKeyOperator(@JvmField val downstream: w62, @JvmField val selector: Byte) :
+    w62 {
 
     /**
      * Each call forwards at most one value; selector 8 is the only branch that can forward
      * nothing.
      */
-    override suspend fun h(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (this.selector) {
             17.toByte() -> {
                 downstream.h(RecentSearchesStore.decodeList((value as b54).c(RecentSearchesStore.listKey) as String?))
@@ -62,7 +62,7 @@ class StoreKeyOperator(@JvmField val downstream: w62<Any?>, @JvmField val select
             }
 
             7.toByte() -> {
-                downstream.h((value as b54).c(BiometricCipherStore.valueKey) != null)
+                downstream.h((value as b54).c(BiometricCipherStore.FINGERPRINT_LOGIN_KEY) != null)
             }
 
             6.toByte() -> {
@@ -117,5 +117,5 @@ class StoreKeyOperator(@JvmField val downstream: w62<Any?>, @JvmField val select
     /**
      * The store argument is not kept; this constructor only fixes the selector at 17.
      */
-    constructor(downstream: w62<Any?>, store: RecentSearchesStore) : this(downstream, 17)
+    constructor(downstream: w62, store: RecentSearchesStore) : this(downstream, 17)
 }
