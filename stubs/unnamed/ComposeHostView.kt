@@ -46,6 +46,7 @@ open class ComposeHostView(context: Context) : FrameLayout(context) {
             val locals = arrayOf(
                 CompositionLocals.LocalContext.provides(context),
                 CompositionLocals.LIFECYCLE_OWNER.provides(context as? Activity),
+                *od.provided(context),
             )
             CompositionLocalProvider(*locals) { content.invoke(currentComposer, 0) }
         }

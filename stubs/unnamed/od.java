@@ -5,11 +5,9 @@ import android.content.res.Resources;
 
 import androidx.compose.runtime.ProvidedValue;
 
-/** Stands in for Compose ui's Android composition locals under their minified name: b LocalContext, c LocalResources; the host provides them. */
+/** Stands in for Compose ui's Android composition locals under their minified name: b LocalContext (CompositionLocals.LocalContext), c LocalResources; the host provides them. */
 public final class od {
-    public static final zt1 b = new zt1(() -> {
-        throw new IllegalStateException("CompositionLocal LocalContext not present");
-    });
+    public static final zt1 b = CompositionLocals.LocalContext;
     public static final zt1 c = new zt1(() -> {
         throw new IllegalStateException("CompositionLocal LocalResources not present");
     });
@@ -17,8 +15,11 @@ public final class od {
     private od() {
     }
 
-    /** The values that a host of the composition provides for context. */
+    /** The values that a host of the composition provides for context, besides LocalContext: its resources, density, clipboard and link handler. */
     public static ProvidedValue[] provided(Context context) {
-        return new ProvidedValue[] {b.provides(context), c.provides(context.getResources())};
+        ProvidedValue[] ui = oy0.provided(context);
+        ProvidedValue[] all = java.util.Arrays.copyOf(ui, ui.length + 1);
+        all[ui.length] = c.provides(context.getResources());
+        return all;
     }
 }

@@ -11,4 +11,9 @@ public final class op0 {
     public static b14 o(b14 modifier, long color, Shape shape) {
         return PlainModifier.on(modifier, "background", Long.toHexString(color), shape);
     }
+
+    /** WindowInsets(left, top, right, bottom) with the sides that the mask leaves out at 0. */
+    public static s52 g(int left, int defaults) {
+        return new s52(left, 0, 0, 0);
+    }
 }

@@ -4,7 +4,7 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-class RoundedCornerShape(private val description: String) : Shape {
+open class RoundedCornerShape(private val description: String) : Shape {
     override fun toString() = description
 }
 

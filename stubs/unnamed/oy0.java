@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ProvidedValue;
+
+/** Stands in for Compose ui's CompositionLocals under their minified name: h LocalDensity, s LocalClipboardManager, l LocalUriHandler; the host provides them. */
+public final class oy0 {
+    public static final zt1 h = new zt1(() -> {
+        throw new IllegalStateException("CompositionLocal LocalDensity not present");
+    });
+    public static final zt1 s = new zt1(() -> {
+        throw new IllegalStateException("CompositionLocal LocalClipboardManager not present");
+    });
+    public static final zt1 l = new zt1(() -> {
+        throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
+    });
+
+    private oy0() {
+    }
+
+    static ProvidedValue[] provided(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new ProvidedValue[] {
+            h.provides(new DensityImpl(metrics.density, context.getResources().getConfiguration().fontScale)),
+            s.provides(new fi(context)),
+            l.provides(new mj2(context)),
+        };
+    }
+}
