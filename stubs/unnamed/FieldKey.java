@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class FieldKey {
+public final class FieldKey implements ServiceSpec {
     public final String name;
     public final Map<Class<?>, Object> properties;
 

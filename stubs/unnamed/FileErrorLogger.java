@@ -9,4 +9,9 @@ public final class FileErrorLogger {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** Reached only on a case that a switch has ruled out. */
+    public static void y() {
+        throw new AssertionError();
+    }
 }

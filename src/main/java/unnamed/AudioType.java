@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Content of audio.
+ */
+public final class AudioType extends Origin {
+    public static final AudioType INSTANCE = new AudioType();
+
+    private AudioType() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How an item is offered.
+ */
+public interface ItemMode {
+}

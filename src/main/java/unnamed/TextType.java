@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Content of text.
+ */
+public final class TextType extends Origin {
+    public static final TextType INSTANCE = new TextType();
+
+    private TextType() {
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.os.Parcel;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtherLibsTest {
+    @Test
+    public void transformedFutureGetsTheFunctionOfTheInput() throws Exception {
+        fu5<Object> input = new fu5<>();
+        ContinuationSubscriber output = new ContinuationSubscriber(input, (ke9) value -> "course " + value);
+        input.addListener(output, MoreExecutors.directExecutor());
+        input.i(7);
+        assertEquals("course 7", output.get());
+    }
+
+    @Test
+    public void transformedFutureFailsWithTheInputsCause() throws Exception {
+        fu5<Object> input = new fu5<>();
+        ContinuationSubscriber output = new ContinuationSubscriber(input, (ke9) value -> value);
+        input.addListener(output, MoreExecutors.directExecutor());
+        IllegalStateException cause = new IllegalStateException("offline");
+        input.m(cause);
+        try {
+            output.get();
+        } catch (ExecutionException e) {
+            assertSame(cause, e.getCause());
+            return;
+        }
+        throw new AssertionError("no failure");
+    }
+
+    @Test
+    public void serializableSupplierIsMemoizedOnce() {
+        AtomicInteger calls = new AtomicInteger();
+        t96 memoized = SerializableWrappers.wrap((t96 & Serializable) calls::incrementAndGet);
+        assertTrue(memoized instanceof MemoizingSupplier);
+        assertEquals(1, memoized.get());
+        assertEquals(1, memoized.get());
+        assertSame(memoized, SerializableWrappers.wrap(memoized));
+    }
+
+    @Test
+    public void safeParcelReadsBackWhatItWrote() {
+        ArrayList<Object> items = new ArrayList<>();
+        items.add("lesson");
+        TouchTargetInfo info = new TouchTargetInfo("tag", new Rect(1, 2, 3, 4), items, 1.5f, 2f);
+        Parcel parcel = Parcel.obtain();
+        info.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        TouchTargetInfo copy = TouchTargetInfo.CREATOR.createFromParcel(parcel);
+        assertEquals("tag", copy.tag);
+        assertEquals(new Rect(1, 2, 3, 4), copy.bounds);
+        assertEquals(items, copy.items);
+        assertEquals(2f, copy.scaleY, 0f);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics' rollouts state as the encoder reads it.
+package unnamed;
+
+import java.util.List;
+
+public abstract class AssignmentsState {
+    public List assignments;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' lazy executor supplier.
+package unnamed;
+
+public interface DelegateSupplier {
+    Object get();
+}

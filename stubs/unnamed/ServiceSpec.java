@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' FieldDescriptor as a registration spec.
+package unnamed;
+
+public interface ServiceSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a field annotation type that the encoders and the UI share.
+package unnamed;
+
+public final class TargetNode {
+}
