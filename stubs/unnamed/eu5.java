@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.res.Resources;
 
-/** Stands in for a merged static facade: Compose's stringResource (I, J) and pluralStringResource (B). */
+import kotlin.jvm.functions.Function1;
+
+/** Stands in for a merged static facade: Compose's stringResource (I, J) and pluralStringResource (B), material3's OutlinedTextField (h). */
 public final class eu5 {
     private eu5() {
     }
@@ -17,5 +19,20 @@ public final class eu5 {
 
     public static String B(int id, int quantity, Object[] formatArgs, of2 composer) {
         return ((Resources) composer.j(od.c)).getQuantityString(id, quantity, formatArgs);
+    }
+
+    /**
+     * OutlinedTextField: a field showing value, handing typed text to onValueChange, with its
+     * placeholder and icons inside. A set bit of defaults (bit 3) leaves the field enabled.
+     */
+    public static void h(String value, Function1 onValueChange, b14 modifier, boolean enabled, Object readOnly,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+            Object suffix, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object shape, of2 composer, int changed, int changed1,
+            int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        // The placeholder shows only while the field is empty.
+        UiNode.emit(composer, "TextField", value, null, null, on ? onValueChange : null, null,
+                M3Slots.of(leadingIcon, value.isEmpty() ? placeholder : null, trailingIcon));
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for material3's TopAppBar (minified lo): a node with the navigation icon, the title and
+// the actions inside.
+public final class lo {
+    private lo() {
+    }
+
+    public static void b(Object title, b14 modifier, Object navigationIcon, Object actions, float expandedHeight,
+            Object windowInsets, Object colors, of2 composer, int changed, int defaults) {
+        UiNode.emit(composer, "TopAppBar", M3Slots.of(navigationIcon, title, actions));
+    }
+}
