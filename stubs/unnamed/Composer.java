@@ -250,4 +250,106 @@ public class Composer {
             });
         }
     }
+
+    // The minified names of the same members: Z/s restart group, Y/p replace group and end, P
+    // should execute, S skip, M/i0 remembered value, f/h/d/g/e/c changed, j consume, l local map,
+    // b0/k/l0 node start/create/use, U/z/q defaults, W movable group.
+
+    public final void Z(int key) {
+        startRestartGroup(key);
+    }
+
+    public final w75 s() {
+        return endRestartGroup();
+    }
+
+    public final void Y(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final boolean P(int parametersChanged, boolean changed) {
+        return shouldExecute(parametersChanged, changed);
+    }
+
+    public final void S() {
+        skipToGroupEnd();
+    }
+
+    public final Object M() {
+        return rememberedValue();
+    }
+
+    public final void i0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
+    public final Object j(Object local) {
+        return consume(local);
+    }
+
+    public final LocalMap l() {
+        return currentCompositionLocalMap();
+    }
+
+    public final void b0() {
+        startReusableNode();
+    }
+
+    public final void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    public final void l0() {
+        useNode();
+    }
+
+    public final void U() {
+        startDefaults();
+    }
+
+    public final boolean z() {
+        return getDefaultsInvalid();
+    }
+
+    public final void q() {
+        endDefaults();
+    }
+
+    public final void W(int key, Object dataKey) {
+        c.startMovableGroup(key, dataKey);
+        sync();
+    }
+
+    public final void skipCurrentGroup() {
+        c.skipCurrentGroup();
+        sync();
+    }
 }

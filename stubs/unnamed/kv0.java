@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * are the runtime's. block takes its arguments then (composer, changed), the composer as an of2;
  * it is invoked with an of2 or a real Composer in the composer position.
  */
-public class kv0 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class kv0 implements le2, SuspendFunction2, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     private final ComposableLambdaImpl real;
     private Object block;
@@ -34,6 +34,7 @@ public class kv0 implements Function2<Object, Object, Object>, Function3<Object,
         return composer instanceof Composer ? ((Composer) composer).c : (androidx.compose.runtime.Composer) composer;
     }
 
+    @Override
     public final Object l(Object composer, Object changed) {
         return invoke(composer, changed);
     }

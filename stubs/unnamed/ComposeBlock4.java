@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/** Stands in for a composable lambda of two arguments (p1, p2, composer, changed), as a Compose ComposableLambda calls it. */
+public interface ComposeBlock4 extends Function4<Object, Object, Object, Object, Object> {
+}
