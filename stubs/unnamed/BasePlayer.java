@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BasePlayer implements pm3 {
+public abstract class BasePlayer implements Player {
     public static final int STATE_IDLE = 1;
     public static final int STATE_BUFFERING = 2;
     public static final int STATE_READY = 3;
@@ -190,46 +190,6 @@ public abstract class BasePlayer implements pm3 {
 
     public nq4 getPlaybackParameters() {
         return parameters;
-    }
-
-    @Override
-    public long U0() {
-        return getCurrentPosition();
-    }
-
-    @Override
-    public nq4 h() {
-        return getPlaybackParameters();
-    }
-
-    @Override
-    public void S(long positionMs) {
-        seekTo(positionMs);
-    }
-
-    @Override
-    public void w(PlayerListener listener) {
-        addListener(listener);
-    }
-
-    @Override
-    public int b() {
-        return getPlaybackState();
-    }
-
-    @Override
-    public void c() {
-        prepare();
-    }
-
-    @Override
-    public void n(int mediaItemIndex, long positionMs) {
-        seekTo(mediaItemIndex, positionMs);
-    }
-
-    @Override
-    public void o0() {
-        play();
     }
 
     private void moveTo(long positionMs) {

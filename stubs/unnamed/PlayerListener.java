@@ -16,4 +16,7 @@ public interface PlayerListener {
 
     default void onPositionDiscontinuity(long positionMs) {
     }
+
+    default void onAudioSessionIdChanged(int audioSessionId) {
+    }
 }

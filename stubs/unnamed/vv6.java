@@ -26,10 +26,10 @@ public final class vv6 {
      * is idle or ended, or (unless playIfSuppressed) playback is suppressed.
      */
     public static boolean g0(mr4 player, boolean playIfSuppressed) {
-        if (!(player instanceof BasePlayer)) {
+        if (!(player instanceof Player)) {
             return true;
         }
-        BasePlayer device = (BasePlayer) player;
+        Player device = (Player) player;
         int state = device.getPlaybackState();
         return !device.getPlayWhenReady() || state == BasePlayer.STATE_IDLE || state == BasePlayer.STATE_ENDED;
     }
