@@ -23,7 +23,7 @@ public abstract class BasePlayer implements Player {
     int index;
     int state = STATE_IDLE;
     boolean playWhenReady;
-    nq4 parameters = nq4.DEFAULT;
+    nq4 parameters = nq4.d;
     /** The position at anchorRealtime; while playing, the position grows from there at the speed. */
     long anchorPositionMs;
     long anchorRealtime;

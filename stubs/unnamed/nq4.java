@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class nq4 {
-    public static final nq4 DEFAULT = new nq4(1.0f, 1.0f);
+    public static final nq4 d = new nq4(1.0f, 1.0f);
 
     /** Speed, 1.0 being normal. */
     public final float a;

@@ -23,7 +23,7 @@ public final class PlaybackState {
 
     public final xz1 playbackError;
     public final boolean isLoading;
-    public final sn6 trackGroups;
+    public final TrackGroupArray trackGroups;
     public final co6 trackSelectorResult;
     public final List metadataList;
 
@@ -53,7 +53,7 @@ public final class PlaybackState {
      * durationUs. repeatMode follows the suppression reason. The positions run buffered,
      * estimated, snapshot, then snapshot time.
      */
-    public PlaybackState(dl6 timeline, gw3 periodId, long contentPositionUs, long durationUs, int playbackState, xz1 playbackError, boolean isLoading, sn6 trackGroups, co6 trackSelectorResult, List metadataList, gw3 loadingMediaPeriodId, boolean playWhenReady, int playbackSuppressionReason, int repeatMode, nq4 playbackParameters, long bufferedPositionUs, long estimatedPositionUs, long positionSnapshotUs, long positionSnapshotTimeMs, boolean offloadEnabled) {
+    public PlaybackState(dl6 timeline, gw3 periodId, long contentPositionUs, long durationUs, int playbackState, xz1 playbackError, boolean isLoading, TrackGroupArray trackGroups, co6 trackSelectorResult, List metadataList, gw3 loadingMediaPeriodId, boolean playWhenReady, int playbackSuppressionReason, int repeatMode, nq4 playbackParameters, long bufferedPositionUs, long estimatedPositionUs, long positionSnapshotUs, long positionSnapshotTimeMs, boolean offloadEnabled) {
 
         this.timeline = timeline;
         this.periodId = periodId;
@@ -80,7 +80,7 @@ public final class PlaybackState {
 
     public static PlaybackState createInitial(co6 trackSelectorResult) {
         dl6 emptyTimeline = dl6.a;
-        sn6 emptyTrackGroups = sn6.d;
+        TrackGroupArray emptyTrackGroups = TrackGroupArray.EMPTY;
         // Value unused.
         or2 sharedList = sr2.y;
         da5 emptyMetadata = da5.B;
@@ -105,7 +105,7 @@ public final class PlaybackState {
         return new PlaybackState(this.timeline, this.periodId, this.contentPositionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadataList, newLoadingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.estimatedPositionUs, this.positionSnapshotUs, this.positionSnapshotTimeMs, this.offloadEnabled);
     }
 
-    public final PlaybackState withNewPeriodInfo(gw3 newPeriodId, long newPositionUs, long newContentPositionUs, long newDurationUs, long newEstimatedPositionUs, sn6 newTrackGroups, co6 newTrackSelectorResult, List newMetadataList) {
+    public final PlaybackState withNewPeriodInfo(gw3 newPeriodId, long newPositionUs, long newContentPositionUs, long newDurationUs, long newEstimatedPositionUs, TrackGroupArray newTrackGroups, co6 newTrackSelectorResult, List newMetadataList) {
         // The snapshot becomes newPositionUs, taken now. The timeline, playback state and loading
         // period are kept.
         return new PlaybackState(this.timeline, newPeriodId, newContentPositionUs, newDurationUs, this.playbackState, this.playbackError, this.isLoading, newTrackGroups, newTrackSelectorResult, newMetadataList, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, newEstimatedPositionUs, newPositionUs, SystemClock.elapsedRealtime(), this.offloadEnabled);
