@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Wraps the HTTP client with one method per endpoint. Subscription changes call store.invalidate()
  * after a successful subscribe.
  */
 class ApiClient(val client: ComposeRoot, val store: Store) {
 
-    suspend fun getLastAddedCourses(page: Int = 1): List<CourseLesson> {
+    suspend fun getLastAddedCourses(page: Int = 1, limit: Int = 24): List<CourseLesson> {
         return client.get("/course/last-added", CourseLesson.Companion.serializer(), mapOf(
             "page" to page,
-            "limit" to 24
+            "limit" to limit
         ))
     }
 
@@ -98,7 +101,7 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         return client.decode(MaterialList.Companion.serializer(), response).items
     }
 
-    suspend fun getUser(authHeader: String): Settings3 {
+    suspend fun getUser(authHeader: String?): Settings3 {
         val response: String = client.send("GET", "/user", authorization = authHeader)
         return client.decode(Settings3.Companion.serializer(), response)
     }
@@ -423,6 +426,11 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         return subs.items.any { it.id == id }
     }
 
+    /** Drops what the store holds, so that later reads ask the server again. */
+    fun refresh() {
+        store.invalidate()
+    }
+
     suspend fun getSource(id: Int) =
         client.fetch("/source/$id", SourceResponse.Companion.serializer(), emptyMap()).source
 
@@ -435,5 +443,11 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
          */
         val historyItemSerializer = listSerializerOf(TrackInfo.Companion.serializer())
         val courseListSerializer = listSerializerOf(CourseLesson.Companion.serializer())
+
+        /** getLastAddedCourses with its defaults, for callers that hand in their continuation. */
+        @JvmStatic
+        fun fetchDefault(api: ApiClient, page: Int, continuation: Continuation<Any?>, mask: Int): Any? =
+            (suspend { api.getLastAddedCourses(if (mask and 1 != 0) 1 else page) })
+                .startCoroutineUninterceptedOrReturn(continuation)
     }
 }

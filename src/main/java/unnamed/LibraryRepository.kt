@@ -215,7 +215,7 @@ class LibraryRepository(private val app: App) {
     suspend fun refreshSession() {
         // Any failure leaves the saved session unchanged.
         try {
-            val (user, token) = api.fetchSession()
+            val (user, token) = api.fetchUserProfile()
             auth.save(user, token)
         } catch (e: Throwable) {
         }

@@ -37,7 +37,7 @@ class PopularCoursesFetcher(val api: CatalogViewModel, x: Continuation<*>?, val 
                     CoroutineUtils.throwOnFailure(result)
                     val repository = this.api.repository
                     resumed = true
-                    val coursesClient = repository.http
+                    val coursesClient = repository.client
                     val deserializer = Course.serializer()
                     // Asks for at most 12 popular courses.
                     val query = mapOf("limit" to 12)

@@ -10,7 +10,7 @@ internal class ProfileNameSave(
     suspend fun save() {
         val session = viewModel.session
         val status = try {
-            viewModel.api.saveProfile(form, name)
+            viewModel.api.updateCabinet(form.copy(name = name), null)
             // UI state and the stored account change only after the API call succeeds.
             viewModel.uiState.update { ProfileLoaded(form.copy(name = name), false) }
             val account = session.accounts.current.value

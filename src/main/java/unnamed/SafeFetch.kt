@@ -14,7 +14,7 @@ class SafeFetch(
                 session.client.hasMaterials(course.id)
             }.getOrDefault(false)
             else -> runCatching {
-                session.client.listMaterials(course.id, 6)
+                session.client.getRandomSimilarCourses(course.id, 6)
             }.getOrDefault(emptyList())
         }
     }

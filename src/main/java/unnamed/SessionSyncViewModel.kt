@@ -56,7 +56,7 @@ class SessionSyncViewModel(
 
     suspend fun syncWithRemote() {
         try {
-            val remote = repository.getUserSession(null)
+            val remote = repository.getUser(null)
             // An unchanged session is not saved again.
             if (remote == sessionStore.sessionStateFlow.value) return
             sessionStore.saveSessionIfNeeded(remote, null)

@@ -9,7 +9,7 @@ internal class SettingUpdate(
         // Any failure is ignored.
         runCatching {
             // The account is saved only if this call does not throw.
-            viewModel.api.updateSetting(value)
+            viewModel.api.updateLanguage(value)
             viewModel.session.saveAccount(account.copy(settingValue = value), null)
         }
     }

@@ -49,13 +49,13 @@ class SuspendStepContinuation(
                     2,
                     owner.apiClient,
                     ApiClient::class.java,
-                    "saveHistory",
-                    "saveHistory(Lnet/ch/app/core/Progress;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                    "addUserHistory",
+                    "addUserHistory(Lnet/ch/app/core/Progress;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                     0,
                     0
                 )
                 // Set before d is called, so suspension followed by resume does not call
-                // saveHistory twice.
+                // addUserHistory twice.
                 started = true
                 if (progressFlow.d(reference, this) === s31.COROUTINE_SUSPENDED) {
                     return s31.COROUTINE_SUSPENDED

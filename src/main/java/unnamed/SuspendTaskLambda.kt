@@ -353,7 +353,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val email = viewModel.email.value as String
                         val password = viewModel.password.value as String
                         started = true
-                        if (api.login(email, password, this) === suspended) {
+                        if (api.login("/user/sign-in", formFields { set("email", email); set("password", password) }, this) === suspended) {
                             return suspended
                         }
                     }
