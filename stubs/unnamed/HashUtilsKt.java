@@ -89,4 +89,9 @@ public final class HashUtilsKt {
     public static int mixHash(int hash, int multiplier, boolean value) {
         return combine(hash, multiplier, value);
     }
+
+    /** Kotlin's Closeable.close as a static step. */
+    public static void close(ResponseBodyHolder closeable) throws java.io.IOException {
+        closeable.close();
+    }
 }

@@ -13,4 +13,9 @@ public final class my1 {
     public static Void p() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A protocol error, raised as an IOException with the message. */
+    public static Void u(String message) throws java.io.IOException {
+        throw new java.io.IOException(message);
+    }
 }
