@@ -62,7 +62,7 @@ public class ApiClientTest {
         assertEquals(1, news.size());
         assertEquals("News 1", news.get(0).title);
 
-        List<CourseLesson> added = run(c -> api.getLastAddedCourses(1, c));
+        List<CourseLesson> added = run(c -> api.getLastAddedCourses(1, 24, c));
         assertEquals(12, added.size());
         assertEquals("drawing-portraits", added.get(0).slug);
 
