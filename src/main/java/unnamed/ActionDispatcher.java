@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 
 import net.coursetrain.app.R;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Runs one of several small callbacks, chosen by {@link #kind}, on the two captured values. */
 public final class ActionDispatcher implements xd2 {
@@ -34,7 +36,7 @@ public final class ActionDispatcher implements xd2 {
     @Override
     public final Object b(Object arg) {
         int i = 0;
-        ht6 unit = ht6.a;
+        Unit unit = ht6.a;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.kind) {
@@ -148,7 +150,7 @@ public final class ActionDispatcher implements xd2 {
                 registry.a(observer);
                 return new mt(registry, observer, (byte) 2);
             case 9:
-                rz0.O((r31) firstValue, null, new n((s92) arg, (qm6) secondValue, null, (byte) 7), 3);
+                rz0.O((CoroutineScope) firstValue, null, new n((s92) arg, (qm6) secondValue, null, (byte) 7), 3);
                 return unit;
             case 10:
                 ui4 outline = (ui4) firstValue;
@@ -248,7 +250,7 @@ public final class ActionDispatcher implements xd2 {
                 }
                 return arrayList2;
             case 18:
-                rz0.O((r31) firstValue, null, new lt((LibraryRepository) secondValue, ((Boolean) arg).booleanValue(), null, (byte) 1), 3);
+                rz0.O((CoroutineScope) firstValue, null, new lt((LibraryRepository) secondValue, ((Boolean) arg).booleanValue(), null, (byte) 1), 3);
                 return unit;
             case 19:
                 LibraryRepository libraryRepository2 = (LibraryRepository) firstValue;

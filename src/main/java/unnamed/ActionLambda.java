@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ActionLambda extends Lambda implements Function1 {
    public final byte kind;
    public final DialogHost dialogHost;

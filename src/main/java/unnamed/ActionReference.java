@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ActionReference
         extends ef2
@@ -139,10 +140,10 @@ public final class ActionReference
                 return unit;
             }
             case 2: {
-                return ((Repository3) receiver).load((x11) arg);
+                return ((Repository3) receiver).load((Continuation) arg);
             }
             case 3: {
-                Object result = ((LibraryRepository) receiver).sync((x11) arg);
+                Object result = ((LibraryRepository) receiver).sync((Continuation) arg);
                 return result == suspended ? result : unit;
             }
             case 4: {
@@ -164,11 +165,11 @@ public final class ActionReference
                 return unit;
             }
             case 5: {
-                Object result = ((MainViewModel) receiver).load((x11) arg);
+                Object result = ((MainViewModel) receiver).load((Continuation) arg);
                 return result == suspended ? result : unit;
             }
             case 6: {
-                Object result = ((MainViewModel) receiver).refresh((x11) arg);
+                Object result = ((MainViewModel) receiver).refresh((Continuation) arg);
                 return result == suspended ? result : unit;
             }
             case 7:

@@ -7,6 +7,9 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the branch, and first and second must have the types that branch casts to. Kinds

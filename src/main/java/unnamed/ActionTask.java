@@ -17,6 +17,7 @@ import java.util.List;
 
 import net.ch.app.player.PlaybackService;
 import net.coursetrain.app.R;
+import kotlin.Unit;
 
 /**
  * Runs one of 19 actions picked by kind. Each constructor stores its arguments in second, first
@@ -53,7 +54,7 @@ public final class ActionTask implements CounterErrorHandler {
         try {
             byte k = this.kind;
             Object result = null;
-            final UnitValue defaultResult = UnitValue.INSTANCE;
+            final Unit defaultResult = UnitValue.INSTANCE;
             Object t = this.third;
             Object s = this.first;
             Object f = this.second;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. kind picks the branch in invoke, and each branch reads first

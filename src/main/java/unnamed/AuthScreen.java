@@ -5,6 +5,7 @@ import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 
 import net.coursetrain.app.R;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AuthScreen {
 

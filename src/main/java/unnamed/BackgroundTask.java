@@ -20,6 +20,10 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 import javax.crypto.Cipher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Корутина для фоновых задач: вид работы задается полем kind, входные данные — полем payload.

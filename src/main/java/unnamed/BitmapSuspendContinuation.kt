@@ -15,7 +15,7 @@ class BitmapSuspendContinuation private constructor(
     val state: Any?,
     val holder: Any?,
     val scale: Float
-) : cb6(2, completion), SuspendFunction2<r31, Continuation2, Any?> {
+) : cb6(2, completion), SuspendFunction2 {
     var started = false
 
     constructor(

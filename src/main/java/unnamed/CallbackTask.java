@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackTask implements Action2 {
    public final byte mode;
    public final SuspendFunction1 callback;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class CharArraySerializer extends PrimitiveArraySerializer {
     public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharSerializer.INSTANCE);
 

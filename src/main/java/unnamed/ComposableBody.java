@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance renders one fixed piece of button or action content chosen by id. invoke takes a
  * UiComposer and an Integer flags value and always returns UnitValue.INSTANCE.
@@ -17,7 +19,7 @@ implements Lambda2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Action holder = this.holder;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Ids 0, 1, 2, 6, 12, 18, 21, 22 and 23 hand off to an action view with freshly built
         // flags. The other ids emit a button only when the composer says to execute. Any id
         // without its own case, including negative ids and 28 and above, renders the delete button

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.coursetrain.app.R;
+import kotlin.Unit;
 
 /**
  * One class backs many small two-argument lambdas. id selects the behaviour, and content holds the

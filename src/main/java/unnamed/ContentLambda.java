@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Lazy-list item content. kind picks the row: 0 lessons, 1 progress entries, 2 menu entries,
@@ -33,7 +34,7 @@ public final class ContentLambda implements ComposeBlock4 {
         byte dissectionType = this.kind;
         EmptySlot empty = ComposeConstants.Empty;
         Callback1 onLessonClick = action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object onTokenChange = state;
         Object filteredLessons = callback;
         List items = this.items;

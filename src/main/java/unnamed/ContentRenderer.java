@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.coursetrain.app.R;
+import kotlin.Unit;
 
 /**
  * This class is one item renderer that switches on kind to draw a different card type from the
@@ -29,7 +30,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
         Dimens dimens = Dimens.b;
         EmptySlot emptySlot = ComposeConstants.a;
         xd2 handler = this.handler;
-        ht6 unit = ht6.a;
+        Unit unit = ht6.a;
         List items = this.items;
         int elseBits = 16;
         int thenBits = 4;

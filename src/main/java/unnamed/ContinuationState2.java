@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends Continuation3 {
     public int label;
     public Object result;
     public final StoreKeyOperator owner;
 
-    public ContinuationState2(StoreKeyOperator owner, Continuation2 continuation) {
+    public ContinuationState2(StoreKeyOperator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

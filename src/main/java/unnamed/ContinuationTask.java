@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContinuationTask
  implements xd2 {
@@ -41,7 +43,7 @@ public final class ContinuationTask
         if (rx2.L((String) input, file.getName())) {
           Object m = session.channel.t(ht6.a);
           if (!(m instanceof jl0)) {
-            ht6 ht = (ht6) m;
+            Unit ht = (Unit) m;
           } else {
             // The direct attempt failed, so the element is sent while blocking.
             Object a = ((kl0) ca8.a(mw1.x, new smallestWidthQualifier(session, null, (byte) 12))).a;
@@ -215,7 +217,7 @@ public final class ContinuationTask
         return ht6.a;
       }
       case 13: {
-        r31 viewModelScope = (r31) this.target;
+        CoroutineScope viewModelScope = (CoroutineScope) this.target;
         bo0 file = (bo0) this.context;
         xk it = (xk) input;
         rz0.O(viewModelScope, null, new CoroutineTask(file, it, null, (byte) 17), 1);

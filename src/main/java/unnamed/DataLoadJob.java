@@ -25,6 +25,9 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds several suspendable job bodies; tag picks which body n and p run and what holder
@@ -35,7 +38,7 @@ public final class DataLoadJob extends cb6 implements le2 {
    public Object holder;
    public final Object input;
 
-   public DataLoadJob(Object holder, Object input, x11 completion, byte tag) {
+   public DataLoadJob(Object holder, Object input, Continuation completion, byte tag) {
       super(2, completion);
       this.tag = tag;
       this.holder = holder;
@@ -47,44 +50,44 @@ public final class DataLoadJob extends cb6 implements le2 {
       // Every tag builds a fresh job through n and runs p on it; tags 4, 5, 6, 9, 11, 12 and 13
       // drop p's result and return unit.
       byte tag = this.tag;
-      ht6 unit = ht6.a;
+      Unit unit = ht6.a;
       switch (tag) {
          case 2: {
             k56 state = (k56) value;
-            return ((DataLoadJob) this.n((x11) completion, state)).p(unit);
+            return ((DataLoadJob) this.n((Continuation) completion, state)).p(unit);
          }
          case 4:
          case 5: {
             b54 preferences = (b54) value;
-            ((DataLoadJob) this.n((x11) completion, preferences)).p(unit);
+            ((DataLoadJob) this.n((Continuation) completion, preferences)).p(unit);
             return unit;
          }
          case 6:
          case 9:
          case 11:
          case 12: {
-            r31 scope = (r31) value;
-            ((DataLoadJob) this.n((x11) completion, scope)).p(unit);
+            CoroutineScope scope = (CoroutineScope) value;
+            ((DataLoadJob) this.n((Continuation) completion, scope)).p(unit);
             return unit;
          }
          case 13: {
             Map map = (Map) value;
-            ((DataLoadJob) this.n((x11) completion, map)).p(unit);
+            ((DataLoadJob) this.n((Continuation) completion, map)).p(unit);
             return unit;
          }
          case 14: {
             Map map = (Map) value;
-            return ((DataLoadJob) this.n((x11) completion, map)).p(unit);
+            return ((DataLoadJob) this.n((Continuation) completion, map)).p(unit);
          }
          default: {
-            r31 scope = (r31) value;
-            return ((DataLoadJob) this.n((x11) completion, scope)).p(unit);
+            CoroutineScope scope = (CoroutineScope) value;
+            return ((DataLoadJob) this.n((Continuation) completion, scope)).p(unit);
          }
       }
    }
 
    @Override
-   public final x11 n(x11 completion, Object value) {
+   public final Continuation n(Continuation completion, Object value) {
       byte tag = this.tag;
       switch (tag) {
          case 0:
@@ -146,7 +149,7 @@ public final class DataLoadJob extends cb6 implements le2 {
    public final Object p(Object result) {
       try {
          byte tag = this.tag;
-         ht6 unit = ht6.a;
+         Unit unit = ht6.a;
          Object input = this.input;
          switch (tag) {
             case 0:
@@ -162,7 +165,7 @@ public final class DataLoadJob extends cb6 implements le2 {
                }
             case 1: {
                os2.E(result);
-               r31 scope = (r31) this.holder;
+               CoroutineScope scope = (CoroutineScope) this.holder;
                JobSlot slot = (JobSlot) input;
                // The previous job is taken out of the slot first so the new task receives it and
                // the slot is empty for the swap below.
@@ -439,7 +442,7 @@ public final class DataLoadJob extends cb6 implements le2 {
    /**
     * Used by the tags that set holder afterwards in n.
     */
-   public DataLoadJob(Object input, x11 completion, byte tag) {
+   public DataLoadJob(Object input, Continuation completion, byte tag) {
       super(2, completion);
       this.tag = tag;
       this.input = input;

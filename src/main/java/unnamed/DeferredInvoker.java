@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Two-argument callback that forwards its captured arguments, together with the
  * composer and updated flags, to one of two renderers selected by {@link #kind}.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal class DensityTimeoutScope(
     private val node: PointerInputNode,
     private val resumer: Waiter,
-) : DrawContextScope, Continuation2<Any> {
+) : DrawContextScope, Continuation<Any> {
 
     var awaiter: CancellableContinuation<Any>? = null
 

@@ -6,7 +6,7 @@ internal class FlowCollectorContinuation(
     @JvmField val flow: Collector2,
     completion: x11,
     @JvmField val label: Byte,
-) : cb6(2, completion), le2<Any?, Any?, Any?> {
+) : cb6(2, completion), le2 {
 
     override fun l(scopeArg: Any?, completionArg: Any?): Any? {
         val scope = scopeArg as r31

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the item at a global index. Kind 0 reads a grid provider; any other kind reads a list
  * provider.
@@ -18,7 +20,7 @@ implements Lambda2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int index = this.index;
         ItemProvider owner = this.owner;
         switch (this.kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 render the same list layout. They differ only in the byte given to the collector

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind picks the list layout. Kinds 0 to 3 register all items at once with key, content-type and
@@ -21,7 +22,7 @@ implements Lambda1 {
     @Override
     public final Object apply(Object object) {
         int index = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Lambda1 inner = this.inner;
         List items = this.items;
         ListScope scope = (ListScope) object;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class JsonElementParser {
     public static JsonElement parse(JsonReader reader) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+
 /**
  * kind picks one fixed operation for every call; any value above 28 takes the edit-state branch.
  */

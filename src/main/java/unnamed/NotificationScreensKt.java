@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 import net.coursetrain.app.R;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class NotificationScreensKt {
 

@@ -6,6 +6,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two modes chosen by the constructor. Mode 0 hands a b71 to the fetcher. Mode
@@ -21,7 +24,7 @@ public final class PdfDownloader extends cb6 implements le2 {
     public final String url;
     public Object scope;
 
-    public PdfDownloader(Fetcher fetcher, int page, String url, String detail, List list, Continuation2 continuation) {
+    public PdfDownloader(Fetcher fetcher, int page, String url, String detail, List list, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.target = fetcher;
@@ -31,7 +34,7 @@ public final class PdfDownloader extends cb6 implements le2 {
         this.listener = list;
     }
 
-    public PdfDownloader(ApiClient apiClient, int page, RequestOptions requestOptions, String url, CounterWrapperFactory progress, Continuation2 continuation) {
+    public PdfDownloader(ApiClient apiClient, int page, RequestOptions requestOptions, String url, CounterWrapperFactory progress, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.target = apiClient;
@@ -44,9 +47,9 @@ public final class PdfDownloader extends cb6 implements le2 {
     @Override
     public final Object l(Object first, Object second) {
         byte b = this.variant;
-        ht6 unit = ht6.a;
-        r31 coroutineScope = (r31) first;
-        Continuation2 continuation = (Continuation2) second;
+        Unit unit = ht6.a;
+        CoroutineScope coroutineScope = (CoroutineScope) first;
+        Continuation continuation = (Continuation) second;
         switch (b) {
             case 0:
                 return ((PdfDownloader) n(continuation, coroutineScope)).p(unit);
@@ -56,7 +59,7 @@ public final class PdfDownloader extends cb6 implements le2 {
     }
 
     @Override
-    public final Continuation2 n(Continuation2 continuation, Object value) {
+    public final Continuation n(Continuation continuation, Object value) {
         byte b = this.variant;
         Object currentListener = this.listener;
         Object currentDependency = this.dependency;
@@ -89,7 +92,7 @@ public final class PdfDownloader extends cb6 implements le2 {
             Object currentTarget = this.target;
             switch (this.variant) {
                 case 0: {
-                    r31 coroutineScope = (r31) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     os2.E(obj);
                     Fetcher fetcher = (Fetcher) currentTarget;
                     String detail = (String) currentDependency;
@@ -106,7 +109,7 @@ public final class PdfDownloader extends cb6 implements le2 {
                     return Boolean.valueOf(outcome instanceof od5);
                 }
                 default: {
-                    r31 coroutineScope = (r31) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     os2.E(obj);
                     ApiClient apiClient = (ApiClient) currentTarget;
                     File directory = apiClient.a;

@@ -22,6 +22,10 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serving fourteen tasks, chosen by kind: 0 to 12, and anything else runs the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for PosterLoaders.load.
 public final class PosterLoadContinuation extends Continuation3 {
@@ -16,7 +17,7 @@ public final class PosterLoadContinuation extends Continuation3 {
     public int savedFlags;
     public int persisted;
 
-    public PosterLoadContinuation(Continuation2 c) {
+    public PosterLoadContinuation(Continuation c) {
         super(c);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import net.coursetrain.app.R;
+import kotlin.Unit;
 
 /**
  * One class backs eleven composable bodies, chosen by kind. The four untyped slots mean different

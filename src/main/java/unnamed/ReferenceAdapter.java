@@ -7,6 +7,8 @@ import java.util.List;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Adapter wrapping a member-reference style callback.
 // The 'kind' tag selects the specific adapted callback type and body.

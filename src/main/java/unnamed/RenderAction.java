@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable lambda that renders the screen layout with its thirteen captured arguments.
 public final class RenderAction implements SuspendFunction2 {
     public final String text;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.coursetrain.app.R;
+import kotlin.Unit;
 
 /**
  * One CombineFunction serves many screen slots, and variant picks what invoke draws. Variant is a

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import net.coursetrain.app.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every composable here takes a composer and a changed word. Each parameter owns three bits, with
@@ -404,7 +405,7 @@ public abstract class SearchScreenKt {
                 rememberedScope = dc0.z(composer);
                 composer.i0(rememberedScope);
             }
-            r31 coroutineScope = (r31) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Context context = (Context) composer.j(od.b);
             // hasScope is true while any scope is selected. It goes with the rememberedBack holder
             // into l98.a.

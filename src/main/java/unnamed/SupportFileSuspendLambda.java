@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class for three lambdas, selected by tag. Tag 0 launches two child jobs, tag 1 writes a
@@ -18,7 +20,7 @@ public final class SupportFileSuspendLambda extends SuspendingLambda implements 
     public final Object arg2;
     public final Object arg3;
 
-    public SupportFileSuspendLambda(Context context, SupportRequest supportRequest, String str, byte[] bArr, Continuation2 continuation2) {
+    public SupportFileSuspendLambda(Context context, SupportRequest supportRequest, String str, byte[] bArr, Continuation continuation2) {
         super(2, continuation2);
         this.tag = 1;
         this.context = context;
@@ -27,7 +29,7 @@ public final class SupportFileSuspendLambda extends SuspendingLambda implements 
         this.arg3 = bArr;
     }
 
-    public SupportFileSuspendLambda(Object obj, Object obj2, Object obj3, Continuation2 continuation2, byte b) {
+    public SupportFileSuspendLambda(Object obj, Object obj2, Object obj3, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.tag = b;
         this.arg1 = obj;
@@ -37,21 +39,21 @@ public final class SupportFileSuspendLambda extends SuspendingLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.tag) {
             case 0:
                 LaunchScope launchScope = (LaunchScope) obj;
-                ((SupportFileSuspendLambda) create((Continuation2) obj2, launchScope)).invokeSuspend(unit);
+                ((SupportFileSuspendLambda) create((Continuation) obj2, launchScope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((SupportFileSuspendLambda) create((Continuation2) obj2, (LaunchScope) obj)).invokeSuspend(unit);
+                return ((SupportFileSuspendLambda) create((Continuation) obj2, (LaunchScope) obj)).invokeSuspend(unit);
             default:
-                return ((SupportFileSuspendLambda) create((Continuation2) obj2, (Map) obj)).invokeSuspend(unit);
+                return ((SupportFileSuspendLambda) create((Continuation) obj2, (Map) obj)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         switch (this.tag) {
             case 0:
                 SupportFileSuspendLambda launchLambda = new SupportFileSuspendLambda((CoroutineScopeHolder) this.arg1, (ScopeState) this.arg2, (ScopeEvents) this.arg3, continuation2, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends Continuation3 {
     public ib6 collector;
     public pf6 flow;
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends Continuation3 {
     public int stateFlags;
     public long savedIndex;
 
-    public SuspendContinuation(Continuation2 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

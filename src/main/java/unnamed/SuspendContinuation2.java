@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public final class SuspendContinuation2 extends Continuation3 {
     public int label;
 

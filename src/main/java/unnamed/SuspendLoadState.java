@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLoadState extends Continuation3 {
    public DensityTimeoutScope source;
    public Dispatchers2 target;
@@ -14,7 +16,7 @@ public final class SuspendLoadState extends Continuation3 {
       return SuspendLoader.load(null, false, null, this);
    }
 
-   public SuspendLoadState(Continuation2 completion) {
+   public SuspendLoadState(Continuation completion) {
       super(completion);
    }
 }

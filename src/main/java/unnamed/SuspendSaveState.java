@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendSaveState extends Continuation3 {
    public Context context;
@@ -18,7 +19,7 @@ public final class SuspendSaveState extends Continuation3 {
       return SketchFrameKt.saveFrameSketch(null, null, null, 0L, 0, 0.0F, null, this);
    }
 
-   public SuspendSaveState(Continuation2 completion) {
+   public SuspendSaveState(Continuation completion) {
       super(completion);
    }
 }

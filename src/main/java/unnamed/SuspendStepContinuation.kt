@@ -7,7 +7,7 @@ class SuspendStepContinuation(
     val owner: LibraryRepository,
     completion: Continuation2,
     val variant: Byte
-) : cb6(2, completion), SuspendFunction2<r31, Continuation2, Any?> {
+) : cb6(2, completion), SuspendFunction2 {
     var started = false
 
     /**

@@ -15,7 +15,7 @@ import net.ch.app.player.PlaybackService
  * Shared coroutine body for several suspend lambdas; [kind] selects which one runs.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendTask3 : cb6, le2<Any?, Any?, Any?> {
+class SuspendTask3 : cb6, le2 {
     /**
      * This tag selects the branch in both `n` and `p`. A value with no case in `n` builds a kind
      * 29 instance, and `p` and `l` treat an unmatched value the same way.
@@ -130,7 +130,7 @@ class SuspendTask3 : cb6, le2<Any?, Any?, Any?> {
             }
             11 -> SuspendTask3(first as x71, second as Int?, third as xd2, completion, 11.toByte())
             12 -> {
-                val task = SuspendTask3(second as bd1, third as le2<Any?, Any?, Any?>, completion, 12.toByte())
+                val task = SuspendTask3(second as bd1, third as le2, completion, 12.toByte())
                 task.first = value
                 task
             }
@@ -640,7 +640,7 @@ class SuspendTask3 : cb6, le2<Any?, Any?, Any?> {
                     // An `mb1` context is replaced by `ob4` built from its inner value. Other
                     // contexts are used as they are.
                     val effectiveContext: k56 = if (context is mb1) ob4(context.a) else context
-                    val request = ny3(third as le2<Any?, Any?, Any?>, deferred, effectiveContext, scope.v())
+                    val request = ny3(third as le2, deferred, effectiveContext, scope.v())
                     val queue = owner.l
                     val sent = (queue.A as ke0).t(request)
                     // If the channel is closed, this throws the close cause, or `xo0` when there

@@ -7,6 +7,10 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import net.coursetrain.app.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class TaskRunner implements Action2 {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Two composable bodies in one class; `kind` selects which one l() runs.
 public final class ThemedContentLambda implements le2 {
@@ -60,7 +61,7 @@ public final class ThemedContentLambda implements le2 {
     public Object l(Object receiver, Object changed) {
         Object result = null;
         byte kind = this.kind;
-        ht6 unit = ht6.a;
+        Unit unit = ht6.a;
         Object label=this.label;
         Object items=this.items;
         Object callback=this.callback;

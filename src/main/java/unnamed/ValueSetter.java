@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Pushes one fixed value, chosen by kind, into the target collector when invoked.
  */
@@ -20,7 +22,7 @@ public final class ValueSetter implements CounterErrorHandler
     @Override
     public final Object invoke() {
         final byte kind = this.kind;
-        final ht6 instance = ht6.a;
+        final Unit instance = ht6.a;
         final Collector target = this.target;
         switch (kind) {
             // Kinds 11 and 12 both send null, so the target must accept a null value.

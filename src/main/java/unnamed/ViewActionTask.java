@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * kind chooses among four actions. Values 0, 1 and 2 have their own case, and every other value,
@@ -34,7 +35,7 @@ public final class ViewActionTask implements CounterErrorHandler {
     public final Object run() {
         final byte k = this.kind;
         final WritableState state = this.state;
-        final UnitValue defaultResult = UnitValue.INSTANCE;
+        final Unit defaultResult = UnitValue.INSTANCE;
         final Object fk = this.extra;
         final Object f = this.owner;
         final Object s = this.receiver;

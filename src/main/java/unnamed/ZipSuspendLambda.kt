@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Step 0 calls body with the first three args, step 1 resumes with its result, and step 2 resumes
  * after the emit.
  */
-class ZipSuspendLambda(continuation: Continuation?, @JvmField val body: QuaternaryFunction) : SuspendLambda(3, continuation), TernaryFunction {
+class ZipSuspendLambda(continuation: Continuation<Any?>?, @JvmField val body: QuaternaryFunction) : SuspendLambda(3, continuation), TernaryFunction {
     @JvmField var savedWriter: FlowCollector? = null
     @JvmField var savedStep: Byte = 0
     @JvmField var savedFlow: FlowCollector? = null
@@ -16,7 +18,7 @@ class ZipSuspendLambda(continuation: Continuation?, @JvmField val body: Quaterna
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val writer = p1 as FlowCollector?
         @Suppress("UNCHECKED_CAST") val args = p2 as Array<Any?>?
-        val continuation = p3 as Continuation?
+        val continuation = p3 as Continuation<Any?>?
         val lambda = ZipSuspendLambda(continuation, body)
         lambda.savedFlow = writer
         lambda.savedArgs = args

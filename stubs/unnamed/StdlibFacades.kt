@@ -1,0 +1,102 @@
+// Stand-in for merged static facades of the Kotlin stdlib and kotlinx.coroutines under readable
+// names (Intrinsics, ResultKt, error/require helpers, builders, delay); the members that other
+// libraries' code calls on the same names live with those libraries.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.util.Log
+import java.io.Closeable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/** Runs a suspending body for a state machine that hands in its continuation. */
+internal fun <T> suspendWith(completion: Continuation<*>, body: suspend () -> T): Any? =
+    body.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
+
+/** A Function2 object (a suspend lambda's class) seen as the suspend block it is. */
+internal fun scopeBlock(block: Any?) = block as suspend CoroutineScope.() -> Any?
+
+object Coroutines {
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun L(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun compare(first: Int, second: Int): Int = first.compareTo(second)
+    @JvmStatic fun startsWith(text: String, prefix: String): Boolean = text.startsWith(prefix)
+    @JvmStatic fun checkResult(result: Any?) = os2.E(result)
+
+    /** closeFinally: closes, keeping the first failure. */
+    @JvmStatic fun Q(closeable: Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeFailure: Throwable) {
+                cause.addSuppressed(closeFailure)
+            }
+        }
+    }
+
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
+        rz0.O(scope, context, block as Function2<*, *, *>, mask)
+
+    @JvmStatic fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    @JvmStatic fun newScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic suspend fun coroutineScope(block: Any?): Any? = kotlinx.coroutines.coroutineScope(scopeBlock(block))
+
+    @JvmStatic fun runScoped(block: Any?, completion: Continuation<*>): Any? =
+        suspendWith(completion) { kotlinx.coroutines.coroutineScope(scopeBlock(block)) }
+
+    @JvmStatic fun switchContext(context: CoroutineContext, block: Any?, completion: Continuation<*>): Any? =
+        rz0.s0(context, block as Function2<*, *, *>, completion)
+
+    @JvmStatic fun startJob(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
+        rz0.O(scope, context, block as Function2<*, *, *>, mask)
+}
+
+object CoroutineBuilders {
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
+        rz0.O(scope, context, block as Function2<*, *, *>, mask)
+
+    @JvmStatic fun withContext(context: CoroutineContext, block: Any?, completion: Continuation<*>): Any? =
+        rz0.s0(context, block as Function2<*, *, *>, completion)
+}
+
+object Delays {
+    @JvmStatic fun delay(millis: Long, completion: Continuation<*>): Any? = suspendWith(completion) { delay(millis) }
+    @JvmStatic fun pause(millis: Long, completion: Continuation<*>): Any? = suspendWith(completion) { delay(millis) }
+    @JvmStatic fun awaitCancellation(completion: Continuation<*>): Any? = suspendWith(completion) { awaitCancellation() }
+}
+
+object CoroutineUtils {
+    @JvmStatic fun throwOnFailure(result: Any?) = os2.E(result)
+}
+
+object CoroutineErrors {
+    @JvmStatic fun fail(): Nothing = throw NoSuchElementException()
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun rejectMutation(): Nothing =
+        throw UnsupportedOperationException("Operation is not supported for read-only collection")
+    @JvmStatic fun log(message: String) { Log.e("Coroutines", message) }
+    @JvmStatic fun logError(message: String) { Log.e("Coroutines", message) }
+    @JvmStatic fun warn(message: String) { Log.w("Coroutines", message) }
+}
+
+object Logger2 {
+    @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
