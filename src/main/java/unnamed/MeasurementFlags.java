@@ -7,6 +7,7 @@ package unnamed;
  * Initializes measurement flags.
  */
 public final class MeasurementFlags {
+    public static final FlagFactory FACTORY = FlagFactory.INSTANCE;
 
     public static final Flag fixServiceRequestOrderingFlag = 
         FlagFactory.INSTANCE.defineBoolean(

@@ -1,0 +1,5 @@
+// Stand-in for Coil's RequestDelegate.
+package unnamed;
+
+public interface LifecycleDelegate {
+}

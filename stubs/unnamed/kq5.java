@@ -1,0 +1,5 @@
+// Stand-in for a state store type.
+package unnamed;
+
+public interface kq5 {
+}
