@@ -2,7 +2,13 @@
 package unnamed;
 
 public abstract class LiteMessage extends hn7 {
-    public abstract Object dynamicMethod(int method, LiteMessage message);
+    public Object dynamicMethod(int method, LiteMessage message) {
+        return invokeMethod(method);
+    }
+
+    public Object invokeMethod(int method) {
+        throw new UnsupportedOperationException("dynamicMethod " + method);
+    }
 
     @Override
     public final Object k(int method, hn7 arg) {
@@ -12,5 +18,13 @@ public abstract class LiteMessage extends hn7 {
     @SuppressWarnings("rawtypes")
     public static void registerDefaultInstance(Class type, com.google.protobuf.GeneratedMessageLite instance) {
         hn7.h(type, (hn7) instance);
+    }
+
+    public static void registerDefault(Class<?> type, LiteMessage instance) {
+        hn7.h(type, instance);
+    }
+
+    public static Object createParser(Class<?> type) {
+        return hn7.f(type);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for a merged static facade: Kotlin's Intrinsics and Compose's materializeModifier
- * (f0), testTag (n0) and Arrangement values (a Start, c Top, f SpaceEvenly).
+ * (f0), testTag (n0) and Arrangement values (a Start, c Top, f SpaceEvenly); L Intrinsics.areEqual.
  */
 public final class rx2 {
     public static final gu a = new ArrangementSpec("Start");
@@ -20,5 +20,10 @@ public final class rx2 {
     /** testTag(tag). */
     public static b14 n0(b14 modifier, String tag) {
         return PlainModifier.on(modifier, "testTag", tag);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean L(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for AICore's IAICoreService AIDL interface.
+package unnamed;
+
+public interface AICoreService {
+}

@@ -1,0 +1,5 @@
+// Stands in for the transcription progress state that WorkProgress is.
+package unnamed;
+
+public interface np6 {
+}
