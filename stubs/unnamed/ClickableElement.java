@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stands in for Compose's clickable and combinedClickable elements: the handlers that a press or a long press runs. */
-public final class ClickableElement implements Modifier {
+public final class ClickableElement implements UiModifier {
     public final boolean enabled;
     public final String label;
     public final Object role;

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Stands in for Compose's CombinedModifier: the elements of a modifier chain, outermost first. */
-public final class ModifierChain implements Modifier {
+public final class ModifierChain implements UiModifier {
     public final List<androidx.compose.ui.Modifier> elements;
 
     private ModifierChain(List<androidx.compose.ui.Modifier> elements) {
@@ -20,7 +20,7 @@ public final class ModifierChain implements Modifier {
 
     /** The single elements of a modifier; the empty modifier has none. */
     public static List<androidx.compose.ui.Modifier> elements(androidx.compose.ui.Modifier modifier) {
-        if (modifier == null || modifier instanceof y04 || modifier == androidx.compose.ui.Modifier.Companion) {
+        if (modifier == null || modifier instanceof EmptyModifier) {
             return Collections.emptyList();
         }
         return modifier instanceof ModifierChain ? ((ModifierChain) modifier).elements : Collections.singletonList(modifier);

@@ -1,11 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /** Stands in for Compose's ComposeUiNode key-hash apply block under its minified name; the tree keeps no hash. */
-public final class ad implements Function1<Object, Object>, Function2<Object, Object, Object> {
+public final class ad implements KeyHashApplier, KeyApplier {
     @Override
     public Object invoke(Object node) {
         return Unit.INSTANCE;

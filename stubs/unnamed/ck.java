@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for Compose's ComposeUiNode setters under their minified name: 0 sets the modifier
  * (its click handler and semantics texts go to the node), 1 the composition locals, 2 the measure
  * policy (the node's kind), 3 the key hash.
  */
-public final class ck implements Function2<Object, Object, Object> {
+public final class ck implements NodeSetter {
     private final int kind;
 
     public ck(int kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's LayoutWeightElement under its minified name: a child's share of a row or column. */
-public final class e43 implements Modifier {
+public class e43 implements UiModifier {
     public final float weight;
     public final boolean fill;
 

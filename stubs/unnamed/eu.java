@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for Compose's Arrangement.SpacedAligned under its minified name: a spacing between children and an alignment lambda. */
-public class eu implements bu, gu {
+public class eu implements bu, gu, ColumnArrangement, RowArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Function2 alignment;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's BiasAlignment (two axes) under its minified name. */
-public final class la0 implements androidx.compose.ui.Alignment {
+public final class la0 implements HorizontalAlign, VerticalAlign, RowAlignment, ColumnAlignment, Alignment {
     private final String name;
 
     public la0(String name) {

@@ -5,9 +5,9 @@ package unnamed;
  * (f0), testTag (n0) and Arrangement values (a Start, c Top, f SpaceEvenly); L Intrinsics.areEqual.
  */
 public final class rx2 {
-    public static final gu a = new ArrangementSpec("Start");
-    public static final bu c = new ArrangementSpec("Top");
-    public static final gu f = new ArrangementSpec("SpaceEvenly");
+    public static final ArrangementSpec a = new ArrangementSpec("Start");
+    public static final ArrangementSpec c = new ArrangementSpec("Top");
+    public static final ArrangementSpec f = new ArrangementSpec("SpaceEvenly");
 
     private rx2() {
     }

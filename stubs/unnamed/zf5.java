@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
 /** Stands in for Compose's RowMeasurePolicy under its minified name: the arrangement and alignment that a row keeps. */
-public final class zf5 implements RowPolicy {
+public final class zf5 implements ChartMarker {
     public final Arrangement.Horizontal arrangement;
     public final Alignment.Vertical alignment;
 

@@ -6,8 +6,5 @@ import unnamed.ModifierChain
 interface Modifier {
     infix fun then(other: Modifier): Modifier = ModifierChain.join(this, other)
 
-    companion object : unnamed.Modifier {
-        override fun then(other: Modifier): Modifier = other
-        override fun toString() = "Modifier"
-    }
+    companion object : unnamed.EmptyModifier()
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a Compose arrangement type under a friendly name; see ArrangementSpec. */
+public interface RowArrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+}
