@@ -61,6 +61,15 @@ object Coroutines {
 
     @JvmStatic fun startJob(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
         rz0.O(scope, context, block as Function2<*, *, *>, mask)
+
+    // Compose foundation's Arrangement.Top and Start, and ui's materializeModifier (rx2 holds them).
+    @JvmField val top: ArrangementSpec = rx2.c
+    @JvmField val c: ArrangementSpec = rx2.c
+    @JvmField val TOP: ArrangementSpec = rx2.c
+    @JvmField val START: ArrangementSpec = rx2.a
+
+    @JvmStatic fun materialize(composer: Composer, modifier: b14): UiModifier = modifier as UiModifier
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: b14): UiModifier = modifier as UiModifier
 }
 
 object CoroutineBuilders {
