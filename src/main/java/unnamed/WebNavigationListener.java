@@ -7,5 +7,5 @@ public interface WebNavigationListener {
     /**
      * Returning true keeps the URL from loading in the page.
      */
-    boolean shouldOverrideUrlLoading(Uri url, WebRequest request, boolean isMainRequest);
+    boolean shouldOverrideUrlLoading(Uri url, LoadError request, boolean isMainRequest);
 }
