@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for material3's Icon under a friendly name: the same node as lp2.a.
+public final class IconViews {
+    private IconViews() {
+    }
+
+    public static void Icon(wq2 icon, String contentDescription, b14 modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        lp2.a(icon, contentDescription, modifier, tint, (of2) composer, changed, defaults);
+    }
+}

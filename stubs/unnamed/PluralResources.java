@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for a merged facade under a friendly name: Compose's stringResource (stringResource,
+// getString) and material3's OutlinedTextField (TextField), the same as eu5's.
+public final class PluralResources {
+    private PluralResources() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return eu5.I(id, (of2) composer);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return eu5.I(id, (of2) composer);
+    }
+
+    public static void TextField(String value, Function1 onValueChange, b14 modifier, boolean enabled,
+            Object readOnly, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object prefix, Object suffix, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object interactionSource, Object shape, Composer composer, int changed,
+            int changed1, int defaults) {
+        eu5.h(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, prefix,
+                suffix, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
+                (of2) composer, changed, changed1, defaults);
+    }
+}

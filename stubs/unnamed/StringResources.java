@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for a merged facade under a friendly name: material3's OutlinedTextField (textField), the
+// same as eu5.h.
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static void textField(String value, Function1 onValueChange, b14 modifier, boolean enabled,
+            Object readOnly, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object prefix, Object suffix, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object interactionSource, Object shape, Composer composer, int changed,
+            int changed1, int defaults) {
+        eu5.h(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, prefix,
+                suffix, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
+                (of2) composer, changed, changed1, defaults);
+    }
+}
