@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for a merged facade of R8-outlined helpers under a friendly name: the data-class hash step.
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}
