@@ -21,4 +21,9 @@ public final class ContentView {
     public static FieldKey registerObjectEncoderForFirstLabel(Object descriptor) {
         return wl6.w(descriptor);
     }
+
+    /** A data class's hash step for a Boolean field: adds its hash, then multiplies. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return HashUtilsKt.combine(hash, multiplier, value);
+    }
 }
