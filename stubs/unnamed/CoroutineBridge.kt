@@ -55,3 +55,14 @@ class BodyFrame(completion: Continuation<Any?>?, private val body: (Any?) -> Any
     kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     override fun invokeSuspend(result: Result<Any?>): Any? = body(result.value)
 }
+
+typealias i31 = kotlin.coroutines.CoroutineContext
+typealias ti1 = kotlinx.coroutines.Deferred<Any?>
+typealias si1 = kotlinx.coroutines.Deferred<Any?>
+typealias az2 = kotlinx.coroutines.Deferred<Any?>
+
+/** Deferred.await, called from a state machine with its continuation. */
+fun kotlinx.coroutines.Deferred<Any?>.d(completion: Continuation<Any?>): Any? = suspendWith(completion) { await() }
+
+/** Deferred.await, called from a state machine with its continuation. */
+fun kotlinx.coroutines.Deferred<Any?>.G(completion: Continuation<Any?>): Any? = suspendWith(completion) { await() }

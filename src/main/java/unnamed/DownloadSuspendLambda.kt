@@ -178,7 +178,7 @@ class DownloadSuspendLambda : cb6, le2 {
             0x1.toByte() -> {
                 val scope = this.secondArg as r31?
                 val wasStarted = this.started
-                val target: o56
+                val target: o56<Any?>
                 var failure: Throwable? = null
                 var fetched: Any? = null
                 if (wasStarted) {
@@ -186,7 +186,7 @@ class DownloadSuspendLambda : cb6, le2 {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = this.firstArg as o56
+                    target = this.firstArg as o56<Any?>
                     try {
                         os2.E(arg1)
                         fetched = arg1
@@ -232,9 +232,9 @@ class DownloadSuspendLambda : cb6, le2 {
                 val loader = captured as ItemLoader
                 val params = loader.params
                 val sizeOverride = loader.sizeOverride
-                var state: o56 = loader.state
+                var state: o56<Any?> = loader.state
                 val wasStarted = this.started
-                var restored: o56? = null
+                var restored: o56<Any?>? = null
                 var failure: RequestException? = null
                 var items: Any? = null
                 if (wasStarted) {
@@ -242,8 +242,8 @@ class DownloadSuspendLambda : cb6, le2 {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = this.secondArg as o56
-                    restored = this.firstArg as o56
+                    state = this.secondArg as o56<Any?>
+                    restored = this.firstArg as o56<Any?>
                     try {
                         os2.E(arg1)
                         items = arg1

@@ -211,7 +211,7 @@ class ResumableLambda : cb6, le2 {
                 }
                 // The pipeline is assembled from updates, a seed from ko0 and an nc1 marker, then
                 // stepped from current by sn, so it starts from the value already emitted.
-                val updates = store.h.y as o56
+                val updates = store.h.y as o56<Any?>
                 val seed = ko0(store, null, 1)
                 val joined = m72(seed, updates, 0)
                 val marker = nc1(0)

@@ -1,0 +1,30 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow and MutableSharedFlow under their minified names.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** MutableStateFlow: j = compareAndSet, l = updateState (a null expectation sets the value outright). */
+interface o56<T> : MutableStateFlow<T> {
+    fun j(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+    fun l(expect: T?, update: T): Boolean {
+        if (expect == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expect, update)
+    }
+}
+
+/** MutableSharedFlow: b = collect (with the caller's continuation), c = tryEmit. */
+interface j44 : MutableSharedFlow<Any?> {
+    fun b(collector: Any?, completion: Continuation<*>): Any? =
+        suspendWith(completion) { collect(collector as FlowCollector<Any?>) }
+
+    fun c(value: Any?): Boolean = tryEmit(value)
+}
