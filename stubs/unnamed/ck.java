@@ -7,7 +7,7 @@ import kotlin.Unit;
  * (its click handler and semantics texts go to the node), 1 the composition locals, 2 the measure
  * policy (the node's kind), 3 the key hash.
  */
-public final class ck implements NodeSetter {
+public final class ck implements NodeSetter, SlotSetter {
     private final int kind;
 
     public ck(int kind) {
