@@ -638,7 +638,7 @@ public abstract class PlayerScreenKt {
         int dirty = (composer.c(speed) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             Locale locale = w88.a(composer);
-            List speeds = PlaybackUtils.SPEEDS;
+            List speeds = PlaybackUtils.PLAYBACK_SPEEDS;
             // "0.##" drops trailing zeros and keeps at most two decimals, using the locale's
             // separator. 1.0 gives "1×", 1.25 gives "1.25×", and 1.5 under a comma locale gives
             // "1,5×". DecimalFormat rounds half-even, so 1.125 gives "1.12×".
@@ -673,7 +673,7 @@ public abstract class PlayerScreenKt {
         if (duration < 0L) {
             duration = 0L;
         }
-        List speeds = PlaybackUtils.SPEEDS;
+        List speeds = PlaybackUtils.PLAYBACK_SPEEDS;
         // The target never goes below 0: current 10000 with offset -15000 seeks to 0. With
         // duration 60000, 55000 plus 15000 seeks to 60000.
         long target = current + offset;
