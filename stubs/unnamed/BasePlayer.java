@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BasePlayer implements Player {
+public abstract class BasePlayer implements Player2 {
     public static final int STATE_IDLE = 1;
     public static final int STATE_BUFFERING = 2;
     public static final int STATE_READY = 3;
@@ -24,6 +24,8 @@ public abstract class BasePlayer implements Player {
     int state = STATE_IDLE;
     boolean playWhenReady;
     nq4 parameters = nq4.d;
+    androidx.media3.common.TrackSelectionParameters trackSelectionParameters =
+            androidx.media3.common.TrackSelectionParameters.DEFAULT;
     /** The position at anchorRealtime; while playing, the position grows from there at the speed. */
     long anchorPositionMs;
     long anchorRealtime;
@@ -190,6 +192,16 @@ public abstract class BasePlayer implements Player {
 
     public nq4 getPlaybackParameters() {
         return parameters;
+    }
+
+    @Override
+    public androidx.media3.common.TrackSelectionParameters getTrackSelectionParameters() {
+        return trackSelectionParameters;
+    }
+
+    @Override
+    public void setTrackSelectionParameters(androidx.media3.common.TrackSelectionParameters value) {
+        trackSelectionParameters = value;
     }
 
     private void moveTo(long positionMs) {
