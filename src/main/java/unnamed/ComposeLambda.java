@@ -83,7 +83,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
 
             case 3: {
-                PlaybackState state = (PlaybackState) content;
+                PlaybackUiState state = (PlaybackUiState) content;
                 Composer composer = (Composer) p1;
                 int bits = ((Integer) p2).intValue();
 

@@ -130,7 +130,7 @@ public abstract class PlayerScreenKt {
                     // starts at position 0, duration 0 and speed 1.0.
                     if (playerChanged || rememberedState == empty) {
                         rememberedState = wx2.I(player != null ? playbackStateOf(player)
-                                : new PlaybackState(true, 0L, 0L, 1.0F));
+                                : new PlaybackUiState(true, 0L, 0L, 1.0F));
                         composer.i0(rememberedState);
                     }
                     l56 playbackHolder = (m54) rememberedState;
@@ -151,7 +151,7 @@ public abstract class PlayerScreenKt {
                         lifecycleEffect = syncTask;
                     }
                     dc0.i(player, lifecycle, (le2) lifecycleEffect, composer);
-                    PlaybackState current = (PlaybackState) playbackHolder.getValue();
+                    PlaybackUiState current = (PlaybackUiState) playbackHolder.getValue();
                     zj4 contentPadding = rz0.d(2, 24.0F);
                     // The content is rebuilt when any input of PlayerContentUpdate reports a
                     // change. These are onRetryPlayback (0xe000000 == 67108864), metadata, lesson,
@@ -192,7 +192,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void PlayerButtons(Lesson lesson, PlaybackState playbackState, mr4 player, vd2 onNext,
+    public static final void PlayerButtons(Lesson lesson, PlaybackUiState playbackState, mr4 player, vd2 onNext,
             vd2 onPrevious, of2 composer, int changed) {
         composer.Z(-1205671254);
         int dirty;
@@ -291,7 +291,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void PlayerInfo(String courseId, Lesson lesson, PlaybackState playbackState, mr4 player,
+    public static final void PlayerInfo(String courseId, Lesson lesson, PlaybackUiState playbackState, mr4 player,
             boolean showError, vd2 onRetry, vd2 onNext, vd2 onPrevious, of2 composer, int changed) {
         composer.Z(-1906283059);
         int dirty = changed | (composer.f(courseId) ? 4 : 2) | (composer.h(lesson) ? 32 : 16)
@@ -660,10 +660,10 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final PlaybackState playbackStateOf(mr4 player) {
+    public static final PlaybackUiState playbackStateOf(mr4 player) {
         long duration;
         // Negative durations are stored as 0, which PositionBar treats as an unknown duration.
-        return new PlaybackState(vv6.g0(player, true), player.U0(),
+        return new PlaybackUiState(vv6.g0(player, true), player.U0(),
                 (duration = player.getDuration()) < 0L ? 0L : duration, player.h().a);
     }
 
