@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's DensityImpl: a density and a font scale, as the host's display gives them. */
-public final class DensityImpl implements wj1 {
+public final class DensityImpl implements DrawContextScope {
     private final float density;
     private final float fontScale;
 
@@ -11,16 +11,12 @@ public final class DensityImpl implements wj1 {
     }
 
     @Override
-    public float a() {
+    public float getDensity() {
         return density;
     }
 
     @Override
-    public float V() {
+    public float getFontScale() {
         return fontScale;
-    }
-
-    public float toPx(float dp) {
-        return b0(dp);
     }
 }

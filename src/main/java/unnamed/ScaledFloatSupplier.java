@@ -16,7 +16,7 @@ public final class ScaledFloatSupplier implements Action2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         float floatValue;
         // Both branches compute the same result: value passed through density.scale, then boxed.
         switch (this.variant) {
