@@ -16,4 +16,9 @@ public final class op0 {
     public static s52 g(int left, int defaults) {
         return new s52(left, 0, 0, 0);
     }
+
+    /** Coil's Image.toBitmap(). */
+    public static android.graphics.Bitmap a0(BitmapImage image) {
+        return image.bitmap;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Play services' ApiKey.
+package unnamed;
+
+public final class eo {
+}

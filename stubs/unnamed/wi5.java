@@ -1,0 +1,7 @@
+// Stand-in for Coil's Scale.
+package unnamed;
+
+public enum wi5 {
+    FILL,
+    FIT
+}
