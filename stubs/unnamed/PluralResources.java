@@ -8,6 +8,11 @@ public final class PluralResources {
     private PluralResources() {
     }
 
+    /** Compose's snapshotFlow: the values that block reads, as snapshot writes change them. */
+    public static kotlinx.coroutines.flow.Flow observe(kotlin.jvm.functions.Function0 block) {
+        return SnapshotFlows.snapshotFlow(block);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return eu5.I(id, (of2) composer);
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectorLambda(
     val flowSource: () -> Any?,
@@ -9,7 +9,7 @@ class FlowCollectorLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Starts empty and is shared with TaskStarter, which keeps the job reference it sets.
-        val job = Ref.ObjectRef<Any?>()
+        val job = k95()
         val flow = PluralResources.observe(flowSource)
         val flowCollector = TaskStarter(job, scope, collector, mode)
         flow.collect(flowCollector)
