@@ -8,4 +8,9 @@ public final class StringUtils {
     public static int mixHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** A message and a number as one string. */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
 }
