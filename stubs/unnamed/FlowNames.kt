@@ -28,3 +28,10 @@ interface j44 : MutableSharedFlow<Any?> {
 
     fun c(value: Any?): Boolean = tryEmit(value)
 }
+
+typealias zy4 = kotlinx.coroutines.channels.ProducerScope<Any?>
+
+/** kotlinx.coroutines' SendingCollector: a FlowCollector that sends each value into a channel. */
+class az4(private val channel: kotlinx.coroutines.channels.SendChannel<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = channel.send(value)
+}
