@@ -1,8 +1,8 @@
 // Stand-in for Media3's ParsableByteArray (minified gl4): bytes with a read position and a limit.
 package unnamed;
 
-public final class gl4 {
-    public final byte[] data;
+public class gl4 {
+    public byte[] data;
     public int position;
     public int limit;
 

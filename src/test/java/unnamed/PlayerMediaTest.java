@@ -91,4 +91,46 @@ public class PlayerMediaTest {
                 nq4.d, 0L, 0L, 1_000_000L, now, false);
         assertEquals(1_000_000L, stopped.getEstimatedPositionUs());
     }
+
+    @Test
+    public void programStreamAudioPacketBecomesOneTimedSample() throws Exception {
+        byte[] stream = {
+                0, 0, 1, (byte) 0xBA, 0x44, 0, 0x04, 0, 0x04, 0x01, 0x01, (byte) 0x89, (byte) 0xC3, (byte) 0xF8,
+                0, 0, 1, (byte) 0xC0, 0, 12, (byte) 0x80, (byte) 0x80, 5, 0x21, 0x00, 0x05, (byte) 0xBF, 0x21,
+                1, 2, 3, 4,
+                0, 0, 1, (byte) 0xB9};
+        PsExtractor extractor = new PsExtractor();
+        assertTrue(extractor.sniff(new DefaultExtractorInput(reader(stream), 0, -1)));
+        assertFalse(extractor.sniff(new DefaultExtractorInput(reader(new byte[] {0, 0, 1, (byte) 0xB3, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0, 0}), 0, -1)));
+        java.util.List<String> events = new java.util.ArrayList<>();
+        extractor.init(new ExtractorOutput() {
+            public TrackOutput track(int id, int type) {
+                return new TrackOutput() {
+                    public void format(Format format) { events.add(type + " " + format.sampleMimeType); }
+                    public void sampleData(int length, ParsableByteArray data) {
+                        byte[] bytes = new byte[length];
+                        data.readBytes(bytes, 0, length);
+                        events.add(java.util.Arrays.toString(bytes));
+                    }
+                    public void sampleMetadata(long timeUs, int flags, int size, int offset, Object crypto) {
+                        events.add("at " + timeUs + " size " + size);
+                    }
+                };
+            }
+            public void endTracks() { }
+            public void seekMap(SeekMap seekMap) { events.add("seekable " + seekMap.isSeekable()); }
+        });
+        ExtractorInput input = new DefaultExtractorInput(reader(stream), 0, -1);
+        PositionHolder position = new PositionHolder();
+        int result;
+        while ((result = extractor.read(input, position)) == 0) { }
+        assertEquals(-1, result);
+        assertEquals(java.util.Arrays.asList("seekable false", "1 audio/mpeg", "[1, 2, 3, 4]", "at 0 size 4"), events);
+    }
+
+    private static wb1 reader(byte[] bytes) {
+        java.io.ByteArrayInputStream in = new java.io.ByteArrayInputStream(bytes);
+        return (buffer, offset, length) -> in.read(buffer, offset, length);
+    }
 }
