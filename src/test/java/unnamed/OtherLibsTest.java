@@ -53,6 +53,28 @@ public class OtherLibsTest {
     }
 
     @Test
+    public void telemetryRuleCoversAllowedMethodsBelowTheCallLimit() {
+        mz0 rule = new mz0();
+        rule.y = true;
+        rule.B = 3;
+        rule.A = new int[] {7};
+        t80 client = new t80() {
+        };
+        client.x = new xba();
+        client.x.A = rule;
+        r67 record = new r67();
+        assertSame(rule, ConnectionReporter.findMatchingRule(record, client, 7));
+        assertEquals(null, ConnectionReporter.findMatchingRule(record, client, 8));
+        record.n = 3;
+        assertEquals(null, ConnectionReporter.findMatchingRule(record, client, 7));
+        rule.A = null;
+        rule.C = new int[] {8};
+        record.n = 0;
+        assertEquals(null, ConnectionReporter.findMatchingRule(record, client, 8));
+        assertSame(rule, ConnectionReporter.findMatchingRule(record, client, 9));
+    }
+
+    @Test
     public void safeParcelReadsBackWhatItWrote() {
         ArrayList<Object> items = new ArrayList<>();
         items.add("lesson");

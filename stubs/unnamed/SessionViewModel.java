@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions' session lifecycle client.
+package unnamed;
+
+public interface SessionViewModel {
+}
