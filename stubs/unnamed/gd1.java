@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
-/** Stands in for a merged static facade: kotlinx.coroutines flow operators and Compose's clip (a0). */
+/** Stands in for a merged static facade: kotlinx.coroutines flow operators, Compose's clip (a0) and AnimatedVisibility (G). */
 public final class gd1 {
     private gd1() {
     }
@@ -10,5 +10,25 @@ public final class gd1 {
     /** clip(shape). */
     public static b14 a0(b14 modifier, Shape shape) {
         return PlainModifier.on(modifier, "clip", shape);
+    }
+
+    private static final LayoutPolicy ANIMATED_VISIBILITY = new LayoutPolicy() {
+        @Override
+        public String toString() {
+            return "AnimatedVisibility";
+        }
+    };
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content): nothing is animated, so
+     * the content shows (in its own node) exactly while visible is true.
+     */
+    public static void G(boolean visible, b14 modifier, ux1 enter, tz1 exit, String label, kv0 content, of2 composer,
+            int changed, int defaults) {
+        composer.Y(visible ? 1 : 0);
+        if (visible) {
+            gx0.layout(composer, ANIMATED_VISIBILITY, modifier, (c, ch) -> content.invoke(ANIMATED_VISIBILITY, c, 0));
+        }
+        composer.p(false);
     }
 }

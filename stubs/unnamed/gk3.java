@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Stands in for Compose's collectAsState (minified, merged facade): a remembered state that the flow's values update. */
+/** Stands in for Compose's collectAsState (minified, merged facade): a remembered state that the flow's values update; also aspectRatio (j) and onFocusChanged (A). */
 public final class gk3 {
     /** StateFlow.collectAsState(). */
     public static MutableValue p(Object flow, of2 composer) {
@@ -35,5 +35,15 @@ public final class gk3 {
         };
         EffectsKt.LaunchedEffect(flow, (Function2<Object, Object, Object>) (scope, continuation) -> ((Flow) flow).collect(collector, (Continuation) continuation), composer.c, 0);
         return state;
+    }
+
+    /** aspectRatio(ratio). */
+    public static b14 j(b14 modifier, float ratio) {
+        return PlainModifier.on(modifier, "aspectRatio", ratio);
+    }
+
+    /** onFocusChanged(callback): kept with the modifier; nothing takes focus under the host. */
+    public static b14 A(b14 modifier, xd2 onFocusChanged) {
+        return PlainModifier.on(modifier, "onFocusChanged", onFocusChanged);
     }
 }

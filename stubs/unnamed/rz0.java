@@ -71,4 +71,9 @@ public final class rz0 {
     public static b14 r(b14 modifier, boolean enabled, String label, ye5 role, Function0 onClick, int defaults) {
         return modifier.d(new ClickableElement((defaults & 1) != 0 || enabled, label, role, onClick, null));
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with defaults where the mask says so. */
+    public static j46 i0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new j46((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness, visibilityThreshold);
+    }
 }
