@@ -22,11 +22,15 @@ public class ApiClientTest {
     private ApiServer server;
     private String token;
     private ApiClient api;
+    private int signOuts;
 
     @Before
     public void startServer() throws Exception {
         server = ApiServer.start();
-        api = new ApiClient(new ApiAuth(() -> true, cont -> token, () -> Unit.INSTANCE), () -> null);
+        api = new ApiClient(new ApiAuth(() -> true, cont -> token, () -> {
+            signOuts++;
+            return Unit.INSTANCE;
+        }), () -> null);
     }
 
     @After
@@ -73,9 +77,11 @@ public class ApiClientTest {
     }
 
     @Test
-    public void materialsAreFalseOnNotFound() throws Exception {
+    public void notFoundMaterialsAndShortSuggestionsAskNothing() throws Exception {
         assertTrue(run(c -> api.hasMaterials(1, c)));
         assertFalse(run(c -> api.hasMaterials(2, c)));
+        // Too short a text once trimmed asks nothing of the server, which has no suggestions.
+        assertEquals(new Suggestions(), run(c -> api.getSuggestions(" a ", c)));
     }
 
     @Test
@@ -93,6 +99,7 @@ public class ApiClientTest {
         } catch (HttpException e) {
             assertEquals(401, e.code);
         }
+        assertEquals(1, signOuts);
         token = run(c -> api.login("/user/sign-in", RequestBodyKt.formFields(f -> {
             f.set("email", "student@example.org");
             f.set("password", "secret1");
