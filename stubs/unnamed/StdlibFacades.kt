@@ -70,6 +70,10 @@ object Coroutines {
 
     @JvmStatic fun materialize(composer: Composer, modifier: b14): UiModifier = modifier as UiModifier
     @JvmStatic fun materializeModifier(composer: Composer, modifier: b14): UiModifier = modifier as UiModifier
+
+    // Compose foundation's Canvas(modifier, onDraw): a node; nothing is drawn.
+    @JvmStatic fun collect(modifier: b14, onDraw: SuspendFunction1, composer: Composer, changed: Int) =
+        UiNode.emit(composer, "Canvas", null as String?)
 }
 
 object CoroutineBuilders {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Composer under another readable name; see Composer. */
-public class UiComposer extends Composer {
+public class UiComposer extends GroupComposer {
     UiComposer(androidx.compose.runtime.Composer c) {
         super(c);
     }

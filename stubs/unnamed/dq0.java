@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for material3's ColorScheme (minified dq0): the colours that the screens read, packed
 // as Compose packs an sRGB colour (ARGB in the high 32 bits).
-public final class dq0 {
+public class dq0 {
     /** primary */
     public final long a = argb(0xFF6750A4);
     /** background */

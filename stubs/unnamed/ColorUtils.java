@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stands in for material3's content colour and Color's equality under a friendly name. */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** The content colour on the theme's surface: onSurface. */
+    public static long contentColor(Composer composer) {
+        return ((ThemeColors) composer.consume(fq0.a)).primaryText;
+    }
+
+    public static long currentColor(Composer composer) {
+        return contentColor(composer);
+    }
+
+    public static boolean areEqual(long color, long other) {
+        return color == other;
+    }
+}
