@@ -112,7 +112,7 @@ public final class PdfDownloader extends cb6 implements le2 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     os2.E(obj);
                     ApiClient apiClient = (ApiClient) currentTarget;
-                    File directory = apiClient.a;
+                    File directory = (File) apiClient.getStore().invalidate();
                     File file = new File(directory, currentPage + ".pdf");
                     // A non-empty cached file is returned with no request, and its modification
                     // time is refreshed. A zero-length file counts as absent and is fetched again.
