@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Cached {
-    public final Object contents;
+public final class Cached<T> {
+    public final T value;
     public final RetryException error;
     public final boolean fresh;
 
@@ -9,8 +9,8 @@ public final class Cached {
         int x = RetryException.initialValue;
     }
 
-    public Cached(Object obj, boolean z, RetryException retryException) {
-        this.contents = obj;
+    public Cached(T obj, boolean z, RetryException retryException) {
+        this.value = obj;
         this.fresh = z;
         this.error = retryException;
     }
@@ -24,12 +24,12 @@ public final class Cached {
             return false;
         }
         Cached cached = (Cached) obj;
-        return Coroutines.areEqual(this.contents, cached.contents) && this.fresh == cached.fresh && Coroutines.areEqual(this.error, cached.error);
+        return Coroutines.areEqual(this.value, cached.value) && this.fresh == cached.fresh && Coroutines.areEqual(this.error, cached.error);
     }
 
     @Override
     public final int hashCode() {
-        Object obj = this.contents;
+        Object obj = this.value;
         int iCombine = HashUtilsKt.combine((obj == null ? 0 : obj.hashCode()) * 31, 31, this.fresh);
         RetryException retryException = this.error;
         return iCombine + (retryException != null ? retryException.hashCode() : 0);
@@ -37,6 +37,6 @@ public final class Cached {
 
     @Override
     public final String toString() {
-        return "Cached(value=" + this.contents + ", fresh=" + this.fresh + ", error=" + this.error + ")";
+        return "Cached(value=" + this.value + ", fresh=" + this.fresh + ", error=" + this.error + ")";
     }
 }

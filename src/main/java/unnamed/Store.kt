@@ -1,6 +1,9 @@
 package unnamed
 
-/** What a change on the server makes stale; ApiClient invalidates it after a subscription. */
+/**
+ * Where the API's cached answers live: ApiClient invalidates it after a subscription changes, and
+ * invalidate() hands back its directory (the app gives its cache directory).
+ */
 fun interface Store {
     fun invalidate(): Any?
 }
