@@ -35,3 +35,28 @@ typealias zy4 = kotlinx.coroutines.channels.ProducerScope<Any?>
 class az4(private val channel: kotlinx.coroutines.channels.SendChannel<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = channel.send(value)
 }
+
+/** kotlinx.coroutines' SafeCollector: emits only from the context the flow is collected in. */
+class ContextSafeCollector(
+    private val collector: FlowCollector<Any?>,
+    private val collectContext: kotlin.coroutines.CoroutineContext,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val emitContext = kotlinx.coroutines.currentCoroutineContext()
+        check(emitContext[kotlinx.coroutines.Job] === collectContext[kotlinx.coroutines.Job]) {
+            "Flow invariant is violated: emission from another coroutine is detected"
+        }
+        collector.emit(value)
+    }
+
+    /** The real collector releases its intercepted continuation; this one holds none. */
+    fun releaseIntercepted() {}
+}
+
+/** kotlinx.coroutines' StartedWhileSubscribed, the host of the sharing commands. */
+interface SharingHost
+
+/** The scope that a windowed iterator hands each batch to. */
+interface BatchScope {
+    suspend fun deliver(value: Any?)
+}

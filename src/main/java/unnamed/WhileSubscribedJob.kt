@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 
 internal suspend fun WhileSubscribedJob(host: SharingHost, flowCollector: FlowCollector<SharingCommand>, i: Int) {
     // Any positive i emits START; zero or negative i takes the stop path.

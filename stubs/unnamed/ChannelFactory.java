@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+// Stand-in for a merged facade of kotlinx.coroutines (Channel(), the flow symbols) and the Kotlin
+// stdlib's collection helpers.
+public final class ChannelFactory {
+    /** The marker of a combine slot that has not emitted yet. */
+    public static final Object UNINITIALIZED = new Object();
+    /** The marker of a distinctUntilChanged that has seen no value yet. */
+    public static final Object UNSET = new Object();
+
+    /** Channel$default(capacity, onBufferOverflow, onUndeliveredElement, mask). */
+    public static Channel create(int capacity, int mask, Function1 onUndeliveredElement) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, (mask & 4) != 0 ? null : onUndeliveredElement);
+    }
+
+    /** Sequence.toList. */
+    public static List create(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+
+    /** collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singleton(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** beforeCheckcastToFunctionOfArity. */
+    public static Object checkArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+}
