@@ -8,6 +8,11 @@ public final class IconButtons {
     private IconButtons() {
     }
 
+    /** The content colour of an icon button: the theme's onSurfaceVariant. */
+    public static long contentColor(Composer composer) {
+        return ((dq0) composer.consume(fq0.a)).s;
+    }
+
     public static void iconButton(Function0 onClick, b14 modifier, boolean enabled, Object content,
             Composer composer, int changed, int defaults) {
         ze7.c(onClick, modifier, enabled, null, null, content, (of2) composer, changed, defaults);

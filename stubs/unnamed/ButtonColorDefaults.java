@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for material3's ButtonDefaults.textButtonColors under a friendly name: the same as ef0.b. */
+public final class ButtonColorDefaults {
+    private ButtonColorDefaults() {
+    }
+
+    public static rm6 colors(long containerColor, long contentColor, Composer composer, int defaults) {
+        return ef0.b(containerColor, contentColor, (of2) composer, defaults);
+    }
+}
