@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.lang.reflect.Array;
+import java.util.Collection;
+
+/** Stands in for Kotlin's collection-to-array helpers (CollectionToArray) under a readable facade name: they iterate, so a collection's own toArray can call them. */
+public final class CollectionsKt {
+    public static Object[] copyToArray(Collection collection) {
+        return copyIntoArray(collection, new Object[0]);
+    }
+
+    public static Object[] copyIntoArray(Collection collection, Object[] array) {
+        int size = collection.size();
+        Object[] result = array.length >= size ? array : (Object[]) Array.newInstance(array.getClass().getComponentType(), size);
+        int i = 0;
+        for (Object element : collection) {
+            result[i++] = element;
+        }
+        if (result.length > size) {
+            result[size] = null;
+        }
+        return result;
+    }
+}
