@@ -4,8 +4,9 @@ import kotlinx.serialization.Serializable
 
 // The API's models: JSON keys are the snake_case forms of these names (JsonProvider).
 
+/** A course as the lists show it. */
 @Serializable
-data class Course(
+open class Course(
     @JvmField val id: Int = 0,
     @JvmField val title: String = "",
     @JvmField val subtitle: String = "",
@@ -16,20 +17,9 @@ data class Course(
     @JvmField val portrait: Boolean = false
 )
 
-/** A course as its own page and the course lists show it. */
+/** A course as its own page shows it: the list's fields and more. */
 @Serializable
-data class CourseLesson(
-    @JvmField val id: Int = 0,
-    @JvmField val slug: String = "",
-    @JvmField val title: String = "",
-    @JvmField val subtitle: String = "",
-    @JvmField val description: String = "",
-    @JvmField val paid: Boolean = false,
-    @JvmField val imageUrl: String = "",
-    @JvmField val imageKey: String = "",
-    @JvmField val portrait: Boolean = false,
-    @JvmField val duration: Int = 0
-)
+class CourseLesson(@JvmField val slug: String = "", @JvmField val duration: Int = 0) : Course()
 
 /** A news item. */
 @Serializable

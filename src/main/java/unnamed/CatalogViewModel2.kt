@@ -95,12 +95,12 @@ class CatalogViewModel2(
     ): List<Course> {
         val current = state.value
         return when (filter) {
-            // Course endpoints page through ApiClient.page, while book endpoints send an explicit
+            // Course endpoints page through buildLastAddedQuery, while book endpoints send an explicit
             // page size of PER_PAGE (24).
             LoadingState -> api.client.get(
                 "/course/free",
                 Course.serializer(),
-                ApiClient.page(pageIndex),
+                api.buildLastAddedQuery(pageIndex),
             )
             EmptyState -> api.client.get(
                 "/book",
@@ -119,7 +119,7 @@ class CatalogViewModel2(
                 api.client.get(
                     "/source/${filter.source.id}/courses",
                     Course.serializer(),
-                    ApiClient.page(pageIndex),
+                    api.buildLastAddedQuery(pageIndex),
                 )
             }
             is ResourceSource -> if (current.booksMode) {
@@ -132,7 +132,7 @@ class CatalogViewModel2(
                 api.client.get(
                     "/category/${filter.category.id}/courses",
                     Course.serializer(),
-                    ApiClient.buildCourseQuery(
+                    api.buildCourseQuery(
                         pageIndex,
                         current.options
                     ),
@@ -141,7 +141,7 @@ class CatalogViewModel2(
             is NamedSource -> api.client.get(
                 "/topic/${filter.topic.slug}/courses",
                 Course.serializer(),
-                ApiClient.buildCourseQuery(pageIndex, current.options),
+                api.buildCourseQuery(pageIndex, current.options),
             )
             is TitleValue -> {
                 // Title search ignores pageIndex and always asks for page 1 with limit 100. A
