@@ -1,6 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +21,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHostViewTest {
-    /** A restartable composable in the code's compiled form: a counter button and a name field. */
+    static final List<oq0> pairs = new ArrayList<>();
+
+    /** A restartable composable in the code's compiled form: a counter button and a name field, and a pair that the app's RememberedPairs remembers. */
     static void form(of2 composer, int changed) {
         composer.Z(1);
+        pairs.add(RememberedPairs.rememberPair(rx2.c, c9.L, composer, 0));
         Object remembered = composer.M();
         if (remembered == nx0.a) {
             remembered = wx2.I(0);
@@ -56,6 +63,8 @@ public class ComposeHostViewTest {
         view.root.type("Name", "Ann");
         ShadowLooper.idleMainLooper();
         assertEquals("Root\n  Column\n    Button \"Count 1\" [click]\n    TextField \"Ann\" [input]\n      Text \"Name\"\n", view.print());
+        assertEquals(2, pairs.size());
+        assertSame(pairs.get(0), pairs.get(1));
     }
 
     @Test
