@@ -1,0 +1,50 @@
+// Stands in for Compose animation's Animatable (AnimatedValue; Animatable2 is the form that Java
+// builds) and AnimationSpec (MotionSpec, TimedMotionSpec for duration-based specs, MotionSpecs for
+// the default spring): nothing runs frame by frame here, an animation jumps to its target.
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+
+interface MotionSpec
+
+interface TimedMotionSpec : MotionSpec
+
+object MotionSpecs {
+    /** spring() with its defaults. */
+    @JvmField val standard: MotionSpec = object : MotionSpec {
+        override fun toString() = "spring()"
+    }
+}
+
+open class AnimatedValue(initialValue: Any?) {
+    private val state = mutableStateOf(initialValue)
+
+    /** The value as a state that recomposes its readers. */
+    val current: State<Any?> get() = state
+
+    val value: Any? get() = state.value
+
+    var targetValue: Any? = initialValue
+        private set
+
+    /** Goes to target at once; the spec is not run. Returns the value reached. */
+    suspend fun animateTo(target: Any?, spec: MotionSpec? = null): Any? {
+        snapTo(target)
+        return target
+    }
+
+    suspend fun snapTo(target: Any?) {
+        targetValue = target
+        state.value = target
+    }
+}
+
+/** Animatable(initialValue, typeConverter, visibilityThreshold) as Java builds it; the last argument is the defaults mask. */
+class Animatable2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) : AnimatedValue(initialValue)
+
+/** Holds the animatable that a ramp animates. */
+class StyleHolder(@JvmField val animatable: AnimatedValue)
+
+/** Holds the animatable that a progress loop animates. */
+class AnimationHost(@JvmField val animatable: Any)
