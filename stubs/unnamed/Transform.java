@@ -1,0 +1,6 @@
+// Stand-in for Guava's Function as Lists.transform holds it.
+package unnamed;
+
+public interface Transform {
+    Object apply(Object value);
+}
