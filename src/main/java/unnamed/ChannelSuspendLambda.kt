@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Collects owner's flow into a FrameLoadCoroutine that wraps sink, passing mode on to it as 0 or
  * 1.

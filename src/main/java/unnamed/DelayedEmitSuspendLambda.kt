@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Waits delayMillis in two parts, then offers one TimedEvent to the session sink.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * KIND selects how each value is handled. 0 sends it to a channel, 1 stores it and aborts, 2
  * updates a float state, and any other kind tracks interactions.

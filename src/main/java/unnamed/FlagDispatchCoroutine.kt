@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Calls one of the [ActionDispatcher] operations, chosen by [flag].
  */

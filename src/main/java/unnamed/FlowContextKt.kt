@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 internal fun <T> asSafeFlow(flow: FlowCollector<T>, context: ConfigScope): FlowCollector<T> {
     // Collectors already of these two types are returned unwrapped; all others are wrapped with

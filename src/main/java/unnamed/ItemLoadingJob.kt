@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun DensityTimeoutScope.ItemLoadingJob(
     scope: CoroutineScope,
     guardedDensity: GuardedDensity,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Single-argument suspend block. Label 0 loads popular courses; label 1 calls the default fetch on
  * the same repository.

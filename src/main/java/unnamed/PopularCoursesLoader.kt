@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Two suspend blocks share this class; [label] picks one. Variant 0 drives an input
 // interaction, variant 1 applies a suggested selection to the editor. The slots
 // [name], [range], [editor] and [mapper] hold that variant's captured values.

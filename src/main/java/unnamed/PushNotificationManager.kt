@@ -1,5 +1,6 @@
 package unnamed
 
+
 class PushNotificationManager(
     val api: ApiClient,
     val preferences: SessionStore,

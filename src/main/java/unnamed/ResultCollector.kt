@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs a [ReportTask] on the owner's dispatcher and marks the owner as registered when the

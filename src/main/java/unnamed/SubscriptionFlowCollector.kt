@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Both variants run the same steps and differ only in the 0 or 1 flag passed to PopularSourceFlow
  * and SubscriptionCollectorStep.

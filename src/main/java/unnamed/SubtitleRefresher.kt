@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.ui.SubtitleView
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Pushes the provided text to the subtitle view every 250 ms; when stopped it clears the

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Mode 0 saves request to repository.store, and any other mode removes it. Each instance makes one
  * suspending call.

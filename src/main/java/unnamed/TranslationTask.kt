@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Three suspend blocks share this class; [label] picks one and the slots hold its captured values.
 class TranslationTask : SuspendLambda, Function2<Any?, Any?, Any?> {
