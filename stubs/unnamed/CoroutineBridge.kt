@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -66,3 +67,18 @@ fun kotlinx.coroutines.Deferred<Any?>.d(completion: Continuation<Any?>): Any? = 
 
 /** Deferred.await, called from a state machine with its continuation. */
 fun kotlinx.coroutines.Deferred<Any?>.G(completion: Continuation<Any?>): Any? = suspendWith(completion) { await() }
+
+/** A continuation whose resumption runs through a real ContinuationImpl frame, intercepted by the context's dispatcher. */
+abstract class FrameContinuation(private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    private var frame: Continuation<Any?>? = null
+
+    override val context: kotlin.coroutines.CoroutineContext
+        get() = completion!!.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val current = frame ?: BodyFrame(completion) { resumeFrame(it) }.intercepted().also { frame = it }
+        current.resumeWith(result)
+    }
+
+    protected abstract fun resumeFrame(result: Any?): Any?
+}
