@@ -47,4 +47,9 @@ public final class dc0 {
     public static CoroutineScope z(of2 composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.c);
     }
+
+    /** graphicsLayer(block): nothing is drawn, so the layer block is kept with the modifier. */
+    public static b14 N(b14 modifier, xd2 block) {
+        return PlainModifier.on(modifier, "graphicsLayer", block);
+    }
 }

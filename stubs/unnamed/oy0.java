@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.ProvidedValue;
 
-/** Stands in for Compose ui's CompositionLocals under their minified name: h LocalDensity, s LocalClipboardManager, l LocalUriHandler; the host provides them. */
+/** Stands in for Compose ui's CompositionLocals under their minified name: h LocalDensity, s LocalClipboardManager, l LocalUriHandler, u LocalWindowInfo; the host provides them. */
 public final class oy0 {
     public static final zt1 h = new zt1(() -> {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
@@ -16,6 +16,10 @@ public final class oy0 {
         throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
     });
 
+    public static final zt1 u = new zt1(() -> {
+        throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
+    });
+
     private oy0() {
     }
 
@@ -25,6 +29,7 @@ public final class oy0 {
             h.provides(new DensityImpl(metrics.density, context.getResources().getConfiguration().fontScale)),
             s.provides(new fi(context)),
             l.provides(new mj2(context)),
+            u.provides(new v73(() -> new gk1((long) metrics.widthPixels << 32 | (metrics.heightPixels & 0xffffffffL)))),
         };
     }
 }

@@ -12,7 +12,7 @@ import unnamed.y63
 
 interface LazyItemScope
 
-object LazyItemScopeInstance : LazyItemScope
+object LazyItemScopeInstance : unnamed.ItemScope
 
 interface LazyListScope {
     fun items(count: Int, itemContent: @Composable LazyItemScope.(index: Int) -> Unit)

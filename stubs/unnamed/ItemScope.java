@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's LazyItemScope under a friendly name; the lazy list's item scope is one. */
+public interface ItemScope extends androidx.compose.foundation.lazy.LazyItemScope {
+}
