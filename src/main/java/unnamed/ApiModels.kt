@@ -135,3 +135,7 @@ enum class CommentFilter(@JvmField val value: String) {
 enum class ResolveRequest(@JvmField val path: String, @JvmField val idKey: String) {
     Course("course", "course_id")
 }
+
+/** A lesson as a list row names it. */
+@Serializable
+data class LessonItem(@JvmField val id: Int = 0, @JvmField val title: String = "")
