@@ -232,7 +232,7 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
 
     suspend fun fetchUpdateInfo(url: String): String {
         val result: UpdateInfo = client.fetch(url, UpdateInfo.Companion.serializer(), emptyMap())
-        return result.value
+        return result.version
     }
 
     suspend fun unregisterPushToken(token: String, authHeader: String) {

@@ -106,9 +106,9 @@ data class NewsVote(val votes: Int = 0)
 @Serializable
 data class AvatarResult(val avatar: String = "")
 
-/** The latest app version: its name (value), file address and checksum. */
+/** The latest app version: its name, file address and checksum. */
 @Serializable
-data class UpdateInfo(val value: String = "", @JvmField val url: String = "", @JvmField val checksum: String = "")
+data class UpdateInfo(val version: String = "", @JvmField val url: String = "", @JvmField val checksum: String = "")
 
 @Serializable
 data class SubscriptionList(val items: List<Tile> = emptyList())

@@ -5,7 +5,7 @@ public class HttpApiException extends ApiException {
     public final int statusCode;
 
     public HttpApiException(int statusCode, String message) {
-        super(message, null);
+        super(statusCode, message);
         this.statusCode = statusCode;
     }
 }
