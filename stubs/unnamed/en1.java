@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's DisposableEffectScope (minified): the receiver that a disposable effect gets. */
-public final class en1 {
+/** Stands in for Compose's DisposableEffectScope (minified): the receiver that a disposable effect gets (dc0.d). */
+public final class en1 extends EffectScope {
     public static final en1 a = new en1();
 }
