@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class ItemListUpdate extends ListEntry {
+public final class ItemListUpdate extends RouteEntry {
    public final ArrayList sortedItems = new ArrayList();
    public final CompactArrayMap itemMap = new CompactArrayMap(0);
 
@@ -18,7 +18,7 @@ public final class ItemListUpdate extends ListEntry {
 
       for (EntryUpdate itemUpdate : (Collection<EntryUpdate>)items) {
          String id = itemUpdate.descriptor.getId();
-         ListEntry entry = provider.findEntryById(id);
+         RouteEntry entry = provider.findEntryById(id);
          if (entry != null) {
             this.sortedItems.add(entry);
             this.itemMap.put(entry.uniqueId, itemUpdate);
