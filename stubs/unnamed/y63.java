@@ -37,26 +37,41 @@ public final class y63 {
         }
     };
 
-    /**
-     * Emits a lazy column: content fills a scope, and every item from the state's first visible
-     * one on is composed inside the list node, in a movable group under its key or index.
-     */
-    public static void list(Composer composer, androidx.compose.ui.Modifier modifier, j73 state, Function1 content) {
+    /** The items that content adds. */
+    static y63 fill(Function1 content) {
         y63 scope = new y63();
         content.invoke(scope);
-        state.setTotalItemsCount(scope.items.size());
-        int first = Math.min(state.getFirstVisibleItemIndex(), scope.items.size());
-        gx0.layout(composer, LIST, modifier, (node, changed) -> {
+        return scope;
+    }
+
+    int size() {
+        return items.size();
+    }
+
+    /** Emits a lazy column of content's items, from the state's first visible one on (see emit). */
+    public static void list(Composer composer, androidx.compose.ui.Modifier modifier, j73 state, Function1 content) {
+        y63 scope = fill(content);
+        state.setTotalItemsCount(scope.size());
+        scope.emit(composer, LIST, modifier, state.getFirstVisibleItemIndex(), LazyItemScopeInstance.INSTANCE);
+    }
+
+    /**
+     * Emits the lazy layout's node with every item from first on composed inside it, each in a
+     * movable group under its key or index, with itemScope as the item's receiver.
+     */
+    void emit(Composer composer, LayoutPolicy policy, androidx.compose.ui.Modifier modifier, int first, Object itemScope) {
+        int from = Math.min(first, items.size());
+        gx0.layout(composer, policy, modifier, (node, changed) -> {
             androidx.compose.runtime.Composer real = composer.c;
-            for (int position = first; position < scope.items.size(); position++) {
-                Object[] item = scope.items.get(position);
+            for (int position = from; position < items.size(); position++) {
+                Object[] item = items.get(position);
                 real.startMovableGroup(-1140329280, item[0] != null ? item[0] : position);
-                Object content1 = item[1];
-                Object itemComposer = content1 instanceof ComposableLambda || content1 instanceof Lambda ? real : Composer.of(real);
+                Object content = item[1];
+                Object itemComposer = content instanceof ComposableLambda || content instanceof Lambda ? real : Composer.of(real);
                 if (item[2] == null) {
-                    ((Function3) content1).invoke(LazyItemScopeInstance.INSTANCE, itemComposer, 0);
+                    ((Function3) content).invoke(itemScope, itemComposer, 0);
                 } else {
-                    ((Function4) content1).invoke(LazyItemScopeInstance.INSTANCE, item[2], itemComposer, 0);
+                    ((Function4) content).invoke(itemScope, item[2], itemComposer, 0);
                 }
                 real.endMovableGroup();
             }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import unnamed.PlainModifier
 
-class ScrollState(initial: Int) {
+open class ScrollState(initial: Int) {
     var value: Int by mutableIntStateOf(initial)
         private set
 
