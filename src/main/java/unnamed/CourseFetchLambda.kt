@@ -40,7 +40,7 @@ class CourseFetchLambda(val object_: ApiClient, completion: TaskContinuation?, v
         when (type) {
             0.toByte() -> {
                 // Popular and liked courses are requested 24 per page, with page passed as given.
-                val result2 = object_.client.request("/course/popular", Course.serializer(), MathUtils.mapOf(Pair("page", page), Pair("limit", 24)), this)
+                val result2 = object_.client.get("/course/popular", Course.serializer(), MathUtils.mapOf(Pair("page", page), Pair("limit", 24)), this)
                 response = result2
             }
             1.toByte() -> {
@@ -52,7 +52,7 @@ class CourseFetchLambda(val object_: ApiClient, completion: TaskContinuation?, v
                 response = result2
             }
             3.toByte() -> {
-                val result2 = object_.client.request("/user/liked-courses", Course.serializer(), MathUtils
+                val result2 = object_.client.get("/user/liked-courses", Course.serializer(), MathUtils
                     .mapOf(Pair("page", page), Pair("limit", 24)), this)
                 response = result2
             }

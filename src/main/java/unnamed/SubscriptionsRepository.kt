@@ -37,7 +37,7 @@ class SubscriptionsRepository(client: ApiClient) : ViewModel() {
     suspend fun loadSubscriptions() {
         val target = state
         val outcome: Any = try {
-            val response = client.client.request("/cabinet/subscriptions", SubscriptionDto.serializer(), QueryParams.EMPTY)
+            val response = client.client.get("/cabinet/subscriptions", SubscriptionDto.serializer(), QueryParams.EMPTY)
             Success(response, false)
         } catch (e: RetryException) {
             MutableStateFailure(e)
