@@ -49,12 +49,12 @@ class MultiStepTask : suspend () -> Any? {
                     return Unit
                 }
                 val token = try {
-                    viewModel.api.post(
+                    viewModel.api.login(
                         "/user/sign-in",
-                        buildJsonObject {
+                        asJsonObject(buildJsonObject {
                             put("email", credentials.email)
                             put("password", credentials.password)
-                        }
+                        })
                     ) as String
                 } catch (e: ApiException) {
                     // Rejected credentials: let the view model reset the fingerprint login
