@@ -125,12 +125,13 @@ public class Composer {
         sync();
     }
 
-    public final boolean shouldExecute(int parametersChanged, boolean changed) {
-        return c.shouldExecute(changed, parametersChanged);
+    /** Whether the body runs: flags bit 0 forces it; else it runs unless nothing changed and the composer skips. */
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return c.shouldExecute(parametersChanged, flags);
     }
 
-    public final boolean shouldRun(int parametersChanged, boolean changed) {
-        return shouldExecute(parametersChanged, changed);
+    public final boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
     }
 
     public final void skipToGroupEnd() {
@@ -271,8 +272,8 @@ public class Composer {
         end(isNode);
     }
 
-    public final boolean P(int parametersChanged, boolean changed) {
-        return shouldExecute(parametersChanged, changed);
+    public final boolean P(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
     }
 
     public final void S() {

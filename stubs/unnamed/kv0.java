@@ -39,19 +39,27 @@ public class kv0 implements le2, SuspendFunction2, Function3<Object, Object, Obj
         return invoke(composer, changed);
     }
 
+    /** The result, after the caller's wrapper has taken the real composer's state again. */
+    private static Object synced(Object composer, Object result) {
+        if (composer instanceof Composer) {
+            ((Composer) composer).sync();
+        }
+        return result;
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return real.invoke(real(composer), (Integer) changed);
+        return synced(composer, real.invoke(real(composer), (Integer) changed));
     }
 
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
-        return real.invoke(p1, real(composer), (Integer) changed);
+        return synced(composer, real.invoke(p1, real(composer), (Integer) changed));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return real.invoke(p1, p2, real(composer), (Integer) changed);
+        return synced(composer, real.invoke(p1, p2, real(composer), (Integer) changed));
     }
 
     /** The block as the real runtime calls it: a real Composer in, an of2 handed on. */
