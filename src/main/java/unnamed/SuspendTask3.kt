@@ -5,6 +5,7 @@ import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Context
 import java.io.IOException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import net.ch.app.App
@@ -1190,12 +1191,13 @@ class SuspendTask3 : cb6, le2 {
                     val item = third as ip3?
                     var mediaId: String? = null
                     if (item != null) {
-                        // A null item passes a null media id to `PlaybackService.r`.
+                        // A null item passes a null media id to `PlaybackService.bookIdOf`.
                         mediaId = item.a
                     }
-                    val index = PlaybackService.r(mediaId)
+                    val index = PlaybackService.bookIdOf(mediaId)
                     started = true
-                    if (service.u(controller, index, this) === suspended) return suspended
+                    val apply: suspend () -> Unit = { service.applySavedSpeed(controller, index) }
+                    if (apply.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return unit
             }
