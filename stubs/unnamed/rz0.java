@@ -68,7 +68,7 @@ public final class rz0 {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick); bit 0 of the mask leaves enabled at its default, true. */
-    public static b14 r(b14 modifier, boolean enabled, String label, ye5 role, Function0 onClick, int defaults) {
+    public static b14 r(b14 modifier, boolean enabled, String label, androidx.compose.ui.semantics.Role role, Function0 onClick, int defaults) {
         return modifier.d(new ClickableElement((defaults & 1) != 0 || enabled, label, role, onClick, null));
     }
 
