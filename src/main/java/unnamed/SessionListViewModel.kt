@@ -38,7 +38,7 @@ class SessionListViewModel(val client: ApiClient) : ViewModel() {
     suspend fun fetchSessions() {
         val target = sessionsFlow
         try {
-            val list = client.store
+            val list = client.client
                 .get("/sessions", SessionSummary.serializer(), EmptyParams.INSTANCE) as List<Any?>
             // An empty response shows the empty row instead of an empty result list.
             val newValue = if (list.isEmpty()) {
