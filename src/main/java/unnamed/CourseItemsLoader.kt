@@ -22,7 +22,7 @@ class CourseItemsLoader : SuspendTask, BiCallable {
         source = form
     }
 
-    constructor(api: CourseApi, courseId: Int, completion: Continuation2?) : super(2, completion) {
+    constructor(api: ApiClient, courseId: Int, completion: Continuation2?) : super(2, completion) {
         variant = 1
         source = api
         this.courseId = courseId
@@ -50,7 +50,7 @@ class CourseItemsLoader : SuspendTask, BiCallable {
         when (variant.toInt()) {
             0 -> return CourseItemsLoader(id, target as FormState, completion)
             else -> {
-                val loader = CourseItemsLoader(target as CourseApi, id, completion)
+                val loader = CourseItemsLoader(target as ApiClient, id, completion)
                 loader.requested = (value as Number).toInt()
                 return loader
             }
@@ -154,7 +154,7 @@ class CourseItemsLoader : SuspendTask, BiCallable {
                     }
                 } else {
                     ResultUtil.checkResult(value)
-                    val api = target as CourseApi
+                    val api = target as ApiClient
                     requested = page
                     started = true
                     val client = api.client
