@@ -17,4 +17,9 @@ public final class StringResources {
                 suffix, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
                 (of2) composer, changed, changed1, defaults);
     }
+
+    /** R8-outlined appends of four strings. */
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
 }

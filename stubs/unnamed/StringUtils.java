@@ -13,4 +13,9 @@ public final class StringUtils {
     public static String concat(String prefix, long value) {
         return prefix + value;
     }
+
+    /** A data class's text up to a number: prefix, the number, then the next field's name. */
+    public static StringBuilder numberBuilder(long value, String prefix, String next) {
+        return new StringBuilder(prefix).append(value).append(next);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for the tools of an AICore LLM message.
+package unnamed;
+
+public interface ToolList {
+}
