@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Stands in for Compose's AnnotatedString under a friendly name: its text, with no annotations. */
+public final class Message implements CharSequence {
+    public final String text;
+
+    public Message(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return new Message(text.substring(start, end));
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
