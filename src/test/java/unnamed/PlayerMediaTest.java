@@ -129,6 +129,19 @@ public class PlayerMediaTest {
         assertEquals(java.util.Arrays.asList("seekable false", "1 audio/mpeg", "[1, 2, 3, 4]", "at 0 size 4"), events);
     }
 
+    @Test
+    public void lessonProgressClampsAndRoundsUpRemainingMinutes() {
+        assertEquals(0.25f, ProgressUtils.fraction(1, 4), 0f);
+        assertEquals(1f, ProgressUtils.fraction(9, 4), 0f);
+        assertEquals(0f, ProgressUtils.fraction(3, 0), 0f);
+        assertEquals(4, ProgressUtils.clampedPosition(9, 4));
+        assertEquals(1, ProgressUtils.clampedPosition(-2, 4));
+        assertEquals(50, ProgressUtils.percentage(2, 4));
+        // 90 s in all with 3 of 4 parts left is 67.5 s, rounded up to 2 minutes.
+        assertEquals(2, ProgressUtils.roundUpChunks(90, 1, 4));
+        assertEquals(0, ProgressUtils.roundUpChunks(90, 4, 4));
+    }
+
     private static wb1 reader(byte[] bytes) {
         java.io.ByteArrayInputStream in = new java.io.ByteArrayInputStream(bytes);
         return (buffer, offset, length) -> in.read(buffer, offset, length);
