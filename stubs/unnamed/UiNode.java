@@ -31,6 +31,8 @@ public class UiNode {
     public String text;
     public String contentDescription;
     public Function0 onClick;
+    /** The long-click handler that a layout's modifier holds (combinedClickable), or null. */
+    public Function0 onLongClick;
     public Function1 onValueChange;
     public Boolean checked;
     public UiNode parent;
@@ -113,7 +115,8 @@ public class UiNode {
         return kind + (text != null ? " \"" + text + "\"" : "")
                 + (contentDescription != null ? " (" + contentDescription + ")" : "")
                 + (checked != null ? (checked ? " [on]" : " [off]") : "")
-                + (onClick != null ? " [click]" : "") + (onValueChange != null ? " [input]" : "");
+                + (onClick != null ? " [click]" : "") + (onLongClick != null ? " [long-click]" : "")
+                + (onValueChange != null ? " [input]" : "");
     }
 
     private boolean shows(String wanted, boolean exact) {
@@ -157,6 +160,17 @@ public class UiNode {
             }
         }
         throw new IllegalStateException("Nothing clickable holds \"" + wanted + "\" in:\n" + print());
+    }
+
+    /** Long-clicks the node that shows wanted, or its nearest ancestor with a long-click handler. */
+    public void longClick(String wanted) {
+        for (UiNode node = require(wanted); node != null; node = node.parent) {
+            if (node.onLongClick != null) {
+                node.onLongClick.invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("Nothing long-clickable holds \"" + wanted + "\" in:\n" + print());
     }
 
     private UiNode input(String wanted) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Stands in for Compose's ComposeUiNode setters under their minified name: 0 sets the modifier
- * (its click handler and semantics texts go to the node), 1 the composition locals, 2 the measure
+ * (its click handlers and semantics texts go to the node), 1 the composition locals, 2 the measure
  * policy (the node's kind), 3 the key hash.
  */
 public final class ck implements NodeSetter, SlotSetter {
@@ -25,10 +25,11 @@ public final class ck implements NodeSetter, SlotSetter {
         return Unit.INSTANCE;
     }
 
-    /** The click handler and the semantics texts of the chain, on the node;. */
+    /** The click and long-click handlers and the semantics texts of the chain, on the node. */
     static void setModifier(UiNode node, androidx.compose.ui.Modifier modifier) {
         ClickableElement click = ModifierChain.find(modifier, ClickableElement.class);
         node.onClick = click != null && click.enabled ? click.onClick : null;
+        node.onLongClick = click != null && click.enabled ? click.onLongClick : null;
         String description = null;
         for (androidx.compose.ui.Modifier element : ModifierChain.elements(modifier)) {
             if (element instanceof gq5) {
