@@ -4,7 +4,6 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -17,8 +16,9 @@ import okhttp3.internal.http.HttpMethod
 
 /**
  * The HTTP client under ApiClient: JSON over OkHttp against the address in the system property
- * `api.url` (the server stand-in sets it when it starts). HTTP errors are raised as HttpException with their status, I/O and decoding failures
- * as ApiException.
+ * `api.url` (the server stand-in sets it when it starts). HTTP errors are raised as HttpException
+ * with their status; I/O failures and answers that don't decode (kotlinx.serialization's errors
+ * are IllegalArgumentExceptions) as ApiException.
  */
 open class ComposeRoot {
     val http: OkHttpClient = OkHttpClient()
@@ -52,8 +52,6 @@ open class ComposeRoot {
     fun <T> decode(serializer: KSerializer<T>, text: String): T =
         try {
             JsonProvider.json.decodeFromString(serializer, text)
-        } catch (e: SerializationException) {
-            throw ApiException(e.message, e)
         } catch (e: IllegalArgumentException) {
             throw ApiException(e.message, e)
         }
