@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
  * (the minified names) extend it, and one of2 wraps each real androidx.compose.runtime.Composer,
  * so that remembering, groups, nodes and recomposition are the real runtime's.
  * The fields inserting/S and compoundKeyHash/keyHash/T mirror the real composer after each call.
+ * Every composer is an of2 at run time, so one typed by a readable name passes as (of2).
  */
 public class Composer {
     private static final Map<androidx.compose.runtime.Composer, of2> WRAPPERS = new WeakHashMap<>();

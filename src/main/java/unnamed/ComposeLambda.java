@@ -656,7 +656,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     String slug = tile.key.toLowerCase(Locale.ROOT);
                     String url = "https://cdn.learning.example/sources/120x120/" + slug + ".webp";
 
-                    SearchScreenKt.CoverImage(name, 36.0f, url, composer, 48);
+                    SearchScreenKt.CoverImage(name, 36.0f, url, (of2) composer, 48);
                 }
 
                 return Unit.INSTANCE;
