@@ -17,6 +17,8 @@ import java.util.Set;
 import net.coursetrain.app.R;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /** Runs one of several small callbacks, chosen by {@link #kind}, on the two captured values. */
 public final class ActionDispatcher implements xd2 {
@@ -328,13 +330,13 @@ public final class ActionDispatcher implements xd2 {
                 }
                 return unit;
             case 25:
-                n13 keySerializer = (n13) firstValue;
-                n13 valueSerializer = (n13) secondValue;
-                mn0 builder = (mn0) arg;
+                KSerializer keySerializer = (KSerializer) firstValue;
+                KSerializer valueSerializer = (KSerializer) secondValue;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 builder.getClass();
                 // Descriptor elements are added in key-then-value order.
-                mn0.a(builder, "key", keySerializer.d());
-                mn0.a(builder, "value", valueSerializer.d());
+                builder.element("key", keySerializer.getDescriptor(), pw1.x, false);
+                builder.element("value", valueSerializer.getDescriptor(), pw1.x, false);
                 return unit;
             case 26:
                 zv5 container = (zv5) firstValue;

@@ -28,6 +28,7 @@ import org.json.JSONException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One class holds several suspendable job bodies; tag picks which body n and p run and what holder
@@ -93,7 +94,7 @@ public final class DataLoadJob extends cb6 implements le2 {
          case 0:
             // Each copy keeps the same tag; for tags 1, 2, 4, 5, 13 and 14 input is carried over
             // and the value passed in becomes holder.
-            return new DataLoadJob((n13) this.holder, (String) this.input, completion, (byte)0);
+            return new DataLoadJob((KSerializer) this.holder, (String) this.input, completion, (byte)0);
          case 1:
             JobSlot slot = (JobSlot) this.input;
             DataLoadJob slotJob = new DataLoadJob(slot, completion, (byte)1);
@@ -155,7 +156,7 @@ public final class DataLoadJob extends cb6 implements le2 {
             case 0:
                os2.E(result);
                try {
-                  return x04.a.a((n13) this.holder, (String) input);
+                  return x04.a.a((KSerializer) this.holder, (String) input);
                } catch (vr5 e) {
                   // Both parse failures surface as DataCorruptedException, keeping the original as
                   // cause.
@@ -281,7 +282,7 @@ public final class DataLoadJob extends cb6 implements le2 {
                CacheDirectory cacheDirectory = ((Editor) this.holder).cacheDirectory;
                int id = ((MediaItem2) input).id;
                try {
-                  PlaybackSnapshotData data = (PlaybackSnapshotData) x04.a.a((n13) PlaybackSnapshotData.Companion.serializer(),
+                  PlaybackSnapshotData data = (PlaybackSnapshotData) x04.a.a((KSerializer) PlaybackSnapshotData.Companion.serializer(),
                         w32.s0(new File(cacheDirectory.dir, id + ".json")));
                   long position = data.position;
                   boolean finished = data.finished;
