@@ -95,7 +95,40 @@ open class ComposeRoot {
             null
         }
 
+    /**
+     * emoji2's EmojiProcessor walk, merged onto this name: no emoji metadata is loaded here, so it
+     * finds no emoji and hands the callback back as it came.
+     */
+    fun process(text: CharSequence, start: Int, end: Int, maxEmojis: Int, checkMetadata: Boolean, callback: Any?): Any? = callback
+
     companion object {
+        /**
+         * emoji2's handleDeleteSurroundingText, merged onto this name: a delete that touches an emoji
+         * span removes the whole emoji; with no span in reach it does nothing and returns false.
+         */
+        @JvmStatic
+        fun handleDelete(connection: android.view.inputmethod.InputConnection, editable: android.text.Editable?, before: Int, after: Int, inCodePoints: Boolean): Boolean {
+            if (editable == null || before < 0 || after < 0) return false
+            val selStart = android.text.Selection.getSelectionStart(editable)
+            val selEnd = android.text.Selection.getSelectionEnd(editable)
+            if (selStart == -1 || selStart != selEnd) return false
+            // The lengths count code points when inCodePoints, else UTF-16 units.
+            var start = if (inCodePoints) runCatching { Character.offsetByCodePoints(editable, selStart, -before) }.getOrDefault(0)
+            else maxOf(selStart - before, 0)
+            var end = if (inCodePoints) runCatching { Character.offsetByCodePoints(editable, selEnd, after) }.getOrDefault(editable.length)
+            else minOf(selEnd + after, editable.length)
+            val spans = editable.getSpans(start, end, EmojiMarkSpan::class.java)
+            if (spans.isEmpty()) return false
+            for (span in spans) {
+                start = minOf(start, editable.getSpanStart(span))
+                end = maxOf(end, editable.getSpanEnd(span))
+            }
+            connection.beginBatchEdit()
+            editable.delete(start, end)
+            connection.endBatchEdit()
+            return true
+        }
+
         private val JSON_TYPE = okhttp3.MediaType.Companion.run { "application/json; charset=utf-8".toMediaType() }
 
         /** The API address, from the system property api.url; unset, every call fails as offline. */
