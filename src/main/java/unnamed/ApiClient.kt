@@ -442,7 +442,7 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
          * Serializers for whole lists of history entries and courses.
          */
         val historyItemSerializer = listSerializerOf(TrackInfo.Companion.serializer())
-        val courseListSerializer = listSerializerOf(CourseLesson.Companion.serializer())
+        val courseListSerializer = listSerializerOf(Course.serializer())
 
         /** getLastAddedCourses with its defaults, for callers that hand in their continuation. */
         @JvmStatic

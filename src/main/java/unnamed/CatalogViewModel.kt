@@ -42,8 +42,8 @@ class CatalogViewModel(
     }
 
     suspend fun loadSections(showProgress: Boolean) {
-        val popular = source.load("popular", ApiClient.cachePolicy, PopularCoursesFetcher(this))
-        val lastAdded = source.load("last-added", ApiClient.cachePolicy, LastAddedCoursesFetcher(this))
+        val popular = source.load("popular", ApiClient.courseListSerializer, PopularCoursesFetcher(this))
+        val lastAdded = source.load("last-added", ApiClient.courseListSerializer, LastAddedCoursesFetcher(this))
         // combine emits only after both flows have emitted once, then on every later emission from
         // either. collect suspends for as long as they keep emitting.
         combine(popular, lastAdded, SectionsCombiner(this)).collect(SectionsCollector(this, showProgress))
@@ -51,7 +51,7 @@ class CatalogViewModel(
 
     suspend fun loadAdvisory() {
         try {
-            val advisory = source.load("advisory", ApiClient.cachePolicy, AdvisoryCoursesFetcher(this))
+            val advisory = source.load("advisory", ApiClient.courseListSerializer, AdvisoryCoursesFetcher(this))
             // ApiException from loading or collecting is swallowed; other exceptions propagate.
             advisory.collect(AdvisoryCollector(this))
         } catch (ignored: ApiException) {
