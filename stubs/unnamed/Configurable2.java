@@ -1,5 +1,5 @@
 // Stand-in for a Firebase encoders field annotation type.
 package unnamed;
 
-public interface Configurable2 extends FieldTag {
+public interface Configurable2 {
 }

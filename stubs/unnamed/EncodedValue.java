@@ -1,5 +1,5 @@
 // Stand-in for a Firebase encoders field annotation type.
 package unnamed;
 
-public interface EncodedValue extends FieldTag {
+public interface EncodedValue {
 }

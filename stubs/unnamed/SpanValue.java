@@ -1,5 +1,5 @@
 // Stand-in for a Firebase encoders field annotation type.
 package unnamed;
 
-public interface SpanValue extends FieldTag {
+public interface SpanValue {
 }

@@ -18,4 +18,12 @@ public final class StringUtils {
     public static StringBuilder numberBuilder(long value, String prefix, String next) {
         return new StringBuilder(prefix).append(value).append(next);
     }
+
+    /** A builder that starts with three pieces of text. */
+    public static StringBuilder textBuilder(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Firebase encoders field annotation type.
 package unnamed;
 
-public interface i1a extends FieldTag {
+public interface i1a {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Firebase encoders field annotation type.
 package unnamed;
 
-public interface y9a extends FieldTag {
+public interface y9a {
 }
