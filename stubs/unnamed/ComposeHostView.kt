@@ -34,6 +34,7 @@ open class ComposeHostView(context: Context) : FrameLayout(context) {
     @JvmField val root = UiNode("Root")
     private var parent: CompositionContext? = null
     private var composition: Composition? = null
+    private var recomposer: Recomposer? = null
 
     fun setParentCompositionContext(parent: CompositionContext?) {
         this.parent = parent
@@ -41,7 +42,7 @@ open class ComposeHostView(context: Context) : FrameLayout(context) {
 
     /** Composes content (a composable lambda taking composer and changed) into this view's tree. */
     fun setContent(content: kv0) {
-        val composition = composition ?: Composition(UiNode.Applier(root), parent ?: startRecomposer()).also { composition = it }
+        val composition = composition ?: Composition(UiNode.Applier(root), parent ?: startRecomposer().also { recomposer = it }).also { composition = it }
         composition.setContent {
             val locals = arrayOf(
                 CompositionLocals.LocalContext.provides(context),
@@ -58,11 +59,24 @@ open class ComposeHostView(context: Context) : FrameLayout(context) {
     fun disposeComposition() {
         composition?.dispose()
         composition = null
+        recomposer?.cancel()
+        recomposer = null
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposeComposition()
     }
 
     private companion object {
-        var sendScheduled = false
         var observing = false
+        val sendApplyNotifications = Runnable { Snapshot.sendApplyNotifications() }
+        var handler: Handler? = null
+
+        fun mainHandler(): Handler {
+            val looper = Looper.getMainLooper()
+            return handler?.takeIf { it.looper === looper } ?: Handler(looper).also { handler = it }
+        }
 
         /** A recomposer of the main looper; writes to snapshot state outside composition reach it on the next message. */
         fun startRecomposer(): Recomposer {
@@ -71,15 +85,9 @@ open class ComposeHostView(context: Context) : FrameLayout(context) {
             CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
             if (!observing) {
                 observing = true
-                val handler = Handler(Looper.getMainLooper())
                 Snapshot.registerGlobalWriteObserver {
-                    if (!sendScheduled) {
-                        sendScheduled = true
-                        handler.post {
-                            sendScheduled = false
-                            Snapshot.sendApplyNotifications()
-                        }
-                    }
+                    val handler = mainHandler()
+                    if (!handler.hasCallbacks(sendApplyNotifications)) handler.post(sendApplyNotifications)
                 }
             }
             return recomposer
