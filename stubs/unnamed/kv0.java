@@ -15,10 +15,18 @@ import kotlin.jvm.functions.Function4;
 public class kv0 implements le2, SuspendFunction2, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     private final ComposableLambdaImpl real;
+    // The runtime checks a block's arity by the first FunctionN that it implements, so a block
+    // taking parameters gets its own real lambda (made on first use) with a body of that arity.
+    private final int key;
+    private final boolean tracked;
+    private ComposableLambdaImpl real3;
+    private ComposableLambdaImpl real4;
     private Object block;
 
     public kv0(int key, boolean tracked, Object block) {
         this.block = block;
+        this.key = key;
+        this.tracked = tracked;
         this.real = new ComposableLambdaImpl(key, tracked, new Body(block));
     }
 
@@ -27,6 +35,12 @@ public class kv0 implements le2, SuspendFunction2, Function3<Object, Object, Obj
         if (block != this.block) {
             this.block = block;
             real.update(new Body(block));
+            if (real3 != null) {
+                real3.update(new Body3(block));
+            }
+            if (real4 != null) {
+                real4.update(new Body4(block));
+            }
         }
     }
 
@@ -54,17 +68,22 @@ public class kv0 implements le2, SuspendFunction2, Function3<Object, Object, Obj
 
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
-        return synced(composer, real.invoke(p1, real(composer), (Integer) changed));
+        if (real3 == null) {
+            real3 = new ComposableLambdaImpl(key, tracked, new Body3(block));
+        }
+        return synced(composer, real3.invoke(p1, real(composer), (Integer) changed));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return synced(composer, real.invoke(p1, p2, real(composer), (Integer) changed));
+        if (real4 == null) {
+            real4 = new ComposableLambdaImpl(key, tracked, new Body4(block));
+        }
+        return synced(composer, real4.invoke(p1, p2, real(composer), (Integer) changed));
     }
 
     /** The block as the real runtime calls it: a real Composer in, an of2 handed on. */
-    private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+    private static final class Body implements Function2<Object, Object, Object> {
         private final Object block;
 
         Body(Object block) {
@@ -75,10 +94,26 @@ public class kv0 implements le2, SuspendFunction2, Function3<Object, Object, Obj
         public Object invoke(Object composer, Object changed) {
             return ((Function2) block).invoke(Composer.of((androidx.compose.runtime.Composer) composer), changed);
         }
+    }
+
+    private static final class Body3 implements Function3<Object, Object, Object, Object> {
+        private final Object block;
+
+        Body3(Object block) {
+            this.block = block;
+        }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
             return ((Function3) block).invoke(p1, Composer.of((androidx.compose.runtime.Composer) composer), changed);
+        }
+    }
+
+    private static final class Body4 implements Function4<Object, Object, Object, Object, Object> {
+        private final Object block;
+
+        Body4(Object block) {
+            this.block = block;
         }
 
         @Override
