@@ -449,5 +449,11 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         fun fetchDefault(api: ApiClient, page: Int, continuation: Continuation<Any?>, mask: Int): Any? =
             (suspend { api.getLastAddedCourses(if (mask and 1 != 0) 1 else page) })
                 .startCoroutineUninterceptedOrReturn(continuation)
+
+        /** getNews with its defaults (mask bit 1 the page, bit 2 the limit), for the news pager's frame. */
+        @JvmStatic
+        fun fetchCatalogPageDefault(api: ApiClient, page: Int, limit: Int, continuation: Continuation<Any?>, mask: Int): Any? =
+            (suspend { api.getNews(if (mask and 1 != 0) 1 else page, if (mask and 2 != 0) 12 else limit) })
+                .startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -830,7 +830,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val api = pager.api
                         val nextPage = pager.page + 1
                         started = true
-                        loaded = ApiService.fetchCatalogPageDefault(api, nextPage, 0, this, 2)
+                        loaded = ApiClient.fetchCatalogPageDefault(api, nextPage, 0, this, 2)
                         if (loaded === suspended) {
                             return suspended
                         }
