@@ -177,6 +177,22 @@ public abstract class BasePlayer implements Player2 {
         return item == null || item.d.durationMs == null ? TIME_UNSET : item.d.durationMs;
     }
 
+    /** Nothing is decoded, so there are no tracks and no video. */
+    @Override
+    public TrackGroups getCurrentTracks() {
+        return TrackGroups.EMPTY;
+    }
+
+    @Override
+    public VideoSize getVideoSize() {
+        return VideoSize.UNKNOWN;
+    }
+
+    @Override
+    public androidx.media3.common.DeviceInfo getDeviceInfo() {
+        return androidx.media3.common.DeviceInfo.LOCAL;
+    }
+
     public void setPlaybackSpeed(float speed) {
         setPlaybackParameters(new nq4(speed, parameters.b));
     }

@@ -58,4 +58,14 @@ public final class ChannelFactory {
     public static Object checkArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** createListBuilder(). */
+    public static InfoRowList newList() {
+        return new InfoRowList();
+    }
+
+    /** The built list of a list builder. */
+    public static InfoRowList build(InfoRowList builder) {
+        return builder;
+    }
 }

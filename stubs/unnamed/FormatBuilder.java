@@ -7,4 +7,9 @@ public final class FormatBuilder {
     public String sampleMimeType;
     public String language;
     public long subsampleOffsetUs = Long.MAX_VALUE;
+    public String codecs;
+    public int bitrate = -1;
+    public float frameRate = -1f;
+    public int sampleRate = -1;
+    public int channelCount = -1;
 }

@@ -38,6 +38,14 @@ public interface Player extends pm3 {
 
     long getDuration();
 
+    long getBufferedPosition();
+
+    TrackGroups getCurrentTracks();
+
+    VideoSize getVideoSize();
+
+    androidx.media3.common.DeviceInfo getDeviceInfo();
+
     void setPlaybackSpeed(float speed);
 
     nq4 getPlaybackParameters();

@@ -13,4 +13,9 @@ public final class RemotePlayer extends BasePlayer {
         qj0 castContext = pj0.a(builder.context).e;
         this.remoteSession = castContext == null ? null : castContext.b();
     }
+
+    @Override
+    public androidx.media3.common.DeviceInfo getDeviceInfo() {
+        return androidx.media3.common.DeviceInfo.REMOTE;
+    }
 }

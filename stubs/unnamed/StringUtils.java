@@ -26,4 +26,9 @@ public final class StringUtils {
         builder.append(third);
         return builder;
     }
+
+    /** The text between a prefix and a suffix. */
+    public static String surround(String prefix, String suffix, String text) {
+        return prefix + text + suffix;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.net.Uri;
 import java.util.List;
 
-public final class dp3 {
+public final class dp3 extends LocalConfiguration {
     public final Uri a;
     public final String mimeType;
     public final ap3 drm;
@@ -16,6 +16,7 @@ public final class dp3 {
 
     public dp3(Uri uri, String mimeType, ap3 drm, Object ads, List streamKeys, String customCacheKey,
                List subtitleConfigurations, long imageDurationMs) {
+        super(uri);
         this.a = uri;
         this.mimeType = mimeType;
         this.drm = drm;

@@ -4,7 +4,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
-public class ip3 {
+public class ip3 extends MediaItem {
     public static final ip3 g = new ip3("", new yo3(new wo3()), null, new cp3(new bp3()), fq3.M, ep3.d);
     static final String KEY_ID = cl6.key(0);
     static final String KEY_URI = cl6.key(1);
@@ -22,6 +22,7 @@ public class ip3 {
 
     public ip3(String mediaId, yo3 clipping, dp3 localConfiguration, cp3 liveConfiguration, fq3 metadata,
                ep3 requestMetadata) {
+        super(localConfiguration);
         this.a = mediaId;
         this.e = clipping;
         this.b = localConfiguration;

@@ -6,6 +6,8 @@ public final class nq4 {
 
     /** Speed, 1.0 being normal. */
     public final float a;
+    /** The speed under its real name. */
+    public final float speed;
     /** Pitch, 1.0 being unchanged. */
     public final float b;
 
@@ -14,6 +16,7 @@ public final class nq4 {
             throw new IllegalArgumentException();
         }
         this.a = speed;
+        this.speed = speed;
         this.b = pitch;
     }
 

@@ -1,0 +1,18 @@
+// Stand-in for Media3's MediaItem under its friendly name; ip3 extends it.
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class MediaItem {
+    /** Where the item loads from, or null. */
+    public final LocalConfiguration localConfiguration;
+
+    protected MediaItem(LocalConfiguration localConfiguration) {
+        this.localConfiguration = localConfiguration;
+    }
+
+    /** Reads an item that ip3.toBundle wrote; the value is the sender's interface version. */
+    public static ip3 fromBundle(int interfaceVersion, Bundle bundle) {
+        return ip3.a(interfaceVersion, bundle);
+    }
+}
