@@ -194,8 +194,12 @@ object DirectExecutor : Executor {
     override fun execute(command: Runnable) = command.run()
 }
 
-/** A queue of tasks that run in order. */
-class TaskExecutor {
+/** A queue of tasks that run in order, on its own thread when it is the executor. */
+class TaskExecutor : Executor {
+    private val thread = Executors.newSingleThreadExecutor()
+
+    override fun execute(command: Runnable) = thread.execute(command)
+
     fun submit(executor: Executor, call: Callable<*>): CompletionTask {
         val source = CompletionSource()
         executor.execute {

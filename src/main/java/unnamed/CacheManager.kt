@@ -9,12 +9,15 @@ import java.util.UUID
  * Looks up, opens and creates cache entries through [FileCacheManager].
  */
 class CacheManager(
-    val repository: FileCacheManager
+    val repository: CacheStorage
 ) {
     companion object {
         @Volatile
         @JvmField
-        var INSTANCE: CacheManager? = null
+        var instance: CacheManager? = null
+
+        @JvmField
+        val lock = Any()
 
         @JvmField
         val defaultCallback = DefaultEntryCallback()

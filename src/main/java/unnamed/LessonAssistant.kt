@@ -61,7 +61,7 @@ class LessonAssistant : AutoCloseable {
             // CancellationException is rethrown so coroutine cancellation still propagates; any
             // other failure becomes BUILD_FAILED.
             return try {
-                model.statusTask.awaitTask()
+                model.generativeModel.getFeatureStatus()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -83,7 +83,7 @@ class LessonAssistant : AutoCloseable {
         // SummarizerSession and the cast fails.
         val model = checkNotNull(session as PrefixCachingGenerativeModel?)
         if (checkStatus() == DOWNLOADABLE) {
-            model.downloader().download(ResultCollectorAction.QUIZ)
+            model.featureDownloader.download(ResultCollectorAction.QUIZ)
         }
         val prompt = "Write a short quiz that checks the understanding of this lesson: " +
             "3 multiple-choice questions, each with options A, B and C, then a last line with the correct answers. " +
@@ -100,7 +100,7 @@ class LessonAssistant : AutoCloseable {
     suspend fun explainFrame(frame: Bitmap?, lessonText: String, language: String): String? {
         val model = checkNotNull(session as PrefixCachingGenerativeModel?)
         if (checkStatus() == DOWNLOADABLE) {
-            model.downloader().download(ResultCollectorAction.FRAME)
+            model.featureDownloader.download(ResultCollectorAction.FRAME)
         }
         val prompt = "This is a frame of a programming video lesson. " +
             "Explain in a few sentences what the code or the screen shows and what it does; " +
@@ -109,8 +109,8 @@ class LessonAssistant : AutoCloseable {
         // Сначала запрос с кадром; без кадра или при сбое — запрос только по тексту.
         var response = if (frame == null) null else try {
             val parts = ArrayList<PromptPart>()
-            parts.add(ImagePart(frame))
-            parts.add(TextPart(prompt))
+            parts.add(ImagePromptPart(frame))
+            parts.add(TextPromptPart(prompt))
             if (parts.isEmpty()) {
                 throw IllegalArgumentException("Parts cannot be empty")
             }
@@ -119,8 +119,8 @@ class LessonAssistant : AutoCloseable {
                 throw IllegalArgumentException("contents cannot be empty")
             }
             // Результат поиска частей-картинок не используется.
-            contents.any { content -> content.parts.any { it is ImagePart } }
-            model.generateContent(ContentRequest(contents), true)
+            contents.any { content -> content.parts.any { it is ImagePromptPart } }
+            model.generateWithPrefixCache(PromptRequest(contents), true)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -143,7 +143,7 @@ class LessonAssistant : AutoCloseable {
     suspend fun answerQuestion(lessonText: String, userQuestion: String): String? {
         val model = checkNotNull(session as PrefixCachingGenerativeModel?)
         if (checkStatus() == DOWNLOADABLE) {
-            model.downloader().download(ResultCollectorAction.ANSWER)
+            model.featureDownloader.download(ResultCollectorAction.ANSWER)
         }
         val prompt = "Answer the question using only the lesson below, in the language of the question, " +
             "in a few sentences. If the lesson does not say, answer that it does not cover it. Plain text, no markdown.\n\n" +
@@ -203,11 +203,11 @@ class LessonAssistant : AutoCloseable {
             0 -> {
                 val model = session as PrefixCachingGenerativeModel?
                 if (model != null) {
-                    model.textClient.close()
-                    model.imageClient.close()
-                    model.coreClient.close()
-                    model.downloadClient.close()
-                    model.statusClient.close()
+                    model.generativeModel.close()
+                    model.generativeModelCache.close()
+                    model.modelVersionRepository.close()
+                    model.cachedModelVersionRepository.close()
+                    model.fileUploader.close()
                 }
             }
             else -> {

@@ -166,11 +166,11 @@ class PrefixCachingGenerativeModel(
             // touching the cache.
             return null
         }
-        var entry = cacheManager.fetchCachedPage(AppContext.get(), ContentConverter.toCacheKey(prefixes), baseModelName)
+        var entry = cacheManager.getCachedContent(AppContext.get(), ContentConverter.toCacheKey(prefixes), baseModelName)
         var retryWithoutCache = false
         if (entry == null && checkFeatureReady()) {
             try {
-                val descriptor = cacheManager.createCacheFile(
+                val descriptor = cacheManager.createNewCacheEntry(
                     AppContext.get(),
                     ContentConverter.toCacheKey(prefixes),
                     baseModelName
@@ -185,7 +185,7 @@ class PrefixCachingGenerativeModel(
                     // The file is written by the uploader, so the entry is fetched again to pick
                     // up what was just stored. If it is still null, the cached path below is
                     // skipped.
-                    entry = cacheManager.fetchCachedPage(
+                    entry = cacheManager.getCachedContent(
                         AppContext.get(),
                         ContentConverter.toCacheKey(prefixes),
                         baseModelName
@@ -198,7 +198,7 @@ class PrefixCachingGenerativeModel(
         }
         if (entry != null && checkFeatureDownloaded()) {
             try {
-                val descriptor = cacheManager.openCacheFile(AppContext.get(), entry)
+                val descriptor = cacheManager.saveWebpToCache(AppContext.get(), entry)
                 if (descriptor != null) {
                     val client = if (prefixHint != null) generativeModelCache else generativeModel
                     return client.generateWithCache(
@@ -220,13 +220,13 @@ class PrefixCachingGenerativeModel(
         if (!retryWithoutCache) {
             return null
         }
-        val staleEntry = cacheManager.fetchCachedPage(
+        val staleEntry = cacheManager.getCachedContent(
             AppContext.get(),
             ContentConverter.toCacheKey(prefixes),
             baseModelName
         ) ?: return null
         val context = AppContext.get()
-        val storage = cacheManager.storage
+        val storage = cacheManager.repository
         // Deletion runs on the storage's own scope, the same place entries are created and opened.
         withContext(storage.scope.coroutineContext) { storage.delete(context, staleEntry.name) }
         return null

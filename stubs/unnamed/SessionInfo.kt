@@ -1,0 +1,4 @@
+// Stands in for the session information of a telemetry event (ML Kit / Firebase).
+package unnamed
+
+class SessionInfo
