@@ -22,7 +22,7 @@ interface RowScope {
 
 interface BoxScope
 
-private object ColumnScopeInstance : ColumnScope
+private object ColumnScopeInstance : unnamed.ag5
 
 private object RowScopeInstance : RowScope
 
