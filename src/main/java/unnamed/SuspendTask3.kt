@@ -796,7 +796,7 @@ class SuspendTask3 : cb6, le2 {
                         val api = model.b
                         val argument = second as String?
                         started = true
-                        response = api.g0(argument, this)
+                        response = api.uploadAvatar(argument, this)
                         if (response === suspended) return suspended
                     } catch (e: ao) {
                         failed = true
