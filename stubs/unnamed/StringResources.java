@@ -22,4 +22,21 @@ public final class StringResources {
     public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** A new map holding one entry. */
+    public static java.util.HashMap mapOf(Object key, Object value) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(key, value);
+        return map;
+    }
+
+    /** A read-only copy of a map. */
+    public static java.util.Map immutableCopy(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
+
+    /** A message followed by what the builder holds. */
+    public static String join(String message, StringBuilder builder) {
+        return message + builder;
+    }
 }

@@ -53,6 +53,44 @@ public class OtherLibsTest {
     }
 
     @Test
+    public void timeRangeEncoderWritesBothTaggedFields() throws Exception {
+        java.util.Map<String, Object> fields = new java.util.LinkedHashMap<>();
+        java.util.List<Object> tags = new ArrayList<>();
+        BindingHolder context = new BindingHolder() {
+            @Override
+            public BindingHolder add(FieldKey field, Object value) {
+                fields.put(field.name, value);
+                tags.add(field.properties.get(FieldTag.class));
+                return this;
+            }
+        };
+        ((re4) TimeRangeEncoder.INSTANCE).a(new TimeRange(5L, 9L), context);
+        assertEquals("{startMs=5, endMs=9}", fields.toString());
+        assertEquals("[@Protobuf(tag=1), @Protobuf(tag=2)]", tags.toString());
+    }
+
+    @Test
+    public void lenientFormatFillsPlaceholdersAndListsTheRest() {
+        assertEquals("lesson 3 of 10", LenientFormatter.lenientFormat("lesson %s of %s", 3, 10));
+        assertEquals("done: 1 [2, 3]", LenientFormatter.lenientFormat("done: %s", 1, 2, 3));
+    }
+
+    @Test
+    public void frameBuilderNamesTheMissingProperties() {
+        StackFrameBuilder builder = new StackFrameBuilder();
+        builder.symbol = "main";
+        builder.flags = 1;
+        try {
+            builder.build();
+            throw new AssertionError("built without offset and importance");
+        } catch (IllegalStateException e) {
+            assertEquals("Missing required properties: offset importance", e.getMessage());
+        }
+        builder.flags = 7;
+        assertEquals("main", builder.build().symbol);
+    }
+
+    @Test
     public void telemetryRuleCoversAllowedMethodsBelowTheCallLimit() {
         mz0 rule = new mz0();
         rule.y = true;
