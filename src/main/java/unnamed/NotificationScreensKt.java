@@ -199,7 +199,7 @@ public abstract class NotificationScreensKt {
             ProgressText.show(createdText, null, ((ThemeColors) composer.consume(ColorsKt.local)).secondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (changed3 >> 3) & 14, 0, 131066);
             composer.end(true);
             composer.end(true);
-            BackgroundBoxKt.BackgroundBox(null, 0.0f, 0L, composer, 0, 7);
+            BackgroundBoxKt.BackgroundBox(null, 0.0f, 0L, (GroupComposer) composer, 0, 7);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

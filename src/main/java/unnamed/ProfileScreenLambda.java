@@ -61,7 +61,7 @@ public final class ProfileScreenLambda implements SuspendFunction2 {
                     CoroutineErrors coroutineErrors = new CoroutineErrors((byte)2);
                     // Column arrangement with 12 dp spacing between the fields, messages and
                     // button below.
-                    PairHolder pairHolder = RememberedPairs.rememberPair(new ChartConfig(f, true, coroutineErrors), ActivityDefaults.columnAlignment, composer, 6);
+                    PairHolder pairHolder = RememberedPairs.rememberPair(new ChartConfig(f, true, coroutineErrors), ActivityDefaults.columnAlignment, (of2) composer, 6);
                     int n2 = Long.hashCode(composer.keyHash);
                     ComposeState composeState = composer.localMap();
                     Modifier modifier2 = Coroutines.withScope(composer, modifier);
