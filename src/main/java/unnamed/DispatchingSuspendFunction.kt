@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * KIND selects how each value is handled. 0 sends it to a channel, 1 stores it and aborts, 2

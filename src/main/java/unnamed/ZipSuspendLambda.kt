@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Step 0 calls body with the first three args, step 1 resumes with its result, and step 2 resumes
