@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Compose's Orientation under a friendly name. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}
