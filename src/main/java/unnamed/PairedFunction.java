@@ -17,7 +17,7 @@ public final class PairedFunction implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         switch (this.mode) {
             case 0: {
                 this.first.invoke(arg);

@@ -1,0 +1,5 @@
+// Stand-in for the surface that a path renderer draws into.
+package unnamed;
+
+public interface RenderTarget {
+}
