@@ -62,7 +62,7 @@ class BackgroundTask2(private val kind: Byte, private val first: Any?, private v
             val api = handler.client
             val stateObj = handler.state
             try {
-                val article = api.http.get("/news/${handler.id}", NewsArticle.serializer(), RequestParams.NONE)
+                val article = api.client.fetch("/news/${handler.id}", NewsArticle.serializer(), RequestParams.NONE)
                 val votes = if (handler.canFetchVotes()) {
                     // Votes are optional: any failure leaves them null and the article is still
                     // stored.

@@ -44,7 +44,7 @@ class PopularCoursesFetcher(val api: CatalogViewModel, x: Continuation<*>?, val 
                     // Asks for at most 12 popular courses.
                     val query = mapOf("limit" to 12)
                     // Returns the fetch result directly; it may be the suspended marker.
-                    outcome = coursesClient.fetch("/course/popular", deserializer, query, this)
+                    outcome = coursesClient.get("/course/popular", deserializer, query, this)
                 }
                 outcome
             }
