@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's LayoutDirection under a friendly name. */
-public enum LayoutDirection {
+public enum LayoutDirection implements LayoutDirectionMode {
     Ltr,
     Rtl
 }
