@@ -1,11 +1,7 @@
 // Stand-in for Media3's SeekMap: a stream's duration and whether it can seek.
 package unnamed;
 
-public interface SeekMap {
-    long getDurationUs();
-
-    boolean isSeekable();
-
+public interface SeekMap extends SeekIndex {
     final class Unseekable implements SeekMap {
         private final long durationUs;
 

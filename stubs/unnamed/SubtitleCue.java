@@ -4,7 +4,10 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.text.Layout;
 
-public final class SubtitleCue {
+public class SubtitleCue {
+    /** The bundle key of a cue's bitmap as PNG bytes. */
+    public static final String KEY_BITMAP_BYTES = "14";
+
     public final CharSequence text;
     public final Layout.Alignment textAlignment;
     public final Layout.Alignment multiRowAlignment;
@@ -46,5 +49,26 @@ public final class SubtitleCue {
         this.verticalType = verticalType;
         this.shearDegrees = shearDegrees;
         this.zIndex = zIndex;
+    }
+
+    /** The cue's text and layout values as a Bundle; a bitmap goes in separately. */
+    public android.os.Bundle toBundle() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putCharSequence("0", text);
+        bundle.putFloat("4", line);
+        bundle.putInt("5", lineType);
+        bundle.putInt("6", lineAnchor);
+        bundle.putFloat("7", position);
+        bundle.putInt("8", positionAnchor);
+        bundle.putInt("9", textSizeType);
+        bundle.putFloat("10", textSize);
+        bundle.putFloat("11", size);
+        bundle.putFloat("12", bitmapHeight);
+        bundle.putBoolean("13", windowColorSet);
+        bundle.putInt("15", windowColor);
+        bundle.putInt("16", verticalType);
+        bundle.putFloat("17", shearDegrees);
+        bundle.putInt("18", zIndex);
+        return bundle;
     }
 }

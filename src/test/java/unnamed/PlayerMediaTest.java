@@ -119,7 +119,7 @@ public class PlayerMediaTest {
                 };
             }
             public void endTracks() { }
-            public void seekMap(SeekMap seekMap) { events.add("seekable " + seekMap.isSeekable()); }
+            public void seekMap(SeekIndex seekMap) { events.add("seekable " + seekMap.isSeekable()); }
         });
         ExtractorInput input = new DefaultExtractorInput(reader(stream), 0, -1);
         PositionHolder position = new PositionHolder();
