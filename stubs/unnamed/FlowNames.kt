@@ -5,6 +5,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -59,4 +61,55 @@ interface SharingHost
 /** The scope that a windowed iterator hands each batch to. */
 interface BatchScope {
     suspend fun deliver(value: Any?)
+}
+
+/** kotlinx.coroutines' Flow under a readable name: a real Flow. */
+interface Flow2 : kotlinx.coroutines.flow.Flow<Any?>
+
+typealias FlowCollector2 = FlowCollector<Any?>
+typealias SharedFlow2BufferOverflow = kotlinx.coroutines.channels.BufferOverflow
+
+/** kotlinx.coroutines' MutableStateFlow as StateFlowImpl implements it (a collector of its own values, and fusible). */
+interface MutableStateFlow2 : FlowCollector<Any?> {
+    val value: Any?
+
+    fun tryEmit(value: Any?): Boolean
+
+    fun fuseWith(
+        context: kotlin.coroutines.CoroutineContext,
+        capacity: Int,
+        onBufferOverflow: SharedFlow2BufferOverflow,
+    ): Flow2
+}
+
+/** kotlinx.coroutines' StateFlowSlot: null while free, then NONE, PENDING or the waiting collector's continuation. */
+class Slot : PoolEntry() {
+    @JvmField
+    val state = java.util.concurrent.atomic.AtomicReference<Any?>(null)
+
+    override fun tryAcquire(pool: ObjectPool): Boolean {
+        if (state.get() != null) return false
+        state.set(NONE)
+        return true
+    }
+
+    override fun release(pool: ObjectPool): Array<Resumable?> {
+        state.set(null)
+        return arrayOfNulls(0)
+    }
+}
+
+/** kotlinx.coroutines' state-flow symbols. */
+@JvmField val NONE: Any = ResultMarker("NONE", 0)
+@JvmField val PENDING: Any = ResultMarker("PENDING", 0)
+@JvmField val NULL: Any = ResultMarker("NULL", 0)
+
+/** kotlinx.coroutines' fuseStateFlow: a buffer other than a conflated one goes through the real operators. */
+fun Flow2.fuseStateFlow(
+    context: kotlin.coroutines.CoroutineContext,
+    capacity: Int,
+    onBufferOverflow: SharedFlow2BufferOverflow,
+): Flow2 {
+    val fused = buffer(capacity, onBufferOverflow).flowOn(context)
+    return object : Flow2, kotlinx.coroutines.flow.Flow<Any?> by fused {}
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
  * Conflated state holder: collectors only see the latest value and are woken
  * through their slot whenever the state changes.
  */
-class ConflatedStateFlow(initial: Any?) : ObjectPool(), Flow2, MutableStateFlow2, Source, ValueHolder {
+class ConflatedStateFlow(initial: Any?) : ObjectPool(), Flow2, MutableStateFlow2 {
     /**
      * Volatile so collectors, which read it without the lock, see each state written under the
      * lock.
@@ -24,7 +24,7 @@ class ConflatedStateFlow(initial: Any?) : ObjectPool(), Flow2, MutableStateFlow2
 
     override suspend fun collect(collector: FlowCollector2): Nothing {
         // Each collector holds its own slot; finally returns it to the pool even on cancellation.
-        val slot = allocateEntry() as Slot
+        val slot = acquire() as Slot
         try {
             val job = coroutineContext[Job]
             var oldState: Any? = null
@@ -54,7 +54,7 @@ class ConflatedStateFlow(initial: Any?) : ObjectPool(), Flow2, MutableStateFlow2
                 }
             }
         } finally {
-            freeEntry(slot)
+            release(slot)
         }
     }
 
@@ -118,7 +118,7 @@ class ConflatedStateFlow(initial: Any?) : ObjectPool(), Flow2, MutableStateFlow2
             // An odd sequence marks this caller as the one notifying collectors.
             curSequence++
             sequence = curSequence
-            curSlots = slots
+            curSlots = pool
         }
         while (true) {
             @Suppress("UNCHECKED_CAST")
@@ -148,7 +148,7 @@ class ConflatedStateFlow(initial: Any?) : ObjectPool(), Flow2, MutableStateFlow2
                     return true
                 }
                 curSequence = sequence
-                curSlots = slots
+                curSlots = pool
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -33,5 +35,24 @@ class CoroutineBaseTest {
         assertEquals("first", values.receive())
         assertEquals("second", values.receive())
         values.cancel()
+    }
+
+    /** ConflatedStateFlow wakes its collector for each new value, skips an equal one and carries null. */
+    @Test
+    fun conflatedStateFlowWakesItsCollectorOnChange() = runBlocking {
+        withTimeout(10_000) {
+            val state = ConflatedStateFlow("a")
+            val seen = mutableListOf<Any?>()
+            val job = launch { state.collect { seen.add(it) } }
+            while (seen.size < 1) yield()
+            state.setValue("b")
+            while (seen.size < 2) yield()
+            state.setValue("b")
+            state.setValue(null)
+            while (seen.size < 3) yield()
+            job.cancelAndJoin()
+            assertEquals(listOf("a", "b", null), seen)
+            assertEquals(0, state.inUse)
+        }
     }
 }
