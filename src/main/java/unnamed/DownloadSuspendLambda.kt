@@ -107,7 +107,7 @@ class DownloadSuspendLambda : cb6, le2 {
                 return lambda
             }
             0x5.toByte() -> {
-                val lambda = DownloadSuspendLambda(this.secondArg as l56?, captured as UpdateTarget?, arg, 0x5.toByte())
+                val lambda = DownloadSuspendLambda(this.secondArg as l56<*>?, captured as UpdateTarget?, arg, 0x5.toByte())
                 lambda.firstArg = x
                 return lambda
             }
@@ -117,13 +117,13 @@ class DownloadSuspendLambda : cb6, le2 {
                 return lambda
             }
             0x7.toByte() -> {
-                val lambda = DownloadSuspendLambda(this.secondArg as CountdownState?, captured as m54?, arg, 0x7.toByte())
+                val lambda = DownloadSuspendLambda(this.secondArg as CountdownState?, captured as m54<*>?, arg, 0x7.toByte())
                 lambda.firstArg = x
                 return lambda
             }
             0x8.toByte() -> return DownloadSuspendLambda(this.firstArg as SmartDownloadsJob?, this.secondArg as DownloadRequest?, captured as JobParameters?, arg, 0x8.toByte())
             0x9.toByte() -> {
-                val lambda = DownloadSuspendLambda(this.secondArg as le2?, captured as m54?, arg, 0x9.toByte())
+                val lambda = DownloadSuspendLambda(this.secondArg as le2?, captured as m54<*>?, arg, 0x9.toByte())
                 lambda.firstArg = x
                 return lambda
             }
@@ -408,7 +408,7 @@ class DownloadSuspendLambda : cb6, le2 {
                 } else {
                     os2.E(arg1)
                     val scope = this.firstArg as r31?
-                    val source = this.secondArg as l56?
+                    val source = this.secondArg as l56<*>?
                     val flow = eu5.H(StateReadLambda(source, 2.toByte()))
                     val target = captured as UpdateTarget?
                     val collector = CollectLambda(target, scope, 6.toByte())
@@ -455,7 +455,7 @@ class DownloadSuspendLambda : cb6, le2 {
                 return unitResult
             }
             0x7.toByte() -> {
-                val deadlineState: l56 = captured as m54
+                val deadlineState: l56<*> = captured as m54<*>
                 val producer = this.firstArg as f05
                 val wasStarted = this.started
                 if (!wasStarted || wasStarted) {
@@ -550,7 +550,7 @@ class DownloadSuspendLambda : cb6, le2 {
                     os2.E(arg1)
                     val scope = this.firstArg as r31
                     val producer = this.secondArg as le2
-                    val state = captured as m54?
+                    val state = captured as m54<*>?
                     val context = scope.v()
                     val producerScope = f05(state, context)
                     this.started = true

@@ -517,7 +517,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (controller.visibility.holder as MutableValue).value = false
+                (controller.visibility.holder as MutableValue<Any?>).value = false
                 (payload as Runnable).run()
                 Unit
             }
