@@ -43,12 +43,15 @@ data class Topic(
     @JvmField val path: String = ""
 )
 
-/** Where the user stands in a course: the lesson (position), the course id, progress and offset. */
+/**
+ * Where the user stands in a course: the lesson (position), the course id, the lesson's track
+ * (index, the history's progress) and the offset in it.
+ */
 @Serializable
 data class TrackInfo(
     @JvmField val position: Int = 0,
     @JvmField val id: Int = 0,
-    @JvmField val progress: Int = 0,
+    @JvmField val index: Int = 0,
     @JvmField val offset: Int = 0
 )
 
