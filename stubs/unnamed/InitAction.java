@@ -1,5 +1,11 @@
-// Stand-in for a Play services install action.
+// Stand-in for ProfileInstaller's direct executor: the work runs on the calling thread.
 package unnamed;
 
-public final class InitAction {
+import java.util.concurrent.Executor;
+
+public final class InitAction implements Executor {
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }
