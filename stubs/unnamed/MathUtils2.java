@@ -5,7 +5,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-// Stand-in for a merged facade; here the Kotlin stdlib's range and coroutine-intrinsic members.
+// Stand-in for a merged facade; here the Kotlin stdlib's range and coroutine-intrinsic members, and Compose's
+// Updater (set, and the init block under init, applyKey, setModifierUpdate, skipToGroup; wx2 holds them).
 public final class MathUtils2 {
     /** coerceIn. */
     public static int coerceIn(int value, int min, int max) {
@@ -46,5 +47,27 @@ public final class MathUtils2 {
     /** Continuation.intercepted. */
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Updater.set: runs setter(node, value) on the current node when it is new or value changed. */
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        wx2.N(setter, Composer.of(composer.c), value);
+    }
+
+    /** Updater.init: runs block(node) once, when the current node is created. */
+    public static void init(Composer composer, kotlin.jvm.functions.Function1 block) {
+        wx2.L(Composer.of(composer.c), block);
+    }
+
+    public static void applyKey(Composer composer, kotlin.jvm.functions.Function1 block) {
+        init(composer, block);
+    }
+
+    public static void setModifierUpdate(Composer composer, kotlin.jvm.functions.Function1 block) {
+        init(composer, block);
+    }
+
+    public static void skipToGroup(Composer composer, kotlin.jvm.functions.Function1 block) {
+        init(composer, block);
     }
 }

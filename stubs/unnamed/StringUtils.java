@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for a merged facade of R8-outlined helpers under a friendly name: the data-class hash step.
+// Stand-in for a merged facade of R8-outlined helpers under a friendly name: the data-class hash step, and
+// Compose Layout's key-hash update (applyKeyHash, applyCompositeKeyHash).
 public final class StringUtils {
     private StringUtils() {
     }
@@ -30,5 +31,18 @@ public final class StringUtils {
     /** The text between a prefix and a suffix. */
     public static String surround(String prefix, String suffix, String text) {
         return prefix + text + suffix;
+    }
+
+    /** Sets the node's key hash when it is new or the hash changed, as Compose's Layout does; k7 holds it. */
+    public static void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer applier, kotlin.jvm.functions.Function2 apply) {
+        of2 c = Composer.of(composer.c);
+        if (c.S || !java.util.Objects.equals(c.M(), hash)) {
+            c.i0(hash);
+            c.apply(hash, apply);
+        }
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer applier, kotlin.jvm.functions.Function2 apply) {
+        applyKeyHash(hash, composer, setHash, applier, apply);
     }
 }
