@@ -1,6 +1,6 @@
 // Stands in for ML Kit GenAI (Gemini Nano through AICore): prompt and summarization clients, their requests,
 // responses and futures. The model is a device here: it answers with a plain result computed from its input
-// (the first sentence of the prompt's last paragraph; a summary is the text's first sentence), once the
+// (the first sentence of the prompt's last paragraph, less a heading line; a summary is the text's first sentence), once the
 // download that the code asks for has made the feature available.
 @file:Suppress("UNUSED_PARAMETER")
 
@@ -39,7 +39,10 @@ object GenAiDevice {
 
     fun answer(prompt: String): String {
         check(status("prompt") == AVAILABLE) { "The model is not downloaded" }
-        return firstSentence(prompt.trim().substringAfterLast("\n\n").substringAfter('\n'))
+        val paragraph = prompt.trim().substringAfterLast("\n\n")
+        // a heading line such as "Lesson:" introduces the paragraph's text
+        val heading = paragraph.substringBefore('\n')
+        return firstSentence(if (heading.endsWith(":")) paragraph.substringAfter('\n') else paragraph)
     }
 }
 
