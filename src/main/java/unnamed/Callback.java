@@ -1,8 +1,40 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public interface Callback extends IInterface {
-    void notifyDone() throws RemoteException;
+/**
+ * One class for several small callbacks: kind selects the body, owner is what it captured. The
+ * area that constructs a kind writes that kind's body here. As a remote callback it is told when
+ * the other side is done.
+ */
+public class Callback implements IInterface, Function0<Object>, Function1<Object, Object> {
+    public final Object owner;
+    public final byte kind;
+
+    public Callback(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public void notifyDone() throws RemoteException {
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return null;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("Callback kind " + kind + " takes no call without an argument");
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        throw new UnsupportedOperationException("Callback kind " + kind + " takes no call with an argument");
+    }
 }

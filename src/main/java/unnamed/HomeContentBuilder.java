@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /* Content builder for home screen content sections */
 public final class HomeContentBuilder
-implements Callback {
+implements Function1 {
     public final ActivityHomeState contentData;
     public final List items;
     public final int count;
