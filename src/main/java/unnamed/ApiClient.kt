@@ -444,7 +444,7 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         val historyItemSerializer = listSerializerOf(TrackInfo.Companion.serializer())
         val courseListSerializer = listSerializerOf(Course.serializer())
 
-        /** getLastAddedCourses with its defaults, for callers that hand in their continuation. */
+        /** getLastAddedCourses with its limit's default (mask bit 1 defaults the page too), for callers that hand in their continuation. */
         @JvmStatic
         fun fetchDefault(api: ApiClient, page: Int, continuation: Continuation<Any?>, mask: Int): Any? =
             (suspend { api.getLastAddedCourses(if (mask and 1 != 0) 1 else page) })

@@ -44,7 +44,7 @@ class CourseFetchLambda(val object_: ApiClient, completion: TaskContinuation?, v
                 response = result2
             }
             1.toByte() -> {
-                val result2 = ApiClient.getLastAddedCourses(object_, page, this, 2)
+                val result2 = ApiClient.fetchDefault(object_, page, this, 2)
                 response = result2
             }
             2.toByte() -> {
