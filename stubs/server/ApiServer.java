@@ -148,9 +148,16 @@ public final class ApiServer {
         route("GET", "/user", r -> {
             Map<String, JsonElement> user = new LinkedHashMap<>(r.user());
             user.remove("password");
+            user.remove("liked");
             user.put("token", JsonElementKt.JsonPrimitive(r.token));
             return user;
         });
+        route("GET", "/user/liked-courses", r -> {
+            List<Map<String, JsonElement>> liked = new ArrayList<>();
+            for (JsonElement id : (JsonArray) r.user().get("liked")) liked.add(find("courses", "id", text(id)));
+            return list(r, liked, null, "ASC");
+        });
+        route("GET", "/user/history", r -> list(r, where(records("history"), "user_id", text(r.user().get("id"))), null, "ASC"));
         route("GET", "/course/last-added", r -> list(r, "courses", "created_at", "DESC"));
         route("GET", "/course/popular", r -> list(r, "courses", "views", "DESC"));
         route("GET", "/course/free", r -> list(r, where(records("courses"), "paid", "0"), "created_at", "DESC"));

@@ -444,15 +444,20 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         val historyItemSerializer = listSerializerOf(TrackInfo.Companion.serializer())
         val courseListSerializer = listSerializerOf(Course.serializer())
 
-        /** getLastAddedCourses with its limit's default (mask bit 1 defaults the page too), for callers that hand in their continuation. */
+        /**
+         * getLastAddedCourses with its limit's default (mask bit 1 defaults the page too), for
+         * callers that hand in their continuation.
+         */
         @JvmStatic
         fun fetchDefault(api: ApiClient, page: Int, continuation: Continuation<Any?>, mask: Int): Any? =
             (suspend { api.getLastAddedCourses(if (mask and 1 != 0) 1 else page) })
                 .startCoroutineUninterceptedOrReturn(continuation)
 
-        /** getNews with its defaults (mask bit 1 the page, bit 2 the limit), for the news pager's frame. */
+        /** getNews with its defaults (mask bit 1 the page, bit 2 the limit), for the news pager. */
         @JvmStatic
-        fun fetchCatalogPageDefault(api: ApiClient, page: Int, limit: Int, continuation: Continuation<Any?>, mask: Int): Any? =
+        fun fetchCatalogPageDefault(
+            api: ApiClient, page: Int, limit: Int, continuation: Continuation<Any?>, mask: Int
+        ): Any? =
             (suspend { api.getNews(if (mask and 1 != 0) 1 else page, if (mask and 2 != 0) 12 else limit) })
                 .startCoroutineUninterceptedOrReturn(continuation)
     }
