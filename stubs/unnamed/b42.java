@@ -8,4 +8,8 @@ public final class b42 extends k56 {
         super(Integer.MAX_VALUE);
         this.b = failure;
     }
+
+    public Throwable getError() {
+        return b;
+    }
 }

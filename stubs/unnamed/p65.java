@@ -8,4 +8,8 @@ public final class p65 extends k56 {
         super(version);
         this.b = failure;
     }
+
+    public Throwable getError() {
+        return b;
+    }
 }

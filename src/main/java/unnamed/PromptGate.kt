@@ -1,0 +1,12 @@
+package unnamed
+
+/** Whether a prompt may be shown this time; set by counting its showings in the preferences. */
+class PromptGate {
+    @JvmField
+    var allowed = false
+}
+
+/** Preferences as an edit hands them in, read and written by key. */
+class MutablePrefs(preferences: androidx.datastore.preferences.core.Preferences) : b54(preferences) {
+    fun get(key: Any?): Any? = c(key)
+}
