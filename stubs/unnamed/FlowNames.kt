@@ -113,3 +113,19 @@ fun Flow2.fuseStateFlow(
     val fused = buffer(capacity, onBufferOverflow).flowOn(context)
     return object : Flow2, kotlinx.coroutines.flow.Flow<Any?> by fused {}
 }
+
+/** kotlinx.coroutines' Mutex (minified): e = lock and g = unlock, called from state machines; a real Mutex underneath. */
+open class b64 {
+    private val mutex = kotlinx.coroutines.sync.Mutex()
+
+    fun e(completion: Continuation<*>): Any? = suspendWith(completion) { mutex.lock() }
+
+    fun g(owner: Any?) = mutex.unlock(owner)
+}
+
+/** kotlinx.coroutines' Mutex under a readable name; the code is b64's. */
+class AsyncLock : b64() {
+    fun lock(completion: Continuation<*>): Any? = e(completion)
+
+    fun unlock(owner: Any?) = g(owner)
+}
