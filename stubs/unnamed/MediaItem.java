@@ -3,11 +3,12 @@ package unnamed;
 
 import android.os.Bundle;
 
-public abstract class MediaItem {
+public abstract class MediaItem extends MediaEntry {
     /** Where the item loads from, or null. */
     public final LocalConfiguration localConfiguration;
 
-    protected MediaItem(LocalConfiguration localConfiguration) {
+    protected MediaItem(String mediaId, LocalConfiguration localConfiguration) {
+        super(mediaId);
         this.localConfiguration = localConfiguration;
     }
 

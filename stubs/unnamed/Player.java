@@ -1,9 +1,10 @@
-// Stand-in for Media3's Player under its real member names; the minified members (mr4, pm3) map onto them.
+// Stand-in for Media3's Player under its real member names; the minified members (mr4, pm3) and
+// PlayerHandle's map onto them.
 package unnamed;
 
 import java.util.List;
 
-public interface Player extends pm3 {
+public interface Player extends pm3, PlayerHandle {
     void addListener(PlayerListener listener);
 
     void removeListener(PlayerListener listener);
@@ -49,6 +50,25 @@ public interface Player extends pm3 {
     void setPlaybackSpeed(float speed);
 
     nq4 getPlaybackParameters();
+
+    androidx.media3.common.TrackSelectionParameters getTrackSelectionParameters();
+
+    void setTrackSelectionParameters(androidx.media3.common.TrackSelectionParameters parameters);
+
+    @Override
+    default MediaEntry currentMediaItem() {
+        return getCurrentMediaItem();
+    }
+
+    @Override
+    default int playbackState() {
+        return getPlaybackState();
+    }
+
+    @Override
+    default long currentPosition() {
+        return getCurrentPosition();
+    }
 
     @Override
     default long U0() {

@@ -1,10 +1,5 @@
-// Stand-in for Media3's Player as the subtitle and stop paths use it: Player with its track selection parameters.
+// Stand-in for Media3's Player under the name the subtitle and stop paths use; Player holds its members.
 package unnamed;
 
-import androidx.media3.common.TrackSelectionParameters;
-
 public interface Player2 extends Player {
-    TrackSelectionParameters getTrackSelectionParameters();
-
-    void setTrackSelectionParameters(TrackSelectionParameters parameters);
 }

@@ -22,7 +22,7 @@ public class ip3 extends MediaItem {
 
     public ip3(String mediaId, yo3 clipping, dp3 localConfiguration, cp3 liveConfiguration, fq3 metadata,
                ep3 requestMetadata) {
-        super(localConfiguration);
+        super(mediaId, localConfiguration);
         this.a = mediaId;
         this.e = clipping;
         this.b = localConfiguration;
