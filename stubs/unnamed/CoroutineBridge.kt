@@ -82,3 +82,10 @@ abstract class FrameContinuation(private val completion: Continuation<Any?>?) : 
 
     protected abstract fun resumeFrame(result: Any?): Any?
 }
+
+typealias v62 = kotlinx.coroutines.flow.Flow<Any?>
+typealias z62 = kotlinx.coroutines.flow.Flow<Any?>
+typealias ls2 = kotlinx.coroutines.flow.SharedFlow<Any?>
+typealias w46 = kotlinx.coroutines.Job
+typealias mj6 = kotlinx.coroutines.Job
+typealias eh1 = kotlinx.coroutines.CoroutineDispatcher

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.coroutines.Job;
 
 /** Runs one of several small callbacks, chosen by {@link #kind}, on the two captured values. */
 public final class ActionDispatcher implements xd2 {
@@ -135,7 +136,7 @@ public final class ActionDispatcher implements xd2 {
                 d70 pending = (d70) secondValue;
                 // Both fields are cleared after use, so a repeated call finds nulls and does
                 // nothing.
-                mj6 job = playback.L;
+                Job job = playback.L;
                 if (job != null) {
                     job.b();
                 }

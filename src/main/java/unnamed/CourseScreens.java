@@ -23,6 +23,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import net.coursetrain.app.R;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Holder of static screen functions only; it declares no fields, so the functions share nothing
@@ -542,7 +544,7 @@ public abstract class CourseScreens {
             m54 user = gk3.p(graph.session.user, composer);
             fi clipboard = (fi) composer.j(oy0.s);
             mj2 uriHandler = (mj2) composer.j(oy0.l);
-            ls2 events = viewModel.events;
+            SharedFlow events = viewModel.events;
             boolean viewModelChanged = composer.h(viewModel);
             Object rememberedReload = composer.M();
             if (viewModelChanged || rememberedReload == empty) {
@@ -604,7 +606,7 @@ public abstract class CourseScreens {
                 if (courseId != null) {
                     CourseRepository repository = graph.courseRepository;
                     int id = courseId.intValue();
-                    v62 sources = ((SourceStore) repository.store).sources.observe();
+                    Flow sources = ((SourceStore) repository.store).sources.observe();
                     fz courseSources = new fz(sources, repository, id);
                     gz fallback = new gz(3, null, (byte) 0);
                     rememberedSourceFlow = rx2.Y(new k72(courseSources, fallback, (byte) 1));
@@ -613,7 +615,7 @@ public abstract class CourseScreens {
                 }
                 composer.i0(rememberedSourceFlow);
             }
-            m54 streamSourceState = gk3.n((v62) rememberedSourceFlow, null, composer);
+            m54 streamSourceState = gk3.n((Flow) rememberedSourceFlow, null, composer);
             m54 lessonMarks = gk3.p(graph.userData().lessonMarks, composer);
             ne2 host = AppDialogs.rememberHost(composer);
             // deleteDownloadId and deleteCourseDownloadId start as null and are created once. A

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.Job;
 
 /**
  * One class holds several suspendable job bodies; tag picks which body n and p run and what holder
@@ -172,7 +173,7 @@ public final class DataLoadJob extends cb6 implements le2 {
                // the slot is empty for the swap below.
                ty2 previous = (ty2) slot.ref.getAndSet(null);
                AtomicReference ref = slot.ref;
-               w46 job = rz0.O(scope, null, new JobSlotTask(previous, slot, null, (byte)5), 3);
+               Job job = rz0.O(scope, null, new JobSlotTask(previous, slot, null, (byte)5), 3);
                boolean stored = true;
                // fails when another job was stored in the meantime
                while (!ref.compareAndSet(null, job)) {

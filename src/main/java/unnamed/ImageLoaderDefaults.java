@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Immutable bundle of loader defaults. Equality covers every field.
  */
@@ -8,7 +10,7 @@ public final class ImageLoaderDefaults {
 
     static {
         // Value unused.
-        eh1 dispatcher = wm1.a;
+        CoroutineDispatcher dispatcher = wm1.a;
         // Positional arguments. The order is three contexts (interceptor, fetcher, decoder), then
         // the memory, disk and network policies, then the placeholder, error and fallback
         // factories.

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import net.coursetrain.app.R;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public abstract class NewsScreensKt {
 
@@ -352,7 +353,7 @@ public abstract class NewsScreensKt {
             m54 authState = gk3.p(repository.tokenStore.authState, composer);
             Context context = (Context) composer.j(od.b);
             fi handler = (fi) composer.j(oy0.s);
-            ls2 refreshState = listViewModel.refreshState;
+            SharedFlow refreshState = listViewModel.refreshState;
             boolean viewModelChanged = composer.h(listViewModel);
             Object refresh = composer.M();
             if (viewModelChanged || refresh == empty) {

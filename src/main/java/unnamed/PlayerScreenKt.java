@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 import net.coursetrain.app.R;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class PlayerScreenKt {
     public static final void PlayerContent(Metadata metadata, PlayerState state, Lesson lesson, mr4 player,
@@ -432,7 +433,7 @@ public abstract class PlayerScreenKt {
                     shifted3 & 0x380 | (shifted3 & 0xe | 8 | shifted3 & 0x70) | shifted9 & 0x1c00
                             | shifted9 & 0xe000);
             PlayerSettings settings = PlayerSettingsKt.current(composer);
-            v62 primaryFlow = settings.primaryEnabled;
+            Flow primaryFlow = settings.primaryEnabled;
             Boolean initial = Boolean.FALSE;
             m54 primaryState = gk3.n(primaryFlow, initial, composer);
             m54 secondaryState = gk3.n(settings.secondaryEnabled, initial, composer);
