@@ -6,5 +6,6 @@ public final class InitState {
     public boolean isSet;
     public boolean flag;
     public boolean done;
+    public boolean value;
     public int count;
 }

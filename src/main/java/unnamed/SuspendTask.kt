@@ -198,7 +198,7 @@ class SuspendTask : cb6, le2 {
                 val r = param0 as r31?
                 if (!started) {
                     // Ends without collecting when there is no active item or param1 is null.
-                    os2.E(result); val l = param2 as m54<*>; val value = l.getValue() as ActiveItem? ?: return Unit
+                    os2.E(result); val l = param2 as m54<*>; val value = l.value as ActiveItem? ?: return Unit
                     val v = param1 as bv5? ?: return Unit; val q = ItemCollector(param3 as ItemCallback, r, value)
                     // param0 is cleared before suspending, so it is not held while collecting.
                     param0 = null; started = true; if (v.a(q, this) === suspended) return suspended
