@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flowOn
@@ -129,3 +130,18 @@ class AsyncLock : b64() {
 
     fun unlock(owner: Any?) = g(owner)
 }
+
+typealias g05 = kotlinx.coroutines.channels.ProducerScope<Any?>
+
+/** kotlinx.coroutines' channel helpers: s = the Job of a context, e = awaitClose (with the caller's continuation). */
+object zv2 {
+    @JvmStatic
+    fun s(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job? = context[kotlinx.coroutines.Job]
+
+    @JvmStatic
+    fun e(scope: kotlinx.coroutines.channels.ProducerScope<*>, onClose: Function0<*>, completion: Continuation<*>): Any? =
+        suspendWith<Unit>(completion) { scope.awaitClose { onClose.invoke() } }
+}
+
+/** kotlinx.coroutines' ClosedSendChannelException (kind is the merged exception class's selector). */
+class xo0(message: String?, kind: Int) : IllegalStateException(message)
