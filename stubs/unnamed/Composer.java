@@ -191,6 +191,10 @@ public class Composer {
         return c.consume(local instanceof zt1 ? ((zt1) local).a : (CompositionLocal) local);
     }
 
+    public final Object read(Object local) {
+        return consume(local);
+    }
+
     public final LocalMap currentCompositionLocalMap() {
         return new LocalMap(c.getCurrentCompositionLocalMap());
     }
