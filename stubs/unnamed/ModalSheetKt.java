@@ -7,6 +7,6 @@ public final class ModalSheetKt {
 
     public static void ModalSheet(Object state, b14 modifier, boolean isRefreshing, boolean enabled, boolean unused,
             SuspendFunction1 onRefresh, Object content, Composer composer, int changed) {
-        UiNode.emit(composer, "Box", M3Slots.of(content));
+        UiNode.emit(composer, "Box", M3Slots.scoped(content, zc0.a));
     }
 }

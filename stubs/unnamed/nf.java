@@ -13,7 +13,7 @@ public final class nf {
             of2 composer, int changed) {
         composer.Y(-1);
         if (expanded) {
-            UiNode.emit(composer, "Menu", M3Slots.of(content));
+            UiNode.emit(composer, "Menu", M3Slots.scoped(content, null));
         }
         composer.p(false);
     }

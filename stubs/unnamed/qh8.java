@@ -8,6 +8,6 @@ public final class qh8 {
     public static void a(b14 modifier, Object horizontalArrangement, Object verticalArrangement,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, of2 composer,
             int changed, int defaults) {
-        UiNode.emit(composer, "Row", M3Slots.of(content));
+        UiNode.emit(composer, "Row", M3Slots.scoped(content, null));
     }
 }

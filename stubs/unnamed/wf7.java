@@ -10,6 +10,6 @@ public final class wf7 {
 
     public static void b(String text, Function0 onClick, b14 modifier, Object content, of2 composer, int changed,
             int defaults) {
-        UiNode.emit(composer, "Card", text.isEmpty() ? null : text, null, onClick, null, null, M3Slots.of(content));
+        UiNode.emit(composer, "Card", text.isEmpty() ? null : text, null, onClick, null, null, M3Slots.scoped(content, null));
     }
 }
