@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RememberObserver;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stands in for Compose runtime's composable-lambda and effect functions (minified, merged facade),
@@ -43,9 +46,36 @@ public final class dc0 {
         EffectsKt.DisposableEffect(key, (Function1) scope -> (DisposableEffectResult) ((Function1) effect).invoke(en1.a), composer.c, 0);
     }
 
-    /** The coroutine scope of this place in the composition, cancelled when it leaves. */
+    /** The coroutine scope of this place in the composition; remembered, it is cancelled when it leaves. */
     public static CoroutineScope z(of2 composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.c);
+        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.c));
+    }
+
+    private static final class RememberedScope implements CoroutineScope, RememberObserver {
+        private final CoroutineScope scope;
+
+        RememberedScope(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
     }
 
     /** graphicsLayer(block): nothing is drawn, so the layer block is kept with the modifier. */
