@@ -155,6 +155,9 @@ class DownloadManager2(val primary: MetadataClient, val others: List<MetadataCli
 
 class ContentConverter(val kind: Int) {
     companion object {
+        /** The converter that components fall back on. */
+        @JvmField val DEFAULT = ContentConverter(0)
+
         @JvmStatic
         fun toCacheKey(prefixes: List<CachePrefix>?): String = prefixes?.joinToString("|") { "${it.offset}:${it.text.hashCode()}" }.orEmpty()
     }

@@ -25,6 +25,10 @@ public final class ExecutorWrapper implements Executor {
     /**
      * In mode 2, delegate stays null until the first execute.
      */
+    public ExecutorWrapper(Executor delegate) {
+        this(delegate, null, (byte) 1);
+    }
+
     public ExecutorWrapper(DelegateSupplier fallback) {
         this.mode = 2;
         this.fallback = fallback;

@@ -237,7 +237,7 @@ class TaggedProvider(@JvmField val KIND: Byte) : InterruptibleCallback, WatchedF
         if (idError != null) {
             Log.w("FirebaseSessions", "Error getting Firebase installation id .", idError)
         }
-        return IosSessionDetails(installationId, authToken)
+        return FirebaseInstallationId(installationId, authToken)
     }
 
     override fun readFlag(): Any? {

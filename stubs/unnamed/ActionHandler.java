@@ -1,0 +1,6 @@
+// Stand-in for a supplier of an executor.
+package unnamed;
+
+public interface ActionHandler {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Installations' API.
+package unnamed;
+
+public interface InstallationsApi {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a marker that the merged providers carry.
+package unnamed;
+
+public interface NetworkFeedLoader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ML Kit's common options component.
+package unnamed;
+
+public interface RuntimeOptions {
+}

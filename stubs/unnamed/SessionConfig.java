@@ -1,0 +1,5 @@
+// Stand-in for a session's configuration.
+package unnamed;
+
+public class SessionConfig {
+}

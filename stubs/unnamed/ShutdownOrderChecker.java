@@ -1,0 +1,6 @@
+// Stand-in for the measurement service's flag reader.
+package unnamed;
+
+public interface ShutdownOrderChecker {
+    Object readFlag();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a measurement flags class: flags made by its factory.
+package unnamed;
+
+public final class TestFlags {
+    public static final FlagFactory FACTORY = FlagFactory.INSTANCE;
+}

@@ -1,0 +1,19 @@
+// Stand-in for ML Kit's Text element as the app gets it.
+package unnamed;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+
+public final class TextItem {
+    public final String text;
+    public final Rect boundingBox;
+    public final Point[] cornerPoints;
+    public final String language;
+
+    public TextItem(String text, Rect boundingBox, Point[] cornerPoints, String language) {
+        this.text = text;
+        this.boundingBox = boundingBox;
+        this.cornerPoints = cornerPoints;
+        this.language = language;
+    }
+}

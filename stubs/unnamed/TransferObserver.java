@@ -1,0 +1,5 @@
+// Stand-in for Media3's TransferListener.
+package unnamed;
+
+public interface TransferObserver {
+}
