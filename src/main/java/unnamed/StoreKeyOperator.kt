@@ -35,7 +35,7 @@ class StoreKeyOperator(@JvmField val downstream: w62, @JvmField val selector: By
             }
 
             12.toByte() -> {
-                downstream.h((value as kt1?) == kt1.On)
+                downstream.h((value as ToggleMode?) == ToggleMode.On)
             }
 
             11.toByte() -> {
