@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a child that a layout places in its placement scope, under a friendly name. */
+public interface LayerPainter {
+    void paint(Canvas2 canvas);
+}
