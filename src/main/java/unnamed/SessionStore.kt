@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.util.Base64
+import kotlinx.coroutines.flow.first
 
 /**
  * Persists the session id and its measurement in the preferences store.
