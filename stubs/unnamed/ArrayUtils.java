@@ -18,4 +18,8 @@ public final class ArrayUtils {
         }
         return kept;
     }
+
+    public static List asList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

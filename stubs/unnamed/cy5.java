@@ -1,4 +1,4 @@
-// Stand-in for Coil's SingletonImageLoader: one loader for the application.
+// Stand-in for Coil's SingletonImageLoader: one loader for the application, built by the application where it is a RepositoryFactory.
 package unnamed;
 
 import android.content.Context;
@@ -8,7 +8,8 @@ public class cy5 {
 
     public static synchronized f75 a(Context context) {
         if (loader == null) {
-            loader = new f75(context.getApplicationContext());
+            Context app = context.getApplicationContext();
+            loader = app instanceof RepositoryFactory ? ((RepositoryFactory) app).createRepository(app) : new f75(app);
         }
         return loader;
     }

@@ -30,6 +30,13 @@ public class Callback implements IInterface, Function0<Object>, Function1<Object
 
     @Override
     public Object invoke() {
+        switch (kind) {
+            case 2:
+                // The image loader's HTTP client.
+                return new okhttp3.OkHttpClient();
+            case 26:
+                return ((Function0<?>) owner).invoke();
+        }
         throw new UnsupportedOperationException("Callback kind " + kind + " takes no call without an argument");
     }
 

@@ -143,7 +143,7 @@ class LibraryRepository(private val app: App) {
         scope.launch(Dispatchers.Default) { notes.sync() }
         scope.launch { refreshSession() }
         // online stays false until the system reports a default network through onAvailable.
-        app.getSystemService(ConnectivityManager::class.java)
+        app.getSystemService(ConnectivityManager::class.java)!!
             .registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     online.value = true

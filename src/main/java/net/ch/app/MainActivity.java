@@ -28,7 +28,7 @@ import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.ConfigurationHelper;
 import unnamed.ContentDefaults;
-import unnamed.Dependencies;
+import unnamed.AppComponents;
 import unnamed.DeviceProfile;
 import unnamed.Factory;
 import unnamed.IconManager;
@@ -38,7 +38,7 @@ import unnamed.KeyEventHandler;
 import unnamed.KeyHandler;
 import unnamed.KeyboardShortcuts;
 import unnamed.LifecycleOwners;
-import unnamed.LocalePreferences;
+import unnamed.LocaleHelper;
 import unnamed.MainContent;
 import unnamed.MutableValue;
 import unnamed.OpenUriListener;
@@ -69,7 +69,7 @@ public final class MainActivity extends Factory {
     public final void attachBaseContext(Context base) {
         Objects.requireNonNull(base);
         Configuration options = new Configuration();
-        String localeTag = LocalePreferences.getLanguageTag(base);
+        String localeTag = LocaleHelper.getAppLocaleTag(base);
         boolean hasLocales;
         if (localeTag == null) {
             hasLocales = false;
@@ -144,7 +144,7 @@ public final class MainActivity extends Factory {
         }
         OpenUriListener capturingOpenUri = new OpenUriListener(this);
         this.listeners.add(capturingOpenUri);
-        UpdateManager teleopApplication = Dependencies.from(this).updateManager;
+        UpdateManager teleopApplication = AppComponents.from(this).updateManager;
         DeviceProfile destinationProfile = ConfigurationHelper.getProfile(this);
         boolean isTerminal = destinationProfile == DeviceProfile.Terminal;
         MainContent setContent = new MainContent(this, isTerminal, teleopApplication);

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import net.ch.app.App
+
+/** The app-wide services beside the repository: the application's coroutine scope and the update manager. */
+class AppComponents(val app: App) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** Asks the server for the app's version with a client of its own, signed in or not. */
+    @JvmField
+    val updateManager = UpdateManager(app, ApiClient(ComposeRoot(), { app.cacheDir }), CoroutineScopeHolder(scope))
+
+    companion object {
+        @JvmStatic
+        fun from(context: Context): AppComponents = (context.applicationContext as App).dependencies.components
+    }
+}
+
+fun createAppComponents(app: App) = AppComponents(app)

@@ -1,0 +1,29 @@
+package net.ch.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeHostView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void startsWithTheFirstScreenInTheHostView() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ComposeHostView host = (ComposeHostView) content.getChildAt(0);
+        String tree = host.print();
+        assertNotNull(host.root.find("CourseTrain"));
+        assertTrue(tree, tree.contains("Home"));
+        assertNotNull(((App) activity.getApplication()).dependencies);
+    }
+}
