@@ -53,10 +53,6 @@ public abstract class BasePlayer implements Player2 {
         schedule();
     }
 
-    public List<ip3> getMediaItems() {
-        return new ArrayList<>(items);
-    }
-
     public int getMediaItemCount() {
         return items.size();
     }
@@ -145,16 +141,6 @@ public abstract class BasePlayer implements Player2 {
         }
         notifyPlaying(wasPlaying);
         schedule();
-    }
-
-    public void seekToNext() {
-        if (index + 1 < items.size()) {
-            seekTo(index + 1, 0L);
-        }
-    }
-
-    public void seekToPrevious() {
-        seekTo(Math.max(0, index - 1), 0L);
     }
 
     public long getCurrentPosition() {

@@ -1,7 +1,6 @@
 // Stand-in for Media3's ParsableByteArray under its real name: big-endian reads from a byte array with a position and limit.
 package unnamed;
 
-import java.util.Arrays;
 
 public class ParsableByteArray extends gl4 {
     public ParsableByteArray(int limit) {
@@ -57,9 +56,5 @@ public class ParsableByteArray extends gl4 {
     public void readBytes(byte[] target, int offset, int length) {
         System.arraycopy(data, position, target, offset, length);
         position += length;
-    }
-
-    public byte[] copyRemaining() {
-        return Arrays.copyOfRange(data, position, limit);
     }
 }

@@ -27,12 +27,4 @@ public final class PlayerImpl extends BasePlayer {
             }
         }
     }
-
-    public void seekBack() {
-        seekTo(Math.max(0L, getCurrentPosition() - builder.seekBackIncrementMs));
-    }
-
-    public void seekForward() {
-        seekTo(getCurrentPosition() + builder.seekForwardIncrementMs);
-    }
 }

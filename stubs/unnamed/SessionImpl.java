@@ -25,10 +25,6 @@ public final class SessionImpl {
         callbacksStopped = true;
     }
 
-    public boolean callbacksStopped() {
-        return callbacksStopped;
-    }
-
     /** Releases the session: its player is stopped; callbacks end. */
     public void close() {
         if (!closed) {
@@ -37,10 +33,6 @@ public final class SessionImpl {
             notifier.handler.clear();
             player.stop();
         }
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     /** The session's main-looper handler for callbacks. */

@@ -7,7 +7,6 @@ import androidx.media3.ui.SubtitleView;
 
 public class VideoPlayerView extends FrameLayout {
     private final SubtitleView subtitleView;
-    private Player player;
 
     public VideoPlayerView(Context context) {
         super(context);
@@ -17,13 +16,5 @@ public class VideoPlayerView extends FrameLayout {
 
     public SubtitleView getSubtitleView() {
         return subtitleView;
-    }
-
-    public Player getPlayer() {
-        return player;
-    }
-
-    public void setPlayer(Player player) {
-        this.player = player;
     }
 }

@@ -8,7 +8,4 @@ public final class uj0 extends ForwardingPlayer {
     public uj0(LibrarySession session) {
         super(session.getPlayer());
     }
-
-    public void release() {
-    }
 }

@@ -10,7 +10,6 @@ import unnamed.SubtitleCue;
 
 public class SubtitleView extends FrameLayout {
     private final TextView textView;
-    private List<?> cues = new ArrayList<>();
 
     public SubtitleView(Context context) {
         super(context);
@@ -19,9 +18,8 @@ public class SubtitleView extends FrameLayout {
     }
 
     public void setCues(List<?> cues) {
-        this.cues = cues == null ? new ArrayList<>() : new ArrayList<>(cues);
         StringBuilder text = new StringBuilder();
-        for (Object cue : this.cues) {
+        for (Object cue : cues == null ? new ArrayList<>() : cues) {
             if (cue instanceof SubtitleCue && ((SubtitleCue) cue).text != null) {
                 if (text.length() > 0) {
                     text.append('\n');
@@ -30,14 +28,5 @@ public class SubtitleView extends FrameLayout {
             }
         }
         textView.setText(text);
-    }
-
-    public List<?> getCues() {
-        return cues;
-    }
-
-    /** The text shown. */
-    public CharSequence getText() {
-        return textView.getText();
     }
 }
