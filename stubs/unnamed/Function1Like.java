@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for kotlin.jvm.functions.Function1 under a readable name.
+public interface Function1Like extends Function1<Object, Object> {
+}
