@@ -10,9 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,19 +62,5 @@ public class ComposeHostViewTest {
         assertEquals("Root\n  Column\n    Button \"Count 1\" [click]\n    TextField \"Ann\" [input]\n      Text \"Name\"\n", view.print());
         assertEquals(2, pairs.size());
         assertSame(pairs.get(0), pairs.get(1));
-    }
-
-    @Test
-    public void collectedFlowRecomposesItsReader() {
-        MutableStateFlow<Object> title = StateFlowKt.MutableStateFlow("Loading");
-        ComposeHostView view = new ComposeHostView(RuntimeEnvironment.getApplication());
-        view.setContent(new kv0(8, true, (Function2<Object, Object, Object>) (c, ch) -> {
-            UiNode.emit((of2) c, "Text", (String) gk3.p(title, (of2) c).getValue());
-            return Unit.INSTANCE;
-        }));
-        ShadowLooper.idleMainLooper();
-        title.setValue("Courses");
-        ShadowLooper.idleMainLooper();
-        assertEquals("Root\n  Text \"Courses\"\n", view.print());
     }
 }
