@@ -67,7 +67,7 @@ public abstract class CommentReplyUiKt {
             EmptyValue empty = ComposeConstants.empty;
             if (textChanged || cachedText == empty) {
                 String rawText = comment.text;
-                TextPattern defaultPattern = TranscriptUtils.DEFAULT_PATTERN;
+                TextPattern defaultPattern = TranscriptUtils.BLOCK_END_PATTERN;
                 // BLOCK_END_PATTERN is replaced with newlines before toPlainText runs, so the
                 // conversion sees line breaks where block ends were.
                 cachedText = TranscriptUtils.toPlainText(TranscriptUtils.BLOCK_END_PATTERN.replace(rawText, "\n"));

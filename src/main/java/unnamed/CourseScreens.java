@@ -203,8 +203,8 @@ public abstract class CourseScreens {
             // prefers the last opened lesson and falls back to streamLesson, so it is null only
             // when both lookups return null. A non-null resumeLesson enables the floating button,
             // the larger content padding and the visibility state below.
-            LessonNode streamLesson = TranscriptUtils.lessonForStream(content, streamSource);
-            LessonNode resumeLesson = TranscriptUtils.lastOpenedLesson(content);
+            LessonNode streamLesson = TranscriptUtils.findMatchingSegment(content, streamSource);
+            LessonNode resumeLesson = TranscriptUtils.findStartingSegment(content);
             if (resumeLesson == null) {
                 resumeLesson = streamLesson;
             }
@@ -1682,8 +1682,8 @@ public abstract class CourseScreens {
             sh6.b(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     ((tr6) composer.j(typographyLocal)).j, composer, 0, 24960, 110590);
             // Status text depends on two flags. Locked with zoomEnabled gives the
-            // course_file_locked string. Locked without zoomEnabled shows formatNote(note) as it
-            // is, possibly empty. Unlocked shows formatNote(note) and falls back to
+            // course_file_locked string. Locked without zoomEnabled shows normalizeDuration(note) as it
+            // is, possibly empty. Unlocked shows normalizeDuration(note) and falls back to
             // course_file_open when that is empty. The line is drawn only for a non-empty result,
             // so a locked file with an empty note gets no second line.
             String status;
@@ -1692,10 +1692,10 @@ public abstract class CourseScreens {
             } else if (file.isLocked()) {
                 composer.Y(-2082581557);
                 composer.p(false);
-                status = TranscriptUtils.formatNote(note);
+                status = TranscriptUtils.normalizeDuration(note);
             } else {
                 composer.Y(-135373900);
-                status = TranscriptUtils.formatNote(note);
+                status = TranscriptUtils.normalizeDuration(note);
                 if (status.length() == 0) {
                     status = eu5.I(R.string.course_file_open, composer);
                 }
