@@ -162,7 +162,7 @@ public final class ActionWrapper implements SuspendFunction1 {
 
 					PlaybackSink playbackSink = itemInfo.sink;
 					// A null sink gives a total of 0.
-					int count = playbackSink != null ? playbackSink.count() : 0;
+					int count = playbackSink != null ? playbackSink.getCount() : 0;
 					int total = 0;
 
 					int i = 0;
