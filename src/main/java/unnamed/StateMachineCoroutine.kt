@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several coroutine bodies share this class; [switchId] selects which one runs.
