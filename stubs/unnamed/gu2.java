@@ -16,6 +16,6 @@ public final class gu2 {
     public static void c(ji2 columns, b14 modifier, j53 state, zj4 contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             xd2 content, of2 composer, int changed) {
-        y63.fill(content).emit(composer, GRID, modifier != null ? modifier : y04.b, state.getFirstVisibleItemIndex(), GridScope.INSTANCE);
+        y63.fill(content).emit(composer, GRID, modifier != null ? modifier : y04.b, state.getFirstVisibleItemIndex(), false, GridScope.INSTANCE);
     }
 }

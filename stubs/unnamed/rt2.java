@@ -9,6 +9,6 @@ public final class rt2 {
     public static void a(b14 modifier, j73 state, zj4 contentPadding, boolean reverseLayout, bu verticalArrangement,
             ja0 horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, xd2 content,
             of2 composer, int changed, int defaults) {
-        y63.list(composer, modifier != null ? modifier : y04.b, state != null ? state : m73.a(0, composer, 3), content);
+        y63.list(composer, modifier != null ? modifier : y04.b, state != null ? state : m73.a(0, composer, 3), reverseLayout, content);
     }
 }

@@ -48,22 +48,23 @@ public final class y63 {
         return items.size();
     }
 
-    /** Emits a lazy column of content's items, from the state's first visible one on (see emit). */
-    public static void list(Composer composer, androidx.compose.ui.Modifier modifier, j73 state, Function1 content) {
+    /** Emits a lazy column of content's items, from the state's first visible one on (see emit); reversed, the first item comes last, as it shows at the bottom. */
+    public static void list(Composer composer, androidx.compose.ui.Modifier modifier, j73 state, boolean reverseLayout, Function1 content) {
         y63 scope = fill(content);
         state.setTotalItemsCount(scope.size());
-        scope.emit(composer, LIST, modifier, state.getFirstVisibleItemIndex(), LazyItemScopeInstance.INSTANCE);
+        scope.emit(composer, LIST, modifier, state.getFirstVisibleItemIndex(), reverseLayout, LazyItemScopeInstance.INSTANCE);
     }
 
     /**
      * Emits the lazy layout's node with every item from first on composed inside it, each in a
      * movable group under its key or index, with itemScope as the item's receiver.
      */
-    void emit(Composer composer, LayoutPolicy policy, androidx.compose.ui.Modifier modifier, int first, Object itemScope) {
+    void emit(Composer composer, LayoutPolicy policy, androidx.compose.ui.Modifier modifier, int first, boolean reverse, Object itemScope) {
         int from = Math.min(first, items.size());
         gx0.layout(composer, policy, modifier, (node, changed) -> {
             androidx.compose.runtime.Composer real = composer.c;
-            for (int position = from; position < items.size(); position++) {
+            for (int step = from; step < items.size(); step++) {
+                int position = reverse ? items.size() - 1 - (step - from) : step;
                 Object[] item = items.get(position);
                 real.startMovableGroup(-1140329280, item[0] != null ? item[0] : position);
                 Object content = item[1];

@@ -35,5 +35,5 @@ fun LazyColumn(
     content: LazyListScope.() -> Unit,
 ) {
     val composer = Composer.of(currentComposer)
-    y63.list(composer, modifier, m73.a(0, composer, 3)) { core: y63 -> ListScope(core).content() }
+    y63.list(composer, modifier, m73.a(0, composer, 3), reverseLayout) { core: y63 -> ListScope(core).content() }
 }
