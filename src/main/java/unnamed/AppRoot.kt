@@ -5,6 +5,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import net.ch.app.MainActivity
@@ -14,18 +15,22 @@ import net.coursetrain.app.R
 object HomeRoute
 
 /**
- * The UI root: the bar with the app's name over the screen of the current route. Each route's
- * screen is called in the `when` below as its area's files join the build.
+ * The UI root: the app's theme (LocalAppTheme from the material typography and colours), and the
+ * bar with the app's name over the screen of the current route. Each route's screen is called in
+ * the `when` below as its area's files join the build.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateManager) {
     // The screens that the app has open, the last on top.
     val backStack = remember { mutableStateListOf<Any>(HomeRoute) }
-    Column {
-        TopAppBar(title = { Text(activity.getString(R.string.app_name)) })
-        when (backStack.last()) {
-            HomeRoute -> Text("Home")
+    val theme = AppTheme(vr6.a.a.current as tr6, fq0.a.a.current as dq0)
+    CompositionLocalProvider(AppThemeKey.LOCAL.a provides theme) {
+        Column {
+            TopAppBar(title = { Text(activity.getString(R.string.app_name)) })
+            when (backStack.last()) {
+                HomeRoute -> Text("Home")
+            }
         }
     }
 }

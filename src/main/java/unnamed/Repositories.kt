@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+import net.ch.app.App
+
+/** The app's one repository, LibraryRepository, from any of its contexts. */
+object Repositories {
+    @JvmStatic
+    fun get(context: Context): LibraryRepository = (context.applicationContext as App).dependencies
+}
