@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several coroutine bodies share this class; [switchId] selects which one runs.
