@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
@@ -28,6 +29,21 @@ public final class rz0 {
     /** withContext. */
     public static Object s0(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** coroutineScope, with the caller's continuation. */
+    public static Object x(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** ensureActive(scope). */
+    public static void D(CoroutineScope scope) {
+        CoroutineScopeKt.ensureActive(scope);
+    }
+
+    /** isActive(scope). */
+    public static boolean K(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
     }
 
     private static CoroutineContext orEmpty(CoroutineContext context, int mask) {
