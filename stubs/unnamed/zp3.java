@@ -7,6 +7,9 @@ import android.os.Looper;
 public class zp3 {
     public final Handler applicationHandler;
 
+    /** The library subscriptions: for each controller, the parent ids it follows and their params. */
+    public final java.util.Map<dt3, java.util.Map<String, kp3>> subscriptions = new java.util.concurrent.ConcurrentHashMap<>();
+
     public zp3(Looper looper) {
         this.applicationHandler = new Handler(looper);
     }

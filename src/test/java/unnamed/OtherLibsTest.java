@@ -91,6 +91,20 @@ public class OtherLibsTest {
     }
 
     @Test
+    public void librarySubscriptionNeedsABrowsableItem() throws Exception {
+        zp3 session = new zp3(android.os.Looper.getMainLooper());
+        dt3 browser = new dt3("net.coursetrain.auto", 3);
+        ResultMapper subscribe = new ResultMapper(browser, new op3(session), "courses", null);
+        ip3 folder = ip3.of("courses", null, new fq3("Courses", null, null, null, true));
+        wa3 subscribed = (wa3) subscribe.apply(new wa3(0, 0L, folder, null, null, 2)).get();
+        assertEquals(0, subscribed.a);
+        assertTrue(session.subscriptions.get(browser).containsKey("courses"));
+        ip3 lesson = ip3.of("lesson", null, new fq3("Lesson", null, null, null, false));
+        assertEquals(-3, ((wa3) subscribe.apply(new wa3(0, 0L, lesson, null, null, 2)).get()).a);
+        assertEquals(-4, ((wa3) subscribe.apply(wa3.b(-4)).get()).a);
+    }
+
+    @Test
     public void telemetryRuleCoversAllowedMethodsBelowTheCallLimit() {
         mz0 rule = new mz0();
         rule.y = true;
