@@ -48,3 +48,11 @@ class StyleHolder(@JvmField val animatable: AnimatedValue)
 
 /** Holds the animatable that a progress loop animates. */
 class AnimationHost(@JvmField val animatable: Any)
+
+/**
+ * Material3's elevation animation (animateElevation): goes to target from the interaction that
+ * held before (from) to the new one (to); as every animation here, it jumps to the target.
+ */
+suspend fun animateSize(animatable: Animatable2, target: Any?, from: Value?, to: Value?) {
+    animatable.animateTo(target)
+}
