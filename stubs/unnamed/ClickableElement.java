@@ -18,24 +18,6 @@ public final class ClickableElement implements UiModifier {
         this.onLongClick = onLongClick;
     }
 
-    /** Runs the click handler as a tap would; a disabled element ignores it. Returns whether it ran. */
-    public boolean click() {
-        if (!enabled || onClick == null) {
-            return false;
-        }
-        onClick.invoke();
-        return true;
-    }
-
-    /** Runs the long-click handler as a long press would. Returns whether it ran. */
-    public boolean longClick() {
-        if (!enabled || onLongClick == null) {
-            return false;
-        }
-        onLongClick.invoke();
-        return true;
-    }
-
     @Override
     public String toString() {
         return enabled ? "clickable" : "clickable(disabled)";
