@@ -24,12 +24,15 @@ object HomeRoute
 fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateManager) {
     // The screens that the app has open, the last on top.
     val backStack = remember { mutableStateListOf<Any>(HomeRoute) }
+    // The deep link in activity.pendingUri goes through PlaylistUrlBlock kind 0 from here once that
+    // merged class compiles (it waits for names of several areas).
     val theme = AppTheme(vr6.a.a.current as tr6, fq0.a.a.current as dq0)
     CompositionLocalProvider(AppThemeKey.LOCAL.a provides theme) {
         Column {
             TopAppBar(title = { Text(activity.getString(R.string.app_name)) })
             when (backStack.last()) {
-                HomeRoute -> Text("Home")
+                // The home feed's screen (area 07) is called here once its files compile.
+                HomeRoute -> {}
             }
         }
     }

@@ -1,7 +1,6 @@
 package net.ch.app;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
@@ -21,9 +20,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         ViewGroup content = activity.findViewById(android.R.id.content);
         ComposeHostView host = (ComposeHostView) content.getChildAt(0);
-        String tree = host.print();
-        assertNotNull(host.root.find("CourseTrain"));
-        assertTrue(tree, tree.contains("Home"));
+        assertNotNull(host.print(), host.root.find("CourseTrain"));
         assertNotNull(((App) activity.getApplication()).dependencies);
     }
 }
