@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for Compose runtime's Updater and state functions (minified, merged facade). */
+/** Stands in for Compose runtime's Updater and state functions (minified, merged facade), and the stdlib's Float.coerceIn (m). */
 public final class wx2 {
     /** Updater.set: runs setter(node, value) on the current node when it is new or value changed. */
     public static void N(Function2 setter, of2 composer, Object value) {
@@ -35,5 +35,10 @@ public final class wx2 {
         }
         state.setValue(value);
         return state;
+    }
+
+    /** The stdlib's Float.coerceIn(min, max). */
+    public static float m(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }
