@@ -105,6 +105,20 @@ public class OtherLibsTest {
     }
 
     @Test
+    public void jsonParserTellsEmptyFromTruncatedInput() {
+        assertEquals("{\"id\":7,\"tags\":[\"new\"]}",
+                JsonElementParser.parse(new JsonReader(new java.io.StringReader("{\"id\": 7, \"tags\": [\"new\"]}"))).toString());
+        assertSame(kotlinx.serialization.json.JsonNull.INSTANCE, JsonElementParser.parse(new JsonReader(new java.io.StringReader(""))));
+        for (String broken : new String[] {"{\"id\": 7", "{\"id\": }"}) {
+            try {
+                JsonElementParser.parse(new JsonReader(new java.io.StringReader(broken)));
+                throw new AssertionError("parsed " + broken);
+            } catch (FormatException expected) {
+            }
+        }
+    }
+
+    @Test
     public void telemetryRuleCoversAllowedMethodsBelowTheCallLimit() {
         mz0 rule = new mz0();
         rule.y = true;
