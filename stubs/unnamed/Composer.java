@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -19,7 +20,8 @@ import kotlin.jvm.functions.Function2;
  * Every composer is an of2 at run time, so one typed by a readable name passes as (of2).
  */
 public class Composer {
-    private static final Map<androidx.compose.runtime.Composer, of2> WRAPPERS = new WeakHashMap<>();
+    /** The wrappers, held weakly so that a finished composition's composer can go. */
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<of2>> WRAPPERS = new WeakHashMap<>();
 
     /** The real composer. */
     public final androidx.compose.runtime.Composer c;
@@ -37,10 +39,11 @@ public class Composer {
     /** The one wrapper of a real composer. */
     public static of2 of(androidx.compose.runtime.Composer real) {
         synchronized (WRAPPERS) {
-            of2 wrapper = WRAPPERS.get(real);
+            WeakReference<of2> held = WRAPPERS.get(real);
+            of2 wrapper = held != null ? held.get() : null;
             if (wrapper == null) {
                 wrapper = new of2(real);
-                WRAPPERS.put(real, wrapper);
+                WRAPPERS.put(real, new WeakReference<>(wrapper));
             }
             wrapper.sync();
             return wrapper;
