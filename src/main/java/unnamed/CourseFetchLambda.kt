@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CourseFetchLambda(val object_: ApiClient, completion: TaskContinuation?, val type: Byte) :
-    SuspendTaskLambda(2, completion), Filter2 {
+    SuspendLambda(2, completion), TwoArgFunction {
     // Set once the request has been started
     var label: Boolean = false
     var page: Int = 0

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DispatchLambda(val syncTaskId: Scheduler, completion: TaskContinuation?, val type: Byte) :
-    SuspendTaskLambda(2, completion), Filter2 {
+    SuspendLambda(2, completion), TwoArgFunction {
     // Start marker for types 0 and 2, the received value for type 1
     var flag: Boolean = false
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * then emitted to the collector.
  */
 class PipelineLambda(val transform: TransformFunction, completion: TaskContinuation?, val type: Byte) :
-    SuspendTaskLambda(3, completion), CombineFunction {
+    SuspendLambda(3, completion), CombineFunction {
     var savedCollector: ValueCollector? = null
     // 0: not started, 1: transform running, 2: emitting
     var label: Byte = 0
@@ -45,7 +45,7 @@ class PipelineLambda(val transform: TransformFunction, completion: TaskContinuat
                 when (label) {
                     0.toByte() -> {
                         ResultChecks.throwOnFailure(outcome)
-                        val engine = transform as Filter2
+                        val engine = transform as TwoArgFunction
                         // Fields are cleared and the collector parked in savedCollector before
                         // suspending; label 1 restores it on resume.
                         collector = null

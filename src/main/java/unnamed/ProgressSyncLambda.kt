@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ProgressSyncLambda(val repo: LibraryRepository, completion: TaskContinuation?, val type: Byte) :
-    SuspendTaskLambda(2, completion), Filter2 {
+    SuspendLambda(2, completion), TwoArgFunction {
     // Set once the work has been started
     var label: Boolean = false
     var argument: Any? = null

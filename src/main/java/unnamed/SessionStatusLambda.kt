@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SessionStatusLambda(val self: Any?, completion: TaskContinuation?, val type: Byte) :
-    SuspendTaskLambda(2, completion), Filter2 {
+    SuspendLambda(2, completion), TwoArgFunction {
     // Set once the call has been started
     var label: Boolean = false
 
