@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for Compose's rememberSaveable (minified): remembered per inputs; there is no saved-state registry to restore from. */
+/** Stands in for Compose's rememberSaveable (minified): remembered per inputs; there is no saved-state registry to restore from. Also Int.sp (u) and Double.sp (t), packed as Compose packs a text unit. */
 public final class ew2 {
     public static Object C(Object[] inputs, Function0 init, of2 composer, int changed) {
         boolean invalid = false;
@@ -15,5 +15,13 @@ public final class ew2 {
             composer.i0(value);
         }
         return value;
+    }
+
+    public static long u(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    public static long t(double value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
 }
