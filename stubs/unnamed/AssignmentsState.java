@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class AssignmentsState {
+public abstract class AssignmentsState extends ValueHolder {
     public List assignments;
 }
