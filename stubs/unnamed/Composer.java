@@ -73,6 +73,8 @@ public class Composer {
             return null;
         }
         w75 scope = new w75();
+        scope.real = (androidx.compose.runtime.RecomposeScope) real;
+        scope.owner = ReactiveBase.COMPOSITION;
         real.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
             @Override
             public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {

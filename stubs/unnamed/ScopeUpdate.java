@@ -9,4 +9,8 @@ package unnamed;
 public class ScopeUpdate {
     public Object block;
     public Object updateBlock;
+    /** The owner that recomposes this scope. */
+    public ReactiveBase owner;
+    /** The real runtime's scope. */
+    androidx.compose.runtime.RecomposeScope real;
 }
