@@ -19,6 +19,14 @@ public final class gd1 {
         }
     };
 
+    /** The AnimatedVisibilityScope that the content receives; nothing animates, so it holds nothing. */
+    private static final Object VISIBILITY_SCOPE = new Object() {
+        @Override
+        public String toString() {
+            return "AnimatedVisibilityScope";
+        }
+    };
+
     /**
      * AnimatedVisibility(visible, modifier, enter, exit, label, content): nothing is animated, so
      * the content shows (in its own node) exactly while visible is true.
@@ -27,7 +35,7 @@ public final class gd1 {
             int changed, int defaults) {
         composer.Y(visible ? 1 : 0);
         if (visible) {
-            gx0.layout(composer, ANIMATED_VISIBILITY, modifier, (c, ch) -> content.invoke(ANIMATED_VISIBILITY, c, 0));
+            gx0.layout(composer, ANIMATED_VISIBILITY, modifier, (c, ch) -> content.invoke(VISIBILITY_SCOPE, c, 0));
         }
         composer.p(false);
     }
