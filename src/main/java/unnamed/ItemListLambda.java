@@ -22,7 +22,7 @@ public final class ItemListLambda implements CombineFunction {
     @Override
     public final Object combine(Object object, Object object2, Object object3) {
         byte by = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         EmptySlot emptySlot = ComposeConstants.emptySlot;
         SuspendFunction1 suspendFunction1 = this.headerContent;
         switch (by) {

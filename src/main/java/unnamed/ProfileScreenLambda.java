@@ -37,7 +37,7 @@ public final class ProfileScreenLambda implements SuspendFunction2 {
         Dimens dimens = Dimens.modifier;
         EmptySlot emptySlot = ComposeConstants.emptySlot;
         boolean fallback = false;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object object3 = this.fourthArg;
         Object object4 = this.thirdArg;
         Object object5 = this.secondArg;
@@ -308,7 +308,7 @@ public final class ProfileScreenLambda implements SuspendFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NotificationData data = (NotificationData) object5;
@@ -320,7 +320,7 @@ public final class ProfileScreenLambda implements SuspendFunction2 {
                 NotificationScreensKt.NotificationItem(
                         data, str, onOpenLesson, onDeleteLesson, composer2,
                         IntHelper.updateChanged(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Metadata metadata = (Metadata) object5;
@@ -331,7 +331,7 @@ public final class ProfileScreenLambda implements SuspendFunction2 {
                 ((Integer) object2).intValue();
                 PlayerUiKt.PlayerScreen(metadata, onBack, onAudioTrack, onDubsClick, composer2,
                         IntHelper.updateChanged(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LessonItem lesson = (LessonItem) object5;
@@ -342,7 +342,7 @@ public final class ProfileScreenLambda implements SuspendFunction2 {
                 ((Integer) object2).intValue();
                 PlayerUiKt.DubStatusRow(lesson, onFetch, selectedVoice, onVoiceSelect, composer2,
                         IntHelper.updateChanged(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DialogSpec state = (DialogSpec) object5;
@@ -353,7 +353,7 @@ public final class ProfileScreenLambda implements SuspendFunction2 {
                 ((Integer) object2).intValue();
                 PlayerUiKt.DialogHost(state, dismissText, onDismiss, onConfirm, composer2,
                         IntHelper.updateChanged(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 Action2 onPaymentsClick = (Action2) object6;
@@ -374,7 +374,7 @@ public final class ProfileScreenLambda implements SuspendFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }
