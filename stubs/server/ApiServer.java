@@ -107,6 +107,7 @@ public final class ApiServer {
             data.put(collection.getKey(), records);
         }
         routes();
+        catalogRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -195,6 +196,45 @@ public final class ApiServer {
         });
         route("GET", "/news", r -> list(r, "news", "date", "DESC"));
         route("GET", "/news/(\\d+)", r -> find("news", "id", r.path.group(1)));
+    }
+
+    /** The catalog's follows (the signed-in user's subscriptions) and the search suggestions. */
+    private void catalogRoutes() {
+        Map<String, String> collections = Map.of("course", "courses", "source", "sources", "topic", "topics", "category", "categories");
+        route("GET", "/cabinet/subscriptions", r -> {
+            List<Map<String, JsonElement>> mine = where(records("subscriptions"), "user_id", text(r.user().get("id")));
+            return Map.of("items", mine);
+        });
+        Route subscribe = r -> {
+            String userId = text(r.user().get("id"));
+            String kind = r.path.group(1);
+            String id = r.params.getOrDefault(kind + "_id", "");
+            Map<String, JsonElement> target = find(collections.get(kind), "id", id);
+            List<Map<String, JsonElement>> existing = where(where(where(records("subscriptions"), "user_id", userId), "type", kind), "id", id);
+            if (r.exchange.getRequestMethod().equals("POST")) {
+                if (!existing.isEmpty()) throw new HttpError(409, "Already subscribed");
+                Map<String, JsonElement> record = new LinkedHashMap<>();
+                record.put("user_id", json(Integer.parseInt(userId)));
+                record.put("type", json(kind));
+                record.put("id", target.get("id"));
+                record.put("name", json(text(target.get(target.containsKey("name") ? "name" : "title"))));
+                records("subscriptions").add(record);
+            } else {
+                if (existing.isEmpty()) throw new HttpError(404, "Not subscribed");
+                records("subscriptions").removeAll(existing);
+            }
+            return Map.of("message", "");
+        };
+        route("POST", "/subscribe/(course|source|topic|category)", subscribe);
+        route("DELETE", "/subscribe/(course|source|topic|category)", subscribe);
+        route("GET", "/suggestions", r -> {
+            String needle = r.params.getOrDefault("query", "").toLowerCase();
+            List<String> titles = new ArrayList<>();
+            for (Map<String, JsonElement> course : records("courses")) {
+                if (text(course.get("title")).toLowerCase().contains(needle) && titles.size() < 10) titles.add(text(course.get("title")));
+            }
+            return Map.of("items", titles);
+        });
     }
 
     public List<Map<String, JsonElement>> records(String collection) {

@@ -40,7 +40,8 @@ data class Topic(
     @JvmField val id: Int = 0,
     @JvmField val slug: String = "",
     @JvmField val title: String = "",
-    @JvmField val path: String = ""
+    @JvmField val path: String = "",
+    @JvmField val name: String = ""
 )
 
 /**
@@ -136,7 +137,10 @@ enum class CommentFilter(@JvmField val value: String) {
 
 /** What one subscribes to: the path under /subscribe and the id field it takes. */
 enum class ResolveRequest(@JvmField val path: String, @JvmField val idKey: String) {
-    Course("course", "course_id")
+    Course("course", "course_id"),
+    Source("source", "source_id"),
+    Topic("topic", "topic_id"),
+    Category("category", "category_id")
 }
 
 /** A lesson as a list row names it. */

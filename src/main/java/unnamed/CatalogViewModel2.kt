@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
  * state and the follow state for topics, sources and categories.
  */
 class CatalogViewModel2(
-    private val api: ApiClient,
+    val api: ApiClient,
     initial: Filter?,
-    private val analytics: Action2,
+    private val analytics: CatalogCallback,
 ) : BaseViewModel() {
 
     private val state = MutableStateFlow(
@@ -29,7 +29,7 @@ class CatalogViewModel2(
     )
     val uiState: StateFlow<CacheState> = state.asStateFlow()
 
-    private val searchQuery = MutableStateFlow("")
+    val searchQuery = MutableStateFlow("")
 
     // Job started for the selected filter; cancelled when another filter is
     // selected or the state is reset.
@@ -163,7 +163,19 @@ class CatalogViewModel2(
         // flags untouched.
         refreshJob?.let { if (it.isActive) return }
         state.update { it.copy(catalogLoading = true, catalogError = null) }
-        refreshJob = viewModelScope.launch { }
+        refreshJob = viewModelScope.launch {
+            try {
+                val loadedCategories = api.client.get("/category", Category.serializer(), emptyMap())
+                val loadedTopics = api.client.get("/topic", Topic.serializer(), emptyMap())
+                val loadedSources = api.client.get("/source/popular", Source.serializer(), emptyMap())
+                categories = loadedCategories
+                topics = loadedTopics
+                sources = loadedSources
+                state.update { it.copy(categories = loadedCategories, topics = loadedTopics, sources = loadedSources, catalogLoading = false) }
+            } catch (e: RetryException) {
+                state.update { it.copy(catalogLoading = false, catalogError = e) }
+            }
+        }
     }
 
     private fun loadBooks() {
@@ -308,7 +320,21 @@ class CatalogViewModel2(
             return
         }
         reloadFor(filter)
-        selectionJob = viewModelScope.launch {}
+        // The follow state of a source, topic or category: whether the user's subscriptions hold it
+        // (unknown when signed out), then each change that the follow action makes.
+        selectionJob = viewModelScope.launch {
+            val id = when (filter) {
+                is ItemSource -> filter.source.id
+                is NamedSource -> filter.topic.id
+                is ResourceSource -> filter.category.id
+                else -> return@launch
+            }
+            val following = try { api.isSubscribed(id) } catch (e: RetryException) { null }
+            state.update { it.copy(following = following) }
+            analytics.followed.collect { (followed, now) ->
+                if (followed == filter) state.update { it.copy(following = now, followPending = false) }
+            }
+        }
     }
 
     fun setFilterFlag(booksMode: Boolean) {
@@ -336,7 +362,7 @@ class CatalogViewModel2(
         }
     }
 
-    fun toggleFollow(collector: Collector) {
+    fun toggleFollow(collector: Collector<Any?>) {
         val current = state.value
         // Needs a known follow state; an unknown one ignores the toggle.
         val currentlyFollowing = current.following ?: return

@@ -207,7 +207,7 @@ public final class ContinuationTask
       case 11: {
         LibraryRepository covers = (LibraryRepository) this.target;
         ItemSource bundle = (ItemSource) this.context;
-        return new CatalogViewModel2(covers.repository, bundle, new CatalogCallback(covers, (byte) 2));
+        return new CatalogViewModel2(covers.getApi(), bundle, new CatalogCallback(covers, (byte) 2));
       }
       case 12: {
         vd2 function02 = (vd2) this.target;

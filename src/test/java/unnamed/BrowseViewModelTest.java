@@ -14,7 +14,7 @@ import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseViewModelTest {
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
