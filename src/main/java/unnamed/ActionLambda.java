@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionLambda extends Lambda implements Function1 {
    public final byte kind;
