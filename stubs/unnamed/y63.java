@@ -15,15 +15,17 @@ import kotlin.jvm.internal.Lambda;
  * Stands in for Compose's LazyListScope under its minified name: a adds one item, b a run of
  * indexed items; a lazy list composes them in order, each under its key.
  */
-public final class y63 {
+public final class y63 extends ListScope {
     private final List<Object[]> items = new ArrayList<>();
 
     /** item(key, contentType, content); content is a composable lambda of the item scope. */
+    @Override
     public void a(Object key, Object contentType, Object content) {
         items.add(new Object[] {key, content, null});
     }
 
     /** items(count, key, contentType, itemContent); itemContent is a composable lambda of the item scope and the index. */
+    @Override
     public void b(int count, Function1 key, Function1 contentType, Object itemContent) {
         for (int index = 0; index < count; index++) {
             items.add(new Object[] {key != null ? key.invoke(index) : null, itemContent, index});
