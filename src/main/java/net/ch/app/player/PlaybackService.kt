@@ -63,6 +63,9 @@ import unnamed.SessionRestorer
 import unnamed.SwitchingPlayer
 import unnamed.TrackKind
 import unnamed.ValueSupplier
+import unnamed.cache
+import unnamed.listeningStats
+import unnamed.upstreamFactory
 import java.io.IOException
 import java.time.LocalDate
 
@@ -83,7 +86,7 @@ class PlaybackService : MediaLibraryService() {
         super.onCreate()
         val repository = Repositories.get(this)
         val builder = PlayerBuilder(this)
-        val offlineStore = repository.offlineStore()
+        val offlineStore = repository.offlineStore
         val cacheFactory = CacheSourceFactory()
         cacheFactory.cache = offlineStore.cache
         cacheFactory.upstreamFactory = offlineStore.upstreamFactory
@@ -103,7 +106,7 @@ class PlaybackService : MediaLibraryService() {
         // Buffer size in bytes for audio tracks: 144179200 = 137.5 MiB.
         bufferSizes[TrackKind.AUDIO.key] = 144179200
         // A quarter of the app's heap budget, in bytes.
-        val maxBufferBytes = getSystemService(ActivityManager::class.java).memoryClass * 1048576 / 4
+        val maxBufferBytes = getSystemService(ActivityManager::class.java)!!.memoryClass * 1048576 / 4
         val loadControl = BufferLoadControl(BufferAllocator(), maxBufferBytes, bufferSizes)
         Checks.checkState(!builder.built)
         builder.loadControlSupplier = ValueSupplier(loadControl)
@@ -135,7 +138,7 @@ class PlaybackService : MediaLibraryService() {
         val tracker = ListenTracker()
         val progress = repository.progress
         val api = repository.api
-        val saveHistory = api::saveHistory
+        val saveHistory = api::addUserHistory
         val snapshot = ProgressSnapshot(servicePlayer, repository, this)
         sync = HistorySync(scope, progress, saveHistory, snapshot)
         heartbeat = Heartbeat(scope, repository.listeningStats)
@@ -199,7 +202,7 @@ class PlaybackService : MediaLibraryService() {
             val cachedSizes = SessionBuilder.DISPLAY_SIZES
             var sizes = cachedSizes.get() as DisplaySizes?
             if (sizes == null) {
-                val display = context.getSystemService(WindowManager::class.java).defaultDisplay
+                val display = context.getSystemService(WindowManager::class.java)!!.defaultDisplay
                 val size = Point()
                 display.getSize(size)
                 val realSize = Point()
@@ -242,7 +245,7 @@ class PlaybackService : MediaLibraryService() {
         recordListening()
         watchJob?.cancel()
         loudnessEnhancer?.release()
-        Repositories.get(this).activeSession.set(null)
+        Repositories.get(this).player.session = null
         sync.job?.cancel()
         heartbeat.stop()
         val current = session
@@ -323,7 +326,7 @@ class PlaybackService : MediaLibraryService() {
     // Applies the book's saved speed, else the default speed, else 1.0.
     suspend fun applySavedSpeed(player: PlayerHandle, bookId: Int?) {
         val prefs = try {
-            Repositories.get(this).settings.dataStore.data.first()
+            Repositories.get(this).settingsStore.data.first()
         } catch (e: IOException) {
             return
         }

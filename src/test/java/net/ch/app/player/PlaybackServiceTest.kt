@@ -1,0 +1,71 @@
+package net.ch.app.player
+
+import android.content.Context
+import android.net.Uri
+import androidx.datastore.preferences.core.edit
+import java.util.concurrent.TimeUnit
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import net.ch.app.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.PrefKey
+import unnamed.fq3
+import unnamed.ip3
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackServiceTest {
+    private fun lesson(id: String, durationMs: Long) =
+        ip3.of(id, Uri.parse("file:///offline/$id.mp3"), fq3("Lesson $id", null, null, durationMs, null))
+
+    @Test
+    fun servicePlaysALessonAtTheBooksSpeedAndFollowsPauseAndSeek() {
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking {
+            app.dependencies.settingsStore.edit { it[PrefKey("playback_speed_book_12")] = 1.5f }
+        }
+        val controller = Robolectric.buildService(PlaybackService::class.java).create()
+        val service = controller.get()
+        val player = service.session!!.getPlayer()
+
+        player.setMediaItems(listOf(lesson("a12/3", 60_000L)), 0, 5_000L)
+        player.prepare()
+        player.play()
+        // The book's saved speed is applied when the lesson comes in, once the store is read.
+        for (i in 0 until 100) {
+            if (player.getPlaybackParameters().a == 1.5f) break
+            Thread.sleep(20L)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(1.5f, player.getPlaybackParameters().a, 0f)
+        assertTrue(service.playing)
+
+        val start = player.getCurrentPosition()
+        ShadowLooper.idleMainLooper(2_000L, TimeUnit.MILLISECONDS)
+        assertEquals(start + 3_000L, player.getCurrentPosition())
+
+        player.pause()
+        ShadowLooper.idleMainLooper(1_000L, TimeUnit.MILLISECONDS)
+        assertFalse(service.playing)
+        assertEquals(start + 3_000L, player.getCurrentPosition())
+        // Pausing wrote the listened seconds to today's study log.
+        val log = app.getSharedPreferences("study_log", Context.MODE_PRIVATE)
+        assertEquals(2L, log.getLong(LocalDate.now().toEpochDay().toString(), 0L))
+
+        player.seekTo(59_000L)
+        player.play()
+        ShadowLooper.idleMainLooper(1_000L, TimeUnit.MILLISECONDS)
+        assertEquals(4, player.getPlaybackState())
+        assertEquals(60_000L, player.getCurrentPosition())
+
+        controller.destroy()
+        assertEquals(null, service.session)
+    }
+}
