@@ -36,6 +36,8 @@ public class UiNode {
     public Function1 onValueChange;
     public Boolean checked;
     public UiNode parent;
+    /** ComposeUiNode.Companion, as friendly-named layout code reads it. */
+    public static final UiNodeCompanion companion = UiNodeCompanion.INSTANCE;
     public final List<UiNode> children = new ArrayList<>();
 
     public UiNode() {
