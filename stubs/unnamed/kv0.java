@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * are the runtime's. block takes its arguments then (composer, changed), the composer as an of2;
  * it is invoked with an of2 or a real Composer in the composer position.
  */
-public class kv0 implements le2, SuspendFunction2, Function3<Object, Object, Object, Object>,
+public class kv0 implements le2, SuspendFunction2, CombineFunction,
         Function4<Object, Object, Object, Object, Object> {
     private final ComposableLambdaImpl real;
     // The runtime checks a block's arity by the first FunctionN that it implements, so a block
