@@ -70,4 +70,22 @@ public final class MathUtils2 {
     public static void skipToGroup(Composer composer, kotlin.jvm.functions.Function1 block) {
         init(composer, block);
     }
+
+    // Compose's TextRange on its packed form: start in the high and end in the low 32 bits.
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    /** TextRange.collapsed: start and end are the same. */
+    public static boolean isEmpty(long range) {
+        return start(range) == end(range);
+    }
+
+    public static boolean same(long range, long other) {
+        return range == other;
+    }
 }

@@ -17,7 +17,7 @@ internal suspend fun TextClassifier.suggestAndClassify(
     val coercedStart = offset.start
     val coercedEnd = offset.end
     val request = TextSelection.Request.Builder(text, coercedStart, coercedEnd)
-        .setDefaultLocales(helper.locales)
+        .setDefaultLocales(helper.locales())
         .apply {
             // setIncludeTextClassification exists only from API 31; on older devices the
             // classification is fetched separately below.
@@ -37,7 +37,7 @@ internal suspend fun TextClassifier.suggestAndClassify(
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || textSelection.textClassification == null) {
         // A second classifier call is made over the suggested range when the selection came back
         // without a classification.
-        helper.classify(text, selectionOffsets, this@suggestAndClassify)
+        helper.classify(text, selectionOffsets.packedValue, this@suggestAndClassify)
     } else {
         // The textClassification comes with text selection request, so uses it directly.
         helper.mutex.withLock(action = {
