@@ -108,6 +108,7 @@ public final class ApiServer {
         }
         routes();
         catalogRoutes();
+        authRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -382,6 +383,61 @@ public final class ApiServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Sign-up stores the user, recovery records the e-mail it sent, logout ends the token's session. */
+    private void authRoutes() {
+        route("POST", "/user/sign-up", r -> {
+            String email = r.params.getOrDefault("email", "").trim();
+            String password = r.params.getOrDefault("password", "");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new HttpError(400, "Enter a valid e-mail");
+            if (password.length() < 6) throw new HttpError(400, "The password needs at least 6 characters");
+            if (!password.equals(r.params.get("passwordConfirm"))) throw new HttpError(400, "The passwords don't match");
+            if (!where(records("users"), "email", email).isEmpty()) throw new HttpError(400, "This e-mail is already taken");
+            return Map.of("token", signIn(addUser(email, password)), "message", "");
+        });
+        route("POST", "/user/password-recovery", r -> {
+            String email = r.params.getOrDefault("email", "").trim();
+            if (where(records("users"), "email", email).isEmpty()) throw new HttpError(400, "No account with this e-mail");
+            records("recoveries").add(new LinkedHashMap<>(Map.of("email", json(email))));
+            return Map.of("message", "sent");
+        });
+        route("POST", "/user/logout", r -> {
+            r.user();
+            sessions.remove(r.token);
+            return Map.of();
+        });
+        route("DELETE", "/push/fcm", r -> {
+            records("push_tokens").removeIf(t -> text(t.get("token")).equals(r.params.get("token")));
+            return Map.of();
+        });
+        // The sign-in service is not run here: the code it would hand out names the account's
+        // e-mail, whose user is made on first use.
+        route("POST", "/app/google-token", r -> {
+            String code = r.params.getOrDefault("code", "");
+            if (code.isBlank() || r.params.getOrDefault("verifier", "").isBlank()) throw new HttpError(400, "Invalid code");
+            List<Map<String, JsonElement>> found = where(records("users"), "email", code);
+            return Map.of("token", signIn(found.isEmpty() ? addUser(code, UUID.randomUUID().toString()) : found.get(0)), "message", "");
+        });
+    }
+
+    private Map<String, JsonElement> addUser(String email, String password) {
+        Map<String, JsonElement> user = new LinkedHashMap<>();
+        user.put("id", json(records("users").stream().mapToInt(u -> Integer.parseInt(text(u.get("id")))).max().orElse(0) + 1));
+        user.put("email", json(email));
+        user.put("password", json(password));
+        user.put("name", json(email.substring(0, email.indexOf('@'))));
+        user.put("avatar", json(""));
+        user.put("lang", json("en"));
+        user.put("liked", new JsonArray(List.of()));
+        records("users").add(user);
+        return user;
+    }
+
+    private String signIn(Map<String, JsonElement> user) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, Integer.parseInt(text(user.get("id"))));
+        return token;
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 class DataStoreHolder(private val dataStore: DataStore<Preferences>) : ConfigRepository {
     val store: DataStoreHolder get() = this
 
-    fun data(): Flow<Any?> = dataStore.data.map { SettingsSnapshot(it) }
+    fun data(): Flow<SettingsSnapshot> = dataStore.data.map { SettingsSnapshot(it) }
 
     override fun getState(): Any? = data()
 

@@ -9,15 +9,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ActionViewModel(
-    private val repository: ApiClient,
-    private val session: SessionStore,
+    val repository: ApiClient,
+    val session: SessionStore,
     private val remoteSource: BiometricCipherStore?,
     private val analytics: Analytics
 ) : ViewModel() {
 
-    private val stateFlow = MutableStateFlow(AuthState(false, null, false, false, false, false, false))
+    val stateFlow = MutableStateFlow(AuthState(false, null, false, false, false, false, false))
     val uiState = stateFlow.asStateFlow()
 
     /**
@@ -56,7 +58,7 @@ class ActionViewModel(
             if (isNewFlow) {
                 it.copy(isLoggedIn = true)
             } else {
-                it.copy(isNewUser = false)
+                it.copy(isPending = true)
             }
         }
     }
@@ -85,6 +87,22 @@ class ActionViewModel(
 
         viewModelScope.launch {
             callback.invoke(this@ActionViewModel)
+        }
+    }
+
+    /** requestAction for a coroutine that hands in its own continuation. */
+    @JvmName("requestActionFrom")
+    fun requestAction(idToken: String, eventName: String, methodTag: String, isNewFlow: Boolean, continuation: Continuation<Any?>): Any? =
+        (suspend { requestAction(idToken, eventName, methodTag, isNewFlow) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Runs a sign-in or sign-up request with the screen busy; a failed call shows its error. */
+    fun launchAction(request: suspend () -> Any?) = runWithCallback {
+        viewModelScope.launch {
+            try {
+                request()
+            } catch (e: RetryException) {
+                stateFlow.update { it.copy(isLoading = false, error = e) }
+            }
         }
     }
 }

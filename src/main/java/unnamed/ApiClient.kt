@@ -103,7 +103,7 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
 
     suspend fun getUser(authHeader: String?): Settings3 {
         val response: String = client.send("GET", "/user", authorization = authHeader)
-        return client.decode(Settings3.Companion.serializer(), response)
+        return client.decode(Measurement.Companion.serializer(), response)
     }
 
     /**
@@ -116,7 +116,7 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
             path = "/user",
             query = mapOf("renew" to 1)
         )
-        val user = client.decode(Settings3.Companion.serializer(), response)
+        val user = client.decode(Measurement.Companion.serializer(), response)
         val session = client.decode(SessionToken.Companion.serializer(), response)
         return Pair(user, session.token)
     }
@@ -229,6 +229,13 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         if (parsed.token.isEmpty()) throw HttpException(200, parsed.message)
         return parsed.token
     }
+
+    /** login with a JSON body, as the sign-in forms and the Google code exchange send it. */
+    suspend fun login(path: String, body: kotlinx.serialization.json.JsonObject): String = login(path, RequestBody(body))
+
+    /** login for a coroutine that hands in its own continuation. */
+    fun post(path: String, body: kotlinx.serialization.json.JsonObject, continuation: Continuation<Any?>): Any? =
+        (suspend { login(path, body) }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun fetchUpdateInfo(url: String): String {
         val result: UpdateInfo = client.fetch(url, UpdateInfo.Companion.serializer(), emptyMap())

@@ -59,15 +59,17 @@ data class TrackInfo(
 @Serializable
 data class MaterialList(val count: Int = 0, val items: List<MediaItem2> = emptyList())
 
-/** The signed-in user. */
+/** The signed-in user (null where no one is signed in). */
 @Serializable
-data class Settings3(
+data class Measurement(
     @JvmField val id: Int = 0,
     @JvmField val email: String = "",
     @JvmField val name: String = "",
     @JvmField val avatar: String = "",
     @JvmField val lang: String = ""
 )
+
+typealias Settings3 = Measurement
 
 @Serializable
 data class SessionToken(val token: String = "")

@@ -59,7 +59,7 @@ class AuthRequestLambda(
                     os2.E(outcome)
                 } else {
                     os2.E(outcome)
-                    val api = viewModel.session
+                    val api = viewModel!!.repository
                     // The email passes through a76.H0 before sending; the password is sent as
                     // entered.
                     val trimmedEmail = a76.H0(login).toString()
@@ -99,7 +99,7 @@ class AuthRequestLambda(
                     os2.E(outcome)
                 } else {
                     os2.E(outcome)
-                    val api = viewModel.session
+                    val api = viewModel!!.repository
                     val trimmedEmail = a76.H0(login).toString()
                     client = viewModel
                     label = 1

@@ -2,50 +2,35 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.serialization.json.Json
 
-/** The signed-in user and their token, kept encrypted in the "auth" store. */
+/**
+ * The signed-in user and their token for the app's callers: kept by SessionStore, encrypted in the
+ * "auth" store, and restored on the first read.
+ */
 class AuthStore(
-    private val store: DataStore<Preferences>,
-    private val encrypt: (String) -> String,
-    private val decrypt: (String) -> String,
+    store: DataStore<Preferences>,
+    encrypt: (ByteArray) -> ByteArray,
+    decrypt: (ByteArray) -> ByteArray,
 ) {
-    class Session {
-        val user = MutableStateFlow<Settings3?>(null)
-    }
+    val sessions = SessionStore(DataStoreHolder(store), SessionCipher(encrypt), SessionCipher(decrypt))
+    private val restored = AtomicBoolean()
 
-    val session = Session()
+    class Session(val user: MutableStateFlow<Measurement?>)
+
+    val session = Session(sessions.sessionState)
 
     suspend fun awaitToken(): String? {
-        val stored = store.data.first()
-        val token = stored[TOKEN]?.let { runCatching { decrypt(it) }.getOrNull() } ?: return null
-        if (session.user.value == null) {
-            session.user.value = stored[USER]?.let { runCatching { Json.decodeFromString(Settings3.serializer(), decrypt(it)) }.getOrNull() }
-        }
-        return token
+        if (restored.compareAndSet(false, true)) sessions.restoreSession()
+        return sessions.awaitSessionId()
     }
 
-    suspend fun save(user: Settings3, token: String) {
-        store.edit {
-            it[TOKEN] = encrypt(token)
-            it[USER] = encrypt(Json.encodeToString(Settings3.serializer(), user))
-        }
-        session.user.value = user
-    }
+    suspend fun save(user: Measurement, token: String) = sessions.saveSession(user, token)
 
-    suspend fun signOut() {
-        session.user.value = null
-        store.edit { it.clear() }
-    }
+    suspend fun signOut() = sessions.clearSession()
 
     companion object {
-        private val TOKEN = stringPreferencesKey("token")
-        private val USER = stringPreferencesKey("user")
-
         /** The code of a sign-in link, until the completion screen takes it. */
         @JvmField
         val pendingVerifier = ConflatedStateFlow(null)

@@ -10,7 +10,7 @@ fun ActionViewModel.googleLogin(code: String?, verifier: String?): suspend () ->
         // A missing verifier fails with status 400 before any request is sent; a null code is
         // still sent.
         null -> {
-            throw HttpStatusException(400, "")
+            throw HttpStatusException(400, "No sign-in verifier")
         }
         else -> {
             val payload = buildJsonObject {

@@ -32,14 +32,16 @@ class LibraryRepository(private val app: App) {
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    // Stored credentials are encrypted before they reach the disk.
+    // Stored credentials are encrypted before they reach the disk, with a key kept on the device.
+    private val crypto = Crypto(File(app.noBackupFilesDir, "session.key"))
+
     val auth = AuthStore(
         PreferenceDataStoreFactory.create(
             corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
             produceFile = { app.preferencesDataStoreFile("auth") }
         ),
-        Crypto::encrypt,
-        Crypto::decrypt
+        crypto::encrypt,
+        crypto::decrypt
     )
 
     val player: PlayerController by lazy { PlayerController(app) }

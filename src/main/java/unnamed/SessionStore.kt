@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.util.Base64
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -17,7 +18,7 @@ class SessionStore(
      */
     @Volatile
     var sessionId: String? = null
-    val sessionState = dc0.m<Measurement?>(null)
+    val sessionState = MutableStateFlow<Measurement?>(null)
     val sessionStateFlow = CoroutinesIO.asReadOnly(sessionState)
     val scope = LessonCardKt.createSignal()
 
@@ -35,7 +36,7 @@ class SessionStore(
             val encoded = prefs[sessionKey]
             if (encoded == null) {
                 sessionId = null
-                sessionState.setValue(null)
+                sessionState.value = null
                 return
             }
             // Decode, decrypt or parse failures yield null and clear the session instead of
@@ -45,10 +46,10 @@ class SessionStore(
                 x04.a.a(StoredSession.serializer(), String(decoded))
             }.getOrNull()
             sessionId = stored?.id
-            sessionState.setValue(stored?.measurement)
+            sessionState.value = stored?.measurement
         } catch (e: IOException) {
             sessionId = null
-            sessionState.setValue(null)
+            sessionState.value = null
         } finally {
             scope.complete(Unit)
         }
@@ -58,20 +59,20 @@ class SessionStore(
         // Memory is updated before the store write, so readers see the new values even while
         // persisting is pending.
         sessionId = id
-        sessionState.setValue(measurement)
+        sessionState.value = measurement
         val payload = x04.a.b(StoredSession.serializer(), StoredSession(id, measurement)).toByteArray()
-        RequestRunnerKt.runWithExecutor(dataStore, { prefs ->
+        dataStore.collect { editCopy(it as SettingsSnapshot) { prefs ->
             val encrypted = encryptor.transform(payload)
             prefs[sessionKey] = Base64.getEncoder().encodeToString(encrypted)
-        })
+        } }
     }
 
     suspend fun clearSession() {
         sessionId = null
-        sessionState.setValue(null)
-        RequestRunnerKt.runWithExecutor(dataStore, { prefs ->
+        sessionState.value = null
+        dataStore.collect { editCopy(it as SettingsSnapshot) { prefs ->
             prefs.remove(sessionKey)
-        })
+        } }
     }
 
     suspend fun saveSessionIfNeeded(measurement: Measurement, id: String?) {

@@ -21,8 +21,8 @@ class SessionSyncViewModel(
 
     val stateFlow = sessionStore.sessionStateFlow
 
-    val stateHolder = MutableStateFlow(SessionSnapshot())
-    val readOnlyState: StateFlow<SessionSnapshot> = stateHolder.asStateFlow()
+    val stateHolder = MutableStateFlow<Measurement?>(null)
+    val readOnlyState: StateFlow<Measurement?> = stateHolder.asStateFlow()
 
     var refreshJob: Job? = null
     val mutex = Mutex()

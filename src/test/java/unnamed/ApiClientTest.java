@@ -105,7 +105,7 @@ public class ApiClientTest {
             f.set("password", "secret1");
             return Unit.INSTANCE;
         }), c));
-        kotlin.Pair<Settings3, String> profile = run(c -> api.fetchUserProfile(c));
+        kotlin.Pair<Measurement, String> profile = run(c -> api.fetchUserProfile(c));
         assertEquals("Sam Student", profile.getFirst().name);
         assertEquals(token, profile.getSecond());
 

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.os.Looper
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.runBlocking
+import net.ch.app.App
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class AuthTest {
+    private val server = ApiServer.start()
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val repository = app.dependencies
+    private val vm = ViewModelInitializer(repository, 0).invoke(null) as ActionViewModel
+
+    @After
+    fun stop() = server.stop()
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 500) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun submit(email: String, password: String, kind: Int) {
+        CredentialsAction(vm, false, wx2.I(email) as MutableState, wx2.I(password) as MutableState, kind.toByte()).invoke()
+        await { vm.uiState.value.authenticated || vm.uiState.value.error != null }
+    }
+
+    @Test
+    fun signInSavesTheSessionAndLetsTheUserIn() {
+        submit(" student@example.org", "secret1", 0)
+        assertTrue(vm.uiState.value.authenticated)
+        assertEquals("Sam Student", repository.auth.session.user.value?.name)
+        assertEquals("login", FirebaseAnalytics.getInstance(app).events.last().first)
+    }
+
+    @Test
+    fun aWrongPasswordShowsWrongCredentialsAndSavesNothing() {
+        submit("student@example.org", "nope", 0)
+        assertTrue(vm.uiState.value.error is WrongCredentials)
+        assertFalse(vm.uiState.value.busy)
+        assertNull(runBlocking { repository.auth.awaitToken() })
+    }
+
+    @Test
+    fun signUpStoresTheUserAndATakenEmailShowsTheServersReason() {
+        submit("student@example.org", "secret2", 1)
+        assertEquals("This e-mail is already taken", vm.uiState.value.error?.message)
+        submit("new@example.org", "secret2", 1)
+        assertEquals("new@example.org", repository.auth.session.user.value?.email)
+    }
+
+    @Test
+    fun googleSignInExchangesTheCodeAndNeedsTheVerifier() = runBlocking {
+        vm.googleLogin("learner@gmail.example", "verifier-1")()
+        assertEquals("learner@gmail.example", repository.auth.session.user.value?.email)
+        val refused = runCatching { vm.googleLogin("learner@gmail.example", null)() }.exceptionOrNull()
+        assertEquals(400, (refused as HttpException).statusCode)
+    }
+
+    @Test
+    fun aSavedSessionReadsBackWithANewKeyInstance() {
+        val keyFile = java.io.File(app.noBackupFilesDir, "session.key")
+        val sealed = Crypto(keyFile).encrypt("token-1".toByteArray())
+        assertEquals("token-1", String(Crypto(keyFile).decrypt(sealed)))
+    }
+}
