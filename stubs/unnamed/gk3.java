@@ -16,9 +16,10 @@ public final class gk3 {
         return androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);
     }
 
-    /** StateFlow.collectAsState(). */
+    /** StateFlow.collectAsState(): the flow's current value first (a real StateFlow, or the app's own StateFlowImpl). */
     public static MutableValue p(Object flow, of2 composer) {
-        return n(flow, ((StateFlow) flow).getValue(), composer);
+        Object current = flow instanceof StateFlow ? ((StateFlow) flow).getValue() : ((MutableStateFlow2) flow).getValue();
+        return n(flow, current, composer);
     }
 
     /** Flow.collectAsState(initial). */
