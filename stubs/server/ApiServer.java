@@ -15,6 +15,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -228,6 +229,14 @@ public final class ApiServer {
         };
         route("POST", "/subscribe/(course|source|topic|category)", subscribe);
         route("DELETE", "/subscribe/(course|source|topic|category)", subscribe);
+        route("GET", "/source/letters", r -> {
+            TreeSet<String> letters = new TreeSet<>();
+            for (Map<String, JsonElement> source : records("sources")) {
+                String name = text(source.get("name"));
+                if (!name.isEmpty()) letters.add(name.substring(0, 1).toUpperCase());
+            }
+            return new ArrayList<>(letters);
+        });
         route("GET", "/suggestions", r -> {
             String needle = r.params.getOrDefault("query", "").toLowerCase();
             List<String> titles = new ArrayList<>();

@@ -10,6 +10,11 @@ public final class FileErrorLogger {
         throw new IllegalStateException();
     }
 
+    /** A serializer met an element index that its descriptor lacks. */
+    public static void unknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
     /** Reached only on a case that a switch has ruled out. */
     public static void y() {
         throw new AssertionError();

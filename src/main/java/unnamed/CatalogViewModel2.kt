@@ -21,7 +21,7 @@ class CatalogViewModel2(
     private val analytics: CatalogCallback,
 ) : BaseViewModel() {
 
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         CacheState(
             "", emptyList(), emptyList(), emptyList(), true, null, null, Loading, SearchResults(), false, false,
             null, null, false, emptyList(), ListOptions(), false, false, Loading, null, Idle,
@@ -56,6 +56,9 @@ class CatalogViewModel2(
         // selected first, which resets filter state and starts loading its list.
         if (initial == null) loadCategoriesAndTopics() else select(initial)
         viewModelScope.launch { loadCategoriesAndTopics() }
+        viewModelScope.launch { LetterLoader(this@CatalogViewModel2, 0).run() }
+        // The catalog opened without a filter shows the sources' letter index.
+        if (initial == null) viewModelScope.launch { LetterLoader(this@CatalogViewModel2, 1).run() }
     }
 
     /**

@@ -31,7 +31,7 @@ internal class LetterLoader(
             } catch (e: RetryException) {
                 ErrorResult(e)
             }
-            val stateFlow = vm.uiState
+            val stateFlow = vm.state
             // Rebuild the copy from the latest value until compareAndSetValue succeeds, so
             // concurrent changes to other fields are kept.
             while (true) {

@@ -6,6 +6,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PlaylistSerializer implements GeneratedSerializer {
     public static final PlaylistSerializer INSTANCE;
@@ -50,8 +54,7 @@ public final class PlaylistSerializer implements GeneratedSerializer {
                 mask |= 2;
             } else {
                 if (decodeElementIndex != 2) {
-                    // An unknown index is reported and deserialization returns null instead of a
-                    // playlist.
+                    // An unknown index is reported by throwing UnknownFieldException.
                     FileErrorLogger.unknownField(decodeElementIndex);
                     return null;
                 }
@@ -84,15 +87,15 @@ public final class PlaylistSerializer implements GeneratedSerializer {
         int id = value.id;
         int coursesCount = value.coursesCount;
         String title = value.title;
-        // The id is always written. The title is skipped when it equals "" and e returns false,
-        // and coursesCount is skipped when it is 0 and e returns false. If both are skipped, only
+        // The id is always written. The title is skipped when it equals "" and the format doesn't
+        // ask for defaults, and coursesCount when it is 0. If both are skipped, only
         // id is written.
-        beginStructure.v(0, id, serialDescriptor);
-        if (beginStructure.e(serialDescriptor) || !Coroutines.equal(title, "")) {
+        beginStructure.encodeIntElement(serialDescriptor, 0, id);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Coroutines.equal(title, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, title);
         }
-        if (beginStructure.e(serialDescriptor) || coursesCount != 0) {
-            beginStructure.v(2, coursesCount, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || coursesCount != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, coursesCount);
         }
         beginStructure.endStructure(serialDescriptor);
     }

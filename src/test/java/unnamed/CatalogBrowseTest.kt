@@ -75,10 +75,13 @@ class CatalogBrowseTest {
     }
 
     @Test
-    fun aTitleSearchFindsCourses() {
+    fun theSourceLettersLoadAndTheSearchFieldSearchesOnceTypingPauses() {
         val vm = catalog(null)
-        vm.search("guitar")
-        BrowseViewModelTest.await { vm.uiState.value.booksSearchState is Success<*> }
+        BrowseViewModelTest.await { vm.uiState.value.letters != null }
+        assertEquals(listOf("C", "O"), (vm.uiState.value.letters as ResultWrapper).data)
+        vm.searchQuery.value = "gui"
+        vm.searchQuery.value = "guitar"
+        BrowseViewModelTest.await { vm.uiState.value.booksQuery == "guitar" && vm.uiState.value.booksSearchState is Success<*> }
         @Suppress("UNCHECKED_CAST")
         assertEquals("Guitar Basics", ((vm.uiState.value.booksSearchState as Success<*>).data as List<Course>).single().title)
     }

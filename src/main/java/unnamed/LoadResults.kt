@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+
+/** A load that succeeded: its data, and whether a refresh is under way. */
+data class ResultWrapper(@JvmField val data: Any?, @JvmField val refreshing: Boolean) : LoadState
+
+/** A load that succeeded with nothing in it. */
+object EmptyResult : LoadState
+
+/** A load that failed, with its error. */
+class ErrorResult(@JvmField val error: Throwable) : LoadState
+
+/** One element of a JSON list of strings (/source/letters). */
+object StringListDecoder : KSerializer<String> by String.serializer()
+
+/** The query of a call that takes no parameters. */
+object RequestOptions {
+    @JvmField val defaults: Map<String, Any?> = emptyMap()
+}
+
+/**
+ * The catalog's coroutine bodies that its loaders hand a value to; kind 13 searches the catalog
+ * for each query that the debounced search field lets through.
+ */
+class CoroutineTask(private val target: Any?, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        when (kind.toInt()) {
+            // A blank field searches nothing.
+            13 -> if ((value as String).isNotBlank()) (target as CatalogViewModel2).search(value)
+        }
+    }
+}
