@@ -168,6 +168,9 @@ class LibraryRepository(private val app: App) {
 
     suspend fun signOut() {
         try {
+            // The server ends the session first; signing out here goes on when it can't be reached.
+            val token = auth.awaitToken()
+            if (token != null) try { api.logout("Bearer $token") } catch (e: RetryException) {}
             auth.signOut()
         } catch (e: IOException) {
             // I/O failures don't stop the local sign-out.

@@ -77,4 +77,23 @@ class AuthTest {
         val sealed = Crypto(keyFile).encrypt("token-1".toByteArray())
         assertEquals("token-1", String(Crypto(keyFile).decrypt(sealed)))
     }
+
+    @Test
+    fun recoveryIsSentForAKnownEmailAndAnUnknownOneShowsTheServersReason() {
+        ViewModelCallback(vm, wx2.I("nobody@example.org") as MutableState, 7).invoke()
+        await { vm.uiState.value.error != null }
+        assertEquals("No account with this e-mail", vm.uiState.value.error?.message)
+        ViewModelCallback(vm, wx2.I("student@example.org ") as MutableState, 7).invoke()
+        await { vm.uiState.value.recoverySent }
+        assertTrue(vm.uiState.value.recoverySent)
+    }
+
+    @Test
+    fun signOutEndsTheServerSession() = runBlocking {
+        submit("student@example.org", "secret1", 0)
+        val token = repository.auth.awaitToken()!!
+        repository.signOut()
+        assertFalse(server.sessions.containsKey(token))
+        assertNull(repository.auth.session.user.value)
+    }
 }
