@@ -68,4 +68,26 @@ class PlaybackServiceTest {
         controller.destroy()
         assertEquals(null, service.session)
     }
+
+    @Test
+    fun aRestartedServiceResumesTheLessonWherePlaybackPaused() {
+        val first = Robolectric.buildService(PlaybackService::class.java).create()
+        val player = first.get().session!!.getPlayer()
+        player.setMediaItems(listOf(lesson("a7/1", 120_000L)), 0, 30_000L)
+        player.prepare()
+        player.play()
+        ShadowLooper.idleMainLooper(4_000L, TimeUnit.MILLISECONDS)
+        val pausedAt = player.getCurrentPosition()
+        player.pause()
+        first.destroy()
+
+        val second = Robolectric.buildService(PlaybackService::class.java).create()
+        val restored = second.get().session!!.getPlayer()
+        ShadowLooper.idleMainLooper()
+        assertEquals("a7/1", restored.getCurrentMediaItem()!!.a)
+        assertEquals(pausedAt, restored.getCurrentPosition())
+        assertEquals(120_000L, restored.getDuration())
+        assertFalse(restored.isPlaying())
+        second.destroy()
+    }
 }
