@@ -129,8 +129,10 @@ public final class ApiServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /** Stops serving; an app still pointed at this server is offline from then on. */
     public void stop() {
         http.stop(0);
+        if (url().equals(System.getProperty("api.url"))) System.clearProperty("api.url");
     }
 
     public void route(String method, String regex, Route route) {
