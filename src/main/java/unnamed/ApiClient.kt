@@ -70,6 +70,15 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         return client.get("/course/$id/lessons", MediaItem2.Companion.serializer(), emptyMap())
     }
 
+    /** getUserHistory and getCourseLessons for a coroutine that hands in its own continuation. */
+    @JvmName("getUserHistoryWith")
+    fun getUserHistory(page: Int, continuation: Continuation<Any?>): Any? =
+        (suspend { getUserHistory(page) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmName("getCourseLessonsWith")
+    fun getCourseLessons(id: Int, continuation: Continuation<Any?>): Any? =
+        (suspend { getCourseLessons(id) }).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun logCourseView(id: Int) {
         client.send("PUT", "/course/$id/log", body = RequestBody(emptyMap()))
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -40,6 +42,12 @@ open class ComposeRoot {
     /** GETs a JSON array of [serializer]'s type. */
     suspend fun <T> get(path: String, serializer: KSerializer<T>, query: Map<String, Any?>): List<T> =
         decode(ListSerializer(serializer), send("GET", path, query))
+
+    /** get for a coroutine that hands in its own continuation. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getWith")
+    fun <T> get(path: String, serializer: KSerializer<T>, query: Map<*, *>, continuation: Continuation<Any?>): Any? =
+        (suspend { get(path, serializer, query as Map<String, Any?>) }).startCoroutineUninterceptedOrReturn(continuation)
 
     /** GETs one JSON object. */
     suspend fun <T> fetch(path: String, serializer: KSerializer<T>, query: Map<String, Any?>): T =

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,5 +85,17 @@ class CatalogBrowseTest {
         BrowseViewModelTest.await { vm.uiState.value.booksQuery == "guitar" && vm.uiState.value.booksSearchState is Success<*> }
         @Suppress("UNCHECKED_CAST")
         assertEquals("Guitar Basics", ((vm.uiState.value.booksSearchState as Success<*>).data as List<Course>).single().title)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun page(type: Int, page: Int): List<Course> = runBlocking {
+        suspendCoroutineUninterceptedOrReturn<Any?> { CourseFetchLambda(repository.api, null, type.toByte()).invoke(page, it) }
+    } as List<Course>
+
+    @Test
+    fun thePagedCourseListsComeMostViewedOrNewestFirst() {
+        assertEquals(listOf(8, 5, 2), page(0, 1).take(3).map { it.id })
+        assertEquals(emptyList<Course>(), page(0, 2))
+        assertEquals(listOf(11, 10, 9), page(1, 1).take(3).map { it.id })
     }
 }
