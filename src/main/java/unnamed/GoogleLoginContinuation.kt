@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -22,4 +24,18 @@ fun ActionViewModel.googleLogin(code: String?, verifier: String?): suspend () ->
             requestAction(result, "login", "google", false)
         }
     }
+}
+
+/**
+ * The exchange as the sign-in deep link starts it through ActionViewModel.launchAction: googleLogin
+ * with the link's code and the verifier saved when the browser was opened.
+ */
+class GoogleLoginContinuation(
+    val verifier: String?,
+    val viewModel: ActionViewModel,
+    val code: String?,
+    completion: Continuation<Any?>?
+) : (Continuation<Any?>) -> Any? {
+    override fun invoke(continuation: Continuation<Any?>): Any? =
+        viewModel.googleLogin(code, verifier).startCoroutineUninterceptedOrReturn(continuation)
 }

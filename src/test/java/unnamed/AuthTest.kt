@@ -4,6 +4,7 @@ import android.os.Looper
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,11 +65,15 @@ class AuthTest {
     }
 
     @Test
-    fun googleSignInExchangesTheCodeAndNeedsTheVerifier() = runBlocking {
-        vm.googleLogin("learner@gmail.example", "verifier-1")()
+    fun googleSignInExchangesTheLinksCodeAndNeedsTheSavedVerifier() {
+        @Suppress("UNCHECKED_CAST")
+        fun exchange(verifier: String?) = vm.launchAction(GoogleLoginContinuation(verifier, vm, "learner@gmail.example", null) as suspend () -> Any?)
+        exchange(null)
+        await { vm.uiState.value.error != null }
+        assertEquals(400, (vm.uiState.value.error as HttpException).statusCode)
+        exchange("verifier-1")
+        await { vm.uiState.value.authenticated }
         assertEquals("learner@gmail.example", repository.auth.session.user.value?.email)
-        val refused = runCatching { vm.googleLogin("learner@gmail.example", null)() }.exceptionOrNull()
-        assertEquals(400, (refused as HttpException).statusCode)
     }
 
     @Test
@@ -95,5 +100,18 @@ class AuthTest {
         repository.signOut()
         assertFalse(server.sessions.containsKey(token))
         assertNull(repository.auth.session.user.value)
+    }
+
+    @Test
+    fun refreshTakesTheServersChangesAndA401SignsOut() = runBlocking {
+        submit("student@example.org", "secret1", 0)
+        val sync = SessionSyncViewModel(repository.api, repository.auth.sessions, ApplicationScope())
+        server.records("users")[0]["name"] = JsonPrimitive("Sam Renamed")
+        sync.syncWithRemote()
+        assertEquals("Sam Renamed", repository.auth.session.user.value?.name)
+        server.sessions.clear()
+        sync.syncWithRemote()
+        await { repository.auth.session.user.value == null }
+        assertNull(repository.auth.awaitToken())
     }
 }
