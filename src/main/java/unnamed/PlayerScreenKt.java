@@ -268,7 +268,7 @@ public abstract class PlayerScreenKt {
                 composer.i0(playPause);
             }
             ze7.a((vd2) playPause, my5.g(modifier, 72.0F), false, null, null,
-                    dc0.a0(-700126042, new PlayPauseContent(playbackState, (byte) 3), composer), composer, 1572912);
+                    dc0.a0(-700126042, new ComposeLambda(playbackState, (byte) 3), composer), composer, 1572912);
             boolean forwardChanged = composer.h(player);
             Object forward = composer.M();
             if (forwardChanged || forward == empty) {
