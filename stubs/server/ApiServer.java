@@ -112,6 +112,8 @@ public final class ApiServer {
         authRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        Path images = seed.toAbsolutePath().getParent().resolve("images");
+        http.createContext("/images/", exchange -> picture(exchange, images));
         http.start();
     }
 
@@ -353,6 +355,22 @@ public final class ApiServer {
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
+    }
+
+    /** The course pictures beside the seed (images/), as PNG; any other name is 404. */
+    private static void picture(HttpExchange exchange, Path images) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/images/".length());
+        Path file = images.resolve(name).normalize();
+        if (!file.startsWith(images) || !Files.isRegularFile(file)) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
     }
 
     private void serve(HttpExchange exchange) throws IOException {
