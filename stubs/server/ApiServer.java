@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -109,6 +110,7 @@ public final class ApiServer {
         }
         routes();
         catalogRoutes();
+        newsRoutes();
         authRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
@@ -249,6 +251,75 @@ public final class ApiServer {
             }
             return Map.of("items", titles);
         });
+    }
+
+    /** A news item's votes and the comments on news items and courses, kept while the server runs. */
+    private void newsRoutes() {
+        route("GET", "/news/(\\d+)/vote", r -> {
+            find("news", "id", r.path.group(1));
+            List<Map<String, JsonElement>> mine = votes("news_votes", "news_id", r.path.group(1), text(r.user().get("id")));
+            return Collections.singletonMap("vote", mine.isEmpty() ? null : text(mine.get(0).get("vote")).equals("up"));
+        });
+        Route newsVote = r -> Map.of("votes", vote(r, "news_votes", "news_id", find("news", "id", r.path.group(1))));
+        route("POST", "/news/(\\d+)/vote", newsVote);
+        route("DELETE", "/news/(\\d+)/vote", newsVote);
+        route("GET", "/comments", r -> list(r, "comments", "id", "ASC"));
+        route("GET", "/comments/count", r -> Map.of("count", where(where(records("comments"), "object", r.params.getOrDefault("object", "")), "object_id", r.params.getOrDefault("object_id", "")).size()));
+        route("POST", "/comments", r -> comment(r, r.params.getOrDefault("object", ""), r.params.getOrDefault("object_id", ""), null));
+        route("POST", "/comments/(\\d+)/reply", r -> {
+            Map<String, JsonElement> parent = find("comments", "id", r.path.group(1));
+            return comment(r, text(parent.get("object")), text(parent.get("object_id")), parent.get("id"));
+        });
+        Route commentVote = r -> {
+            Map<String, JsonElement> comment = find("comments", "id", r.path.group(1));
+            int votes = vote(r, "comment_votes", "comment_id", comment);
+            comment.put("votes", json(votes));
+            return Map.of("votes", votes);
+        };
+        route("POST", "/comments/(\\d+)/vote", commentVote);
+        route("DELETE", "/comments/(\\d+)", r -> {
+            Map<String, JsonElement> comment = find("comments", "id", r.path.group(1));
+            if (!text(comment.get("user_id")).equals(text(r.user().get("id")))) throw new HttpError(403, "Not your comment");
+            records("comments").remove(comment);
+            return Map.of("message", "");
+        });
+    }
+
+    private List<Map<String, JsonElement>> votes(String collection, String field, String id, String userId) {
+        return where(where(records(collection), field, id), "user_id", userId);
+    }
+
+    /** POST sets the user's vote ("up" or "down") on the target, DELETE takes it back; answers the ups less the downs. */
+    private int vote(Request r, String collection, String field, Map<String, JsonElement> target) throws HttpError {
+        String userId = text(r.user().get("id"));
+        String id = text(target.get("id"));
+        records(collection).removeAll(votes(collection, field, id, userId));
+        if (r.exchange.getRequestMethod().equals("POST")) {
+            String vote = r.params.getOrDefault("vote", "");
+            if (!vote.equals("up") && !vote.equals("down")) throw new HttpError(400, "vote is up or down");
+            records(collection).add(new LinkedHashMap<>(Map.of(field, json(id), "user_id", json(userId), "vote", json(vote))));
+        }
+        int sum = 0;
+        for (Map<String, JsonElement> each : where(records(collection), field, id)) sum += text(each.get("vote")).equals("up") ? 1 : -1;
+        return sum;
+    }
+
+    private Map<String, JsonElement> comment(Request r, String object, String objectId, JsonElement parentId) throws HttpError {
+        Map<String, JsonElement> user = r.user();
+        String message = r.params.getOrDefault("message", "").trim();
+        if (message.isEmpty()) throw new HttpError(400, "The message is empty");
+        find(object.equals("news") ? "news" : "courses", "id", objectId);
+        Map<String, JsonElement> comment = new LinkedHashMap<>();
+        comment.put("id", json(records("comments").stream().mapToInt(c -> Integer.parseInt(text(c.get("id")))).max().orElse(0) + 1));
+        comment.put("object", json(object));
+        comment.put("object_id", json(Integer.parseInt(objectId)));
+        if (parentId != null) comment.put("parent_id", parentId);
+        comment.put("user_id", user.get("id"));
+        comment.put("user_name", json(text(user.get("name"))));
+        comment.put("message", json(message));
+        comment.put("date", json(java.time.LocalDate.now().toString()));
+        records("comments").add(comment);
+        return comment;
     }
 
     public List<Map<String, JsonElement>> records(String collection) {
