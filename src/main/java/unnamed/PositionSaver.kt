@@ -7,7 +7,7 @@ class PositionSaver(val host: PlaybackSession) {
         val fk = host.currentPosition()
         if (fk != null) {
             val x = fk.first as String
-            val a1 = (fk.second as MediaPosition).value
+            val a1 = (fk.second as PlaybackPosition).position
             val j = host.positionStore
             if (j != null) {
                 j.classifyAsync(x, a1)
