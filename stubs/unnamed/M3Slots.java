@@ -26,10 +26,18 @@ final class M3Slots {
         };
     }
 
-    /** Children that run scoped content with the given scope (null where no scope object stands in). */
+    /**
+     * Children that run scoped content with the given scope (null where no scope object stands in);
+     * content written without the scope parameter runs as a plain slot.
+     */
     static Function2<Object, Object, Object> scoped(Object content, Object scope) {
         return (composer, changed) -> {
-            ((Function3) content).invoke(scope, composer, 0);
+            boolean takesScope = content instanceof kv0 ? ((kv0) content).takesScope() : content instanceof Function3;
+            if (takesScope) {
+                ((Function3) content).invoke(scope, composer, 0);
+            } else {
+                ((Function2) content).invoke(composer, 0);
+            }
             return Unit.INSTANCE;
         };
     }

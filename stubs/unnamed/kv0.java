@@ -44,6 +44,11 @@ public class kv0 implements le2, SuspendFunction2, CombineFunction,
         }
     }
 
+    /** Whether the block takes a scope before (composer, changed), as row and column content may. */
+    public final boolean takesScope() {
+        return block instanceof Function3;
+    }
+
     static androidx.compose.runtime.Composer real(Object composer) {
         return composer instanceof Composer ? ((Composer) composer).c : (androidx.compose.runtime.Composer) composer;
     }
