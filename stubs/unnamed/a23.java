@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's KeyboardOptions under its minified name: capitalization, keyboard type or IME action, as packed ints. */
-public final class a23 {
+public class a23 {
     public final int first;
     public final int second;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's FillElement under its minified name: fill the width, the height or both by a fraction. */
-public final class y32 implements FillModifier {
+public final class y32 implements FillSize {
     public final String direction;
     public final float fraction;
 
