@@ -12,6 +12,10 @@ public final class FlagFactory {
         return new Flag(name, defaultValue);
     }
 
+    public Flag createBooleanFlag(String name, boolean defaultValue, int id) {
+        return new Flag(name, defaultValue);
+    }
+
     public Flag longFlag(String name, long defaultValue, int id) {
         return new Flag(name, defaultValue);
     }
