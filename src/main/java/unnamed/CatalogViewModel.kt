@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CatalogViewModel(
-    private val repository: ApiClient,
+    val repository: ApiClient,
     private val session: SessionStore,
     private val source: CacheLoader,
     private val prefs: Preferences,
@@ -42,7 +42,7 @@ class CatalogViewModel(
     }
 
     suspend fun loadSections(showProgress: Boolean) {
-        val popular = source.load("popular", ApiClient.courseListSerializer, PopularCoursesFetcher(this))
+        val popular = source.load("popular", ApiClient.courseListSerializer, PopularCoursesFetcher(this, null, 0))
         val lastAdded = source.load("last-added", ApiClient.courseListSerializer, LastAddedCoursesFetcher(this))
         // combine emits only after both flows have emitted once, then on every later emission from
         // either. collect suspends for as long as they keep emitting.

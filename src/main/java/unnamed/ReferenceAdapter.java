@@ -257,7 +257,7 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Act
                         // The task runs only when the response carries a header; its id is passed
                         // to the task.
                         int lastId = h.id;
-                        CoroutineBuildersKt.launch(CoroutineScopeKt.scopeOf(lvm), null, new SuspendLambda2(lvm, lastId, null, (byte) 2), 3);
+                        CoroutineBuildersKt.launch(CoroutineScopeKt.scopeOf(lvm), null, new SuspendLambda2(lvm, lastId, (byte) 2), 3);
                      }
                   }
                }
