@@ -21,7 +21,7 @@ public final class BackgroundBoxBlock implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object force) {
-        BackgroundBoxKt.BackgroundBox(modifier, thickness, color, (GroupComposer) composer, changed | 1, defaults);
+        BackgroundBoxKt.BackgroundBox(modifier, thickness, color, (GroupComposer) composer, IntHelper.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
