@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 // Stand-in for a merged facade of kotlinx.coroutines (Channel(), the flow symbols) and the Kotlin
-// stdlib's collection helpers.
+// stdlib's collection helpers; also Compose's WindowInsets(left, ...) (createInsets, zeroInsets).
 public final class ChannelFactory {
     /** The marker of a combine slot that has not emitted yet. */
     public static final Object UNINITIALIZED = new Object();
@@ -67,5 +67,14 @@ public final class ChannelFactory {
     /** The built list of a list builder. */
     public static InfoRowList build(InfoRowList builder) {
         return builder;
+    }
+
+    /** Compose's WindowInsets(left, ...) with the sides that the mask leaves out at 0. */
+    public static s52 createInsets(int left, int defaults) {
+        return new s52(left, 0, 0, 0);
+    }
+
+    public static s52 zeroInsets(int left, int defaults) {
+        return createInsets(left, defaults);
     }
 }

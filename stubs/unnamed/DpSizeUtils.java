@@ -4,6 +4,8 @@ package unnamed;
 public final class DpSizeUtils {
     /** fillMaxSize(). */
     public static final FillModifier FILL_MAX_SIZE = my5.c;
+    /** fillMaxSize(), as the sign-in screen's box reads it. */
+    public static final FillSize DEFAULT = my5.c;
     /** fillMaxWidth(). */
     public static final FillModifier fillWidth = new y32("fillMaxWidth", 1f);
 

@@ -45,4 +45,8 @@ public final class StringUtils {
     public static void applyCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer applier, kotlin.jvm.functions.Function2 apply) {
         applyKeyHash(hash, composer, setHash, applier, apply);
     }
+
+    public static void setHashAndApply(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer applier, kotlin.jvm.functions.Function2 apply) {
+        applyKeyHash(hash, composer, setHash, applier, apply);
+    }
 }

@@ -2,7 +2,4 @@ package unnamed;
 
 /** Stands in for Compose's Modifier under another friendly name; every modifier value of the stand-ins is one. */
 public interface UiModifier extends Modifier {
-    default UiModifier then(UiModifier other) {
-        return (UiModifier) ModifierChain.join(this, other);
-    }
 }
