@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** Finds lessons in a course's lists by their one-based position. */
+public final class LessonFinder {
+    private LessonFinder() {
+    }
+
+    /** The lesson at a one-based position, or null when the position is outside the list. */
+    public static MediaItem2 findLesson(int position, List lessons) {
+        return position >= 1 && position <= lessons.size() ? (MediaItem2) lessons.get(position - 1) : null;
+    }
+}
