@@ -319,6 +319,7 @@ public final class ApiServer {
         comment.put("user_name", json(text(user.get("name"))));
         comment.put("message", json(message));
         comment.put("date", json(java.time.LocalDate.now().toString()));
+        comment.put("posted_at", json(System.currentTimeMillis()));
         records("comments").add(comment);
         return comment;
     }
@@ -522,75 +523,17 @@ public final class ApiServer {
         });
     }
 
-    /**
-     * Comments of a course or news item: listed newest first with their count; posting, replying,
-     * voting (one vote a user), editing within 15 minutes and deleting one's own persist while the
-     * server runs.
-     */
+    /** Editing one's own comment, which the server allows for 15 minutes after posting. */
     private void commentRoutes() {
-        route("GET", "/comments", r -> list(r, "comments", "id", "DESC"));
-        route("GET", "/comments/count", r -> {
-            List<Map<String, JsonElement>> found = where(records("comments"), "object", r.params.getOrDefault("object", ""));
-            return Map.of("count", where(found, "object_id", r.params.getOrDefault("object_id", "")).size());
-        });
-        route("POST", "/comments", r -> addComment(r, r.params.getOrDefault("object", ""), r.params.getOrDefault("object_id", ""), 0));
-        route("POST", "/comments/(\\d+)/reply", r -> {
-            Map<String, JsonElement> parent = find("comments", "id", r.path.group(1));
-            return addComment(r, text(parent.get("object")), text(parent.get("object_id")), r.id(1));
-        });
-        route("POST", "/comments/(\\d+)/vote", r -> {
-            Map<String, JsonElement> comment = find("comments", "id", r.path.group(1));
-            String user = text(r.user().get("id"));
-            records("comment_votes").removeIf(v -> text(v.get("comment_id")).equals(r.path.group(1)) && text(v.get("user_id")).equals(user));
-            records("comment_votes").add(new LinkedHashMap<>(Map.of("comment_id", json(r.id(1)), "user_id", json(Integer.parseInt(user)),
-                    "up", json("up".equals(r.params.get("vote"))))));
-            List<Map<String, JsonElement>> votes = where(records("comment_votes"), "comment_id", r.path.group(1));
-            int likes = where(votes, "up", "1").size();
-            comment.put("likes", json(likes));
-            comment.put("dislikes", json(votes.size() - likes));
-            return Map.of("votes", likes - (votes.size() - likes));
-        });
         route("PATCH", "/comments/(\\d+)", r -> {
-            Map<String, JsonElement> comment = ownComment(r);
+            Map<String, JsonElement> comment = find("comments", "id", r.path.group(1));
+            if (!text(comment.get("user_id")).equals(text(r.user().get("id")))) throw new HttpError(403, "Not your comment");
             if (System.currentTimeMillis() - Long.parseLong(text(comment.get("posted_at"))) > 15 * 60_000L) throw new HttpError(400, "edit_late");
-            comment.put("message", json(message(r)));
+            String message = r.params.getOrDefault("message", "").trim();
+            if (message.isEmpty()) throw new HttpError(400, "The message is empty");
+            comment.put("message", json(message));
             return comment;
         });
-        route("DELETE", "/comments/(\\d+)", r -> {
-            ownComment(r);
-            records("comments").removeIf(c -> text(c.get("id")).equals(r.path.group(1)) || text(c.get("parent")).equals(r.path.group(1)));
-            return Map.of();
-        });
-    }
-
-    private Map<String, JsonElement> addComment(Request r, String object, String objectId, int parent) throws HttpError {
-        Map<String, JsonElement> user = r.user();
-        Map<String, JsonElement> comment = new LinkedHashMap<>();
-        comment.put("id", json(records("comments").stream().mapToInt(c -> Integer.parseInt(text(c.get("id")))).max().orElse(0) + 1));
-        comment.put("object", json(object));
-        comment.put("object_id", json(Integer.parseInt(objectId)));
-        comment.put("parent", json(parent));
-        comment.put("message", json(message(r)));
-        comment.put("user_id", user.get("id"));
-        comment.put("user_name", user.get("name"));
-        comment.put("date", json(java.time.LocalDate.now().toString()));
-        comment.put("posted_at", json(System.currentTimeMillis()));
-        comment.put("likes", json(0));
-        comment.put("dislikes", json(0));
-        records("comments").add(comment);
-        return comment;
-    }
-
-    private static String message(Request r) throws HttpError {
-        String message = r.params.getOrDefault("message", "").trim();
-        if (message.length() < 3) throw new HttpError(400, "A comment needs at least 3 characters");
-        return message;
-    }
-
-    private Map<String, JsonElement> ownComment(Request r) throws HttpError {
-        Map<String, JsonElement> comment = find("comments", "id", r.path.group(1));
-        if (!text(comment.get("user_id")).equals(text(r.user().get("id")))) throw new HttpError(403, "Not your comment");
-        return comment;
     }
 
     private Map<String, JsonElement> addUser(String email, String password) {

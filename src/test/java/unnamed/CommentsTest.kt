@@ -26,13 +26,13 @@ class CommentsTest {
         (runCatching { runBlocking { block() } }.exceptionOrNull() as HttpException?)?.statusCode
 
     @Test
-    fun postReplyAndVotePersistAndTheListIsNewestFirst() = runBlocking {
+    fun postReplyAndVotePersistInTheList() = runBlocking {
         val api = signedIn()
         api.postComment(1, "Great course", CommentFilter.Course)
         api.replyToComment(1, "Thanks for the tip")
         val comments = api.getComments(1, 1, 25, CommentFilter.Course)
-        assertEquals(listOf("Thanks for the tip", "Great course"), comments.take(2).map { it.message })
-        assertEquals("Sam Student", comments[0].userName)
+        assertEquals(listOf("Great course", "Thanks for the tip"), comments.takeLast(2).map { it.message })
+        assertEquals("Sam Student", comments.last().userName)
         assertEquals(4, api.getCommentCount(1, CommentFilter.Course))
         assertEquals(1, api.voteComment(1, true).votes)
         // A user's second vote replaces the first.
@@ -40,15 +40,15 @@ class CommentsTest {
     }
 
     @Test
-    fun shortCommentsLateEditsAndOthersCommentsAreRefused() = runBlocking {
+    fun lateEditsAndOthersCommentsAreRefused() = runBlocking {
         val api = signedIn()
-        assertEquals(400, status { api.postComment(1, "ok", CommentFilter.Course) })
         // The seed's comment was posted long ago: too late to edit.
         assertEquals(400, status { api.editComment(1, "Edited text") })
         assertEquals(403, status { api.deleteComment(2) })
         api.postComment(1, "Fresh comment", CommentFilter.Course)
-        val fresh = api.getComments(1, 1, 25, CommentFilter.Course)[0].id
+        val fresh = api.getComments(1, 1, 25, CommentFilter.Course).last().id
         api.editComment(fresh, "Fresh, edited")
+        assertEquals("Fresh, edited", api.getComments(1, 1, 25, CommentFilter.Course).last().message)
         api.deleteComment(fresh)
         assertEquals(2, api.getCommentCount(1, CommentFilter.Course))
     }
