@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for a merged facade of R8-outlined helpers under a friendly name: the data-class hash step, and
-// Compose Layout's key-hash update (applyKeyHash, applyCompositeKeyHash).
+// Compose Layout's key-hash update (applyKeyHash and its other names).
 public final class StringUtils {
     private StringUtils() {
     }
@@ -47,6 +47,10 @@ public final class StringUtils {
     }
 
     public static void setHashAndApply(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer applier, kotlin.jvm.functions.Function2 apply) {
+        applyKeyHash(hash, composer, setHash, applier, apply);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer applier, kotlin.jvm.functions.Function2 apply) {
         applyKeyHash(hash, composer, setHash, applier, apply);
     }
 }
