@@ -113,10 +113,12 @@ public final class ApiServer {
         newsRoutes();
         authRoutes();
         commentRoutes();
+        courseRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         Path images = seed.toAbsolutePath().getParent().resolve("images");
         http.createContext("/images/", exchange -> picture(exchange, images));
+        http.createContext("/files/", this::file);
         http.start();
     }
 
@@ -565,5 +567,38 @@ public final class ApiServer {
                 : start();
         System.setProperty("api.url", server.url());
         System.out.println("API stand-in at " + server.url() + " (an app in another process takes -Dapi.url=" + server.url() + ")");
+    }
+
+    /** A course's lessons; their media and the course files are served under /files/. */
+    private void courseRoutes() {
+        route("GET", "/course/(\\d+)/lessons", r -> {
+            find("courses", "id", r.path.group(1));
+            return list(r, where(records("lessons"), "course_id", r.path.group(1)), "id", "ASC");
+        });
+    }
+
+    /** A file's body: a one-page PDF for .pdf, else 4 KiB made from its name; absent names answer 404. */
+    private void file(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        boolean known = false;
+        for (String collection : List.of("lessons", "materials")) {
+            for (Map<String, JsonElement> record : records(collection)) known |= path.equals(text(record.get("url")));
+        }
+        byte[] bytes;
+        if (!known) {
+            bytes = new byte[0];
+        } else if (path.endsWith(".pdf")) {
+            bytes = ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                    + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n")
+                    .getBytes(StandardCharsets.US_ASCII);
+        } else {
+            bytes = new byte[4096];
+            byte[] name = path.getBytes(StandardCharsets.UTF_8);
+            for (int i = 0; i < bytes.length; i++) bytes[i] = name[i % name.length];
+        }
+        exchange.sendResponseHeaders(known ? 200 : 404, known ? bytes.length : -1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 }

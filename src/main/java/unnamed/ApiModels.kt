@@ -54,7 +54,15 @@ data class TrackInfo(
     @JvmField val id: Int = 0,
     @JvmField val index: Int = 0,
     @JvmField val offset: Int = 0
-)
+) {
+    private val lesson: HistoryLesson = HistoryLesson()
+
+    /** The lesson's title and its course line, as the history lists them. */
+    fun lesson() = lesson
+}
+
+@Serializable
+data class HistoryLesson(@JvmField val title: String = "", @JvmField val body: String = "")
 
 @Serializable
 data class MaterialList(val count: Int = 0, val items: List<MediaItem2> = emptyList())

@@ -23,14 +23,14 @@ import net.ch.app.App
 import net.ch.app.learn.ContinueWidget
 
 /** Owns the app-wide singletons in one place. */
-class LibraryRepository(private val app: App) {
+class LibraryRepository(val app: App) {
     val components: AppComponents = createAppComponents(app)
 
     /**
      * SupervisorJob keeps one failing launch from cancelling the other background jobs in this
      * scope.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     // Stored credentials are encrypted before they reach the disk, with a key kept on the device.
     private val crypto = Crypto(File(app.noBackupFilesDir, "session.key"))
@@ -100,6 +100,8 @@ class LibraryRepository(private val app: App) {
     val autoplay = settingsStore.data.map { it[SettingsKeys.autoplay] }.distinctUntilChangedBy { it }.conflate()
 
     val dailyGoal = settingsStore.data.map { it[SettingsKeys.dailyGoal] }.distinctUntilChangedBy { it }.conflate()
+
+    val smartDownloadEnabled = settingsStore.data.map { it[SettingsKeys.smartDownloads] ?: false }
 
     val reminder = ReminderSetting(settingsStore, { it.toString() }, { it.toInt() })
 

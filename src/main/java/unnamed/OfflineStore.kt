@@ -2,10 +2,90 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
-/** Lessons saved for offline use, in the "offline" folder; signing out deletes them. */
-class OfflineStore(context: Context) {
+/**
+ * Lessons saved for offline use, in the "offline" folder; signing out deletes them. A lesson's
+ * media is `<id>.media` (`<id>.part` while it downloads) beside `<id>.txt`, its lesson and course
+ * lines.
+ */
+class OfflineStore(private val context: Context) {
     val dir = File(context.filesDir, "offline")
+
+    /** One lesson on the phone. */
+    data class Entry(val id: Int, val title: String, val subtitle: String, val file: File)
+
+    private class Pending(val lesson: MediaItem2, val course: String, val progress: (Int) -> Unit)
+
+    private val http = OkHttpClient()
+    private val pending = ConcurrentHashMap<Int, Pending>()
+
+    /**
+     * Reads a course's lessons and keeps those not yet on the phone for [download]; their ids, or
+     * null when the course can't be read.
+     */
+    suspend fun prefetchSessions(id: Int, title: String, subtitle: String, progress: (Int) -> Unit): List<Int>? {
+        val lessons = try {
+            Repositories.get(context).api.getCourseLessons(id)
+        } catch (e: Exception) {
+            return null
+        }
+        val course = if (subtitle.isEmpty()) title else "$title · $subtitle"
+        return lessons.filter { !File(dir, "${it.id}.media").exists() }.map {
+            pending[it.id] = Pending(it, course, progress)
+            it.id
+        }
+    }
+
+    /** Downloads a prefetched lesson through its `.part` file, reporting the percent done. */
+    suspend fun download(id: Int) = withContext(Dispatchers.IO) {
+        val item = pending[id] ?: throw IOException("Lesson $id was not prefetched")
+        dir.mkdirs()
+        val part = File(dir, "$id.part")
+        val url = item.lesson.url.let { if (it.startsWith("/")) ComposeRoot.baseUrl() + it else it }
+        http.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
+            val body = response.body!!
+            val total = body.contentLength()
+            var done = 0L
+            body.byteStream().use { input ->
+                part.outputStream().use { output ->
+                    val buffer = ByteArray(8192)
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        output.write(buffer, 0, n)
+                        done += n
+                        if (total > 0) item.progress((done * 100 / total).toInt())
+                    }
+                }
+            }
+        }
+        File(dir, "$id.txt").writeText("${item.lesson.title}\n${item.course}")
+        if (!part.renameTo(File(dir, "$id.media"))) throw IOException("Can't keep lesson $id")
+        pending.remove(id)
+        item.progress(100)
+    }
+
+    /** The lessons on the phone, by id. */
+    fun entries(): List<Entry> = (dir.listFiles() ?: emptyArray())
+        .filter { it.name.endsWith(".media") }
+        .mapNotNull { file ->
+            val id = file.name.removeSuffix(".media").toIntOrNull() ?: return@mapNotNull null
+            val lines = File(dir, "$id.txt").takeIf { it.exists() }?.readLines().orEmpty()
+            Entry(id, lines.getOrElse(0) { "" }, lines.getOrElse(1) { "" }, file)
+        }
+        .sortedBy { it.id }
+
+    /** Deletes a lesson's media, its unfinished part and its lines. */
+    fun delete(id: Int) {
+        for (suffix in listOf(".media", ".part", ".txt")) File(dir, "$id$suffix").delete()
+    }
 
     fun clear() {
         dir.deleteRecursively()

@@ -11,4 +11,5 @@ object SettingsKeys {
     @JvmField val fontScale = floatPreferencesKey("font_scale")
     @JvmField val autoplay = booleanPreferencesKey("autoplay")
     @JvmField val dailyGoal = intPreferencesKey("daily_goal")
+    @JvmField val smartDownloads = booleanPreferencesKey("smart_downloads")
 }

@@ -20,22 +20,22 @@ class SmartDownloadsJob : JobService() {
 
     suspend fun collectSmartDownloads(repository: LibraryRepository) {
         // Nothing is collected without a session id or while smart downloads are off.
-        if (repository.tokenStore.awaitSessionId() == null) return
+        if (repository.auth.awaitToken() == null) return
         if (!repository.smartDownloadEnabled.first()) return
 
         // Up to three Continue items: the widget's current book first, then the recent history.
         val items = buildList {
             ContinueWidget.loadState(this@SmartDownloadsJob)
-                ?.takeIf { it.bookId > 0 && !it.finished }
+                ?.takeIf { it.courseId > 0 && it.progress < 100 }
                 ?.let { live ->
-                    add(ContinueItem(live.bookId, live.currentSessionId, live.bookTitle, live.sessionTitle))
+                    add(ContinueItem(live.courseId, live.lessonNumber, live.courseName, live.title))
                 }
             // The limit is checked before each history entry is read, so at most three items are
             // kept, including the widget's book.
             for (item in repository.api.getUserHistory(1)) {
                 if (size >= 3) break
                 val grid = item.lesson()
-                val bid = item.bookId
+                val bid = item.id
                 // Entries without a lesson title are skipped, and a book already listed, such as
                 // the widget's, is not added twice.
                 if (grid.title.isEmpty()) continue
@@ -47,7 +47,7 @@ class SmartDownloadsJob : JobService() {
         // Keeps the first-seen order of session ids and drops ids returned by more than one item.
         val sessionIds = LinkedHashSet<Int>()
         for (continueItem in items) {
-            val found = repository.offlineStore().prefetchSessions(
+            val found = repository.offlineStore.prefetchSessions(
                 continueItem.id,
                 continueItem.title,
                 continueItem.subtitle,

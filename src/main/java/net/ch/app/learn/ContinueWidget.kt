@@ -2,6 +2,8 @@ package net.ch.app.learn
 
 import android.appwidget.AppWidgetProvider
 import android.content.Context
+import unnamed.JsonProvider
+import unnamed.WidgetState
 import unnamed.refreshWidgets
 
 /** The continue-learning widget; its content is built by ContinueWidgetUtils. */
@@ -9,5 +11,12 @@ class ContinueWidget : AppWidgetProvider() {
     companion object {
         @JvmStatic
         fun refresh(context: Context) = refreshWidgets(context)
+
+        /** The widget's saved course and lesson, or null when none is saved or it doesn't decode. */
+        @JvmStatic
+        fun loadState(context: Context): WidgetState? {
+            val json = context.getSharedPreferences("continue_widget", Context.MODE_PRIVATE).getString("item", null)
+            return json?.let { runCatching { JsonProvider.json.decodeFromString(WidgetState.serializer(), it) }.getOrNull() }
+        }
     }
 }

@@ -1,0 +1,78 @@
+package net.ch.app.download
+
+import android.app.job.JobParameters
+import android.content.ComponentName
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import net.ch.app.App
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+import unnamed.JsonProvider
+import unnamed.Measurement
+import unnamed.SettingsKeys
+import unnamed.WidgetState
+
+@RunWith(RobolectricTestRunner::class)
+class SmartDownloadsJobTest {
+    private val server = ApiServer.start()
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val repository = app.dependencies
+
+    @After
+    fun stop() = server.stop()
+
+    /** Starts the job as the system does, with parameters of the job's id, and waits for jobFinished. */
+    private fun runJob() {
+        val constructor = JobParameters::class.java.declaredConstructors.first { it.parameterTypes.contains(Int::class.javaPrimitiveType) }
+        val args = constructor.parameterTypes.map<Class<*>, Any?> { if (it == Int::class.javaPrimitiveType) 4310 else if (it == Boolean::class.javaPrimitiveType) false else null }
+        constructor.isAccessible = true
+        val service = Robolectric.setupService(SmartDownloadsJob::class.java)
+        assertTrue(service.onStartJob(constructor.newInstance(*args.toTypedArray()) as JobParameters))
+        for (i in 0 until 500) {
+            if (shadowOf(service).isJobFinished) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        throw AssertionError("the job did not finish")
+    }
+
+    private fun signIn(smartDownloads: Boolean) = runBlocking {
+        server.sessions["token-1"] = 1
+        repository.auth.save(Measurement(id = 1, email = "student@example.org"), "token-1")
+        repository.settingsStore.edit { it[SettingsKeys.smartDownloads] = smartDownloads }
+    }
+
+    @Test
+    fun theJobKeepsTheWidgetsCourseThenTheHistoryOnThePhone() {
+        val state = WidgetState(courseId = 5, lessonNumber = 1, courseName = "Music", title = "Scales", progress = 40)
+        app.getSharedPreferences("continue_widget", Context.MODE_PRIVATE).edit()
+            .putString("item", JsonProvider.json.encodeToString(WidgetState.serializer(), state)).commit()
+        signIn(true)
+
+        runJob()
+
+        val entries = repository.offlineStore.entries()
+        assertEquals(listOf(1, 2, 3, 4, 5), entries.map { it.id })
+        assertEquals("Scales", entries[3].title)
+        assertEquals(4096L, entries[0].file.length())
+        val info = app.packageManager.getServiceInfo(ComponentName(app, SmartDownloadsJob::class.java), 0)
+        assertEquals("android.permission.BIND_JOB_SERVICE", info.permission)
+    }
+
+    @Test
+    fun withTheSettingOffTheJobFinishesWithoutDownloading() {
+        signIn(false)
+        runJob()
+        assertEquals(emptyList<Any>(), repository.offlineStore.entries())
+    }
+}
