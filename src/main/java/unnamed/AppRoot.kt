@@ -33,6 +33,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
             when (backStack.last()) {
                 // The home feed's screen (area 07) is called here once its files compile.
                 HomeRoute -> {}
+                DownloadsRoute -> DownloadsScreen(activity, Repositories.get(activity).offlineStore)
             }
         }
     }
