@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ActionViewModel(
     val repository: ApiClient,
     val session: SessionStore,
-    private val remoteSource: BiometricCipherStore?,
+    val remoteSource: BiometricCipherStore?,
     private val analytics: Analytics
 ) : ViewModel() {
 
@@ -104,5 +104,11 @@ class ActionViewModel(
                 stateFlow.update { it.copy(isLoading = false, error = e) }
             }
         }
+    }
+
+    /** The saved login no longer signs in (the server refused it): it is dropped and the error shown. */
+    suspend fun onFingerprintLoginFailed() {
+        remoteSource?.warmUpCipher()
+        stateFlow.update { it.copy(isLoading = false, error = WrongCredentials(null)) }
     }
 }

@@ -40,8 +40,8 @@ class MultiStepTask : suspend () -> Any? {
                 val viewModel = first as ActionViewModel
                 // Throws IllegalStateException when no credential store is set, before the cipher
                 // is used.
-                val store = checkNotNull(viewModel.credentialStore)
-                val credentials = store.decrypt(second as Cipher)
+                val store = checkNotNull(viewModel.remoteSource)
+                val credentials = store.decryptPayload(second as Cipher)
                 // A null result means the cipher did not unlock stored credentials, so no sign-in
                 // request is sent.
                 if (credentials == null) {
@@ -49,7 +49,7 @@ class MultiStepTask : suspend () -> Any? {
                     return Unit
                 }
                 val token = try {
-                    viewModel.api.login(
+                    viewModel.repository.login(
                         "/user/sign-in",
                         asJsonObject(buildJsonObject {
                             put("email", credentials.email)
@@ -65,7 +65,7 @@ class MultiStepTask : suspend () -> Any? {
                     // fingerprint login.
                     throw e
                 }
-                viewModel.completeLogin(token, "login", "fingerprint", false)
+                viewModel.requestAction(token, "login", "fingerprint", false)
                 return Unit
             }
             1 -> {
