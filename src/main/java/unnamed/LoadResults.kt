@@ -32,3 +32,19 @@ class CoroutineTask(private val target: Any?, completion: kotlin.coroutines.Cont
         }
     }
 }
+
+/** The loaders' minified names for the load results: ResultWrapper, ErrorResult, and lj5.a the empty one. */
+typealias kj5 = ResultWrapper
+typealias mj5 = ErrorResult
+typealias ao = ApiException
+
+object lj5 {
+    @JvmField val a: LoadState = EmptyResult
+}
+
+/** The news pager's page call: getNews with its defaults (ApiClient.fetchCatalogPageDefault). */
+object gn {
+    @JvmStatic
+    fun M(api: ApiClient, page: Int, limit: Int, continuation: kotlin.coroutines.Continuation<Any?>, mask: Int): Any? =
+        ApiClient.fetchCatalogPageDefault(api, page, limit, continuation, mask)
+}
