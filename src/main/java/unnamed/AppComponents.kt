@@ -8,6 +8,7 @@ import net.ch.app.App
 
 /** The app-wide services beside the repository: the application's coroutine scope and the update manager. */
 class AppComponents(val app: App) {
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** Asks the server for the app's version with a client of its own, signed in or not. */

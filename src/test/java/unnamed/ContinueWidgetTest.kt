@@ -1,0 +1,44 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import net.ch.app.App
+import net.ch.app.learn.ContinueWidget
+import net.coursetrain.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ContinueWidgetTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    private fun placeWidget(item: String): View {
+        app.getSharedPreferences("continue_widget", Context.MODE_PRIVATE).edit().putString("item", item).commit()
+        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        return manager.getViewFor(manager.createWidget(ContinueWidget::class.java, R.layout.widget_continue))
+    }
+
+    @Test
+    fun updateShowsTheStoredLessonAndProgress() {
+        val view = placeWidget("""{"course_id":7,"lesson_number":3,"lesson_index":2,"course_name":"Algebra","lesson_count":10,"title":"Linear equations","progress":30}""")
+        assertEquals("Linear equations", view.findViewById<TextView>(R.id.widget_title)!!.text.toString())
+        assertEquals("Lesson 3 of 10 · Algebra", view.findViewById<TextView>(R.id.widget_lesson)!!.text.toString())
+        assertEquals(30, view.findViewById<ProgressBar>(R.id.widget_progress)!!.progress)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.widget_empty)!!.visibility)
+    }
+
+    @Test
+    fun unreadableStateShowsTheEmptyView() {
+        val view = placeWidget("{not json")
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.widget_empty)!!.visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.widget_content)!!.visibility)
+        assertEquals(null, ContinueWidget.loadState(app))
+    }
+}
