@@ -30,6 +30,9 @@ class SessionStore(
         return sessionId
     }
 
+    /** The signed-in user once the session is restored, or null when no one is signed in. */
+    suspend fun currentSession(): Measurement? = awaitSessionId()?.let { sessionState.value }
+
     suspend fun restoreSession() {
         try {
             val prefs = dataStore.store.data().first()

@@ -54,6 +54,12 @@ class SessionSyncViewModel(
         }
     }
 
+    /** Stops the running refresh. */
+    fun reset() {
+        refreshJob?.cancel()
+        refreshJob = null
+    }
+
     suspend fun syncWithRemote() {
         try {
             val remote = repository.getUser(null)
