@@ -23,11 +23,12 @@ public final class PluralResources {
 
     public static void TextField(String value, Function1 onValueChange, b14 modifier, boolean enabled,
             Object readOnly, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
-            Object prefix, Object suffix, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            Object supportingText, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Object interactionSource, Object shape, Composer composer, int changed,
             int changed1, int defaults) {
-        eu5.h(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, prefix,
-                suffix, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
+        eu5.h(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
                 (of2) composer, changed, changed1, defaults);
     }
 }

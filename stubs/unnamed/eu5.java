@@ -22,17 +22,18 @@ public final class eu5 {
     }
 
     /**
-     * OutlinedTextField: a field showing value, handing typed text to onValueChange, with its
-     * placeholder and icons inside. A set bit of defaults (bit 3) leaves the field enabled.
+     * OutlinedTextField: a field showing value, handing typed text to onValueChange, with its label,
+     * icons, placeholder and supporting text inside. A set bit of defaults (bit 3) leaves the field
+     * enabled; the visual transformation is taken and not applied.
      */
     public static void h(String value, Function1 onValueChange, b14 modifier, boolean enabled, Object readOnly,
-            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
-            Object suffix, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object shape, of2 composer, int changed, int changed1,
             int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
         // The placeholder shows only while the field is empty.
         UiNode.emit(composer, "TextField", value, null, null, on ? onValueChange : null, null,
-                M3Slots.of(leadingIcon, value.isEmpty() ? placeholder : null, trailingIcon));
+                M3Slots.of(label, leadingIcon, value.isEmpty() ? placeholder : null, trailingIcon, supportingText));
     }
 }
