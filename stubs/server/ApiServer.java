@@ -114,6 +114,7 @@ public final class ApiServer {
         authRoutes();
         commentRoutes();
         courseRoutes();
+        profileRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         Path images = seed.toAbsolutePath().getParent().resolve("images");
@@ -600,5 +601,65 @@ public final class ApiServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The signed-in user's account: name, e-mail, password, picture and language, and the devices signed in. */
+    private void profileRoutes() {
+        route("PATCH", "/cabinet", r -> {
+            Map<String, JsonElement> user = r.user();
+            String name = r.params.getOrDefault("name", "").trim();
+            if (name.isEmpty()) throw new HttpError(400, "The name is empty");
+            user.put("name", json(name));
+            if (r.params.containsKey("user_avatar")) user.put("avatar", json("/images/avatar-" + text(user.get("id")) + ".jpg"));
+            return Map.of("message", "");
+        });
+        route("PATCH", "/cabinet/email", r -> {
+            Map<String, JsonElement> user = r.user();
+            String email = r.params.getOrDefault("email", "").trim();
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new HttpError(400, "Wrong e-mail");
+            for (Map<String, JsonElement> other : where(records("users"), "email", email)) {
+                if (other != user) throw new HttpError(400, "The e-mail is taken");
+            }
+            user.put("email", json(email));
+            return Map.of("message", "");
+        });
+        route("PATCH", "/cabinet/password", r -> {
+            Map<String, JsonElement> user = r.user();
+            if (!text(user.get("password")).equals(r.params.get("current_password"))) throw new HttpError(400, "Wrong current password");
+            String password = r.params.getOrDefault("new_password", "");
+            if (password.length() < 6) throw new HttpError(400, "The password is shorter than 6 characters");
+            user.put("password", json(password));
+            return Map.of("message", "");
+        });
+        route("POST", "/cabinet/picture", r -> {
+            Map<String, JsonElement> user = r.user();
+            try {
+                java.util.Base64.getDecoder().decode(r.params.getOrDefault("user_avatar", ""));
+            } catch (IllegalArgumentException e) {
+                throw new HttpError(400, "The picture is not Base64");
+            }
+            user.put("avatar", json("/images/avatar-" + text(user.get("id")) + ".jpg"));
+            return Map.of("avatar", user.get("avatar"));
+        });
+        route("PATCH", "/user/lang", r -> {
+            r.user().put("lang", json(r.params.getOrDefault("lang", "")));
+            return Map.of("message", "");
+        });
+        route("GET", "/sessions", r -> {
+            String userId = text(r.user().get("id"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<String, Integer> each : sessions.entrySet()) {
+                if (String.valueOf(each.getValue()).equals(userId)) list.add(Map.of("id", each.getKey(), "current", each.getKey().equals(r.token)));
+            }
+            return list;
+        });
+        // DELETE /sessions ends the user's other sessions, DELETE /sessions/{id} the one named.
+        route("DELETE", "/sessions(?:/([\\w-]+))?", r -> {
+            Integer userId = Integer.valueOf(text(r.user().get("id")));
+            String id = r.path.group(1);
+            if (id != null && !userId.equals(sessions.get(id))) throw new HttpError(404, "Not found");
+            sessions.entrySet().removeIf(e -> e.getValue().equals(userId) && !e.getKey().equals(r.token) && (id == null || e.getKey().equals(id)));
+            return Map.of("message", "");
+        });
     }
 }

@@ -13,9 +13,9 @@ internal class ProfileNameSave(
             viewModel.api.updateCabinet(form.copy(name = name), null)
             // UI state and the stored account change only after the API call succeeds.
             viewModel.uiState.update { ProfileLoaded(form.copy(name = name), false) }
-            val account = session.accounts.current.value
+            val account = session.sessionState.value
             if (account != null) {
-                session.saveAccount(account.copy(displayName = name), null)
+                session.saveSessionIfNeeded(account.copy(name = name), null)
             }
             SaveStatus.Saved
         } catch (e: ApiException) {
