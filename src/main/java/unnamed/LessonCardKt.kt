@@ -1,10 +1,87 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import net.coursetrain.app.R
 
-/** The app's small shared helpers of its screens and stores. */
+/** The app's small shared helpers of its screens and stores, and its shared cards and rows. */
 object LessonCardKt {
     /** A one-time signal that waiters await until it is completed. */
     @JvmStatic
     fun createSignal(): CompletableDeferred<Unit> = CompletableDeferred()
+
+    /** A course card's short detail line: the course's subtitle. */
+    @JvmStatic
+    fun v(course: Course, composer: Composer): String = course.subtitle
+
+    /** A course row's detail line: its description, or its subtitle when it has none. */
+    @JvmStatic
+    fun w(course: Course, composer: Composer, changed: Int): String =
+        course.description.ifEmpty { course.subtitle }
+
+    /** A duration in minutes as the cards show it, "1 h 5 min" or "45 min". */
+    @JvmStatic
+    fun x(durationMin: Int, composer: Composer): String {
+        val res = (composer as of2)
+        return if (durationMin >= 60) {
+            eu5.I(R.string.duration_hours_minutes, res).format(durationMin / 60, durationMin % 60)
+        } else {
+            eu5.I(R.string.duration_minutes, res).format(durationMin)
+        }
+    }
+
+    /** A course card: its image, title and detail line; a press calls onClick. */
+    @JvmStatic
+    fun f(course: Course, detail: String, modifier: b14?, badge: Any?, onClick: Action2, composer: Composer, changed: Int, defaults: Int) {
+        card(course, detail, onClick, composer)
+    }
+
+    /** A wide course card of the given width modifier. */
+    @JvmStatic
+    fun d(course: Course, onClick: Action2, modifier: b14?, composer: Composer, changed: Int) {
+        card(course, course.subtitle, onClick, composer)
+    }
+
+    private fun card(course: Course, detail: String, onClick: Action2, composer: Composer) {
+        UiNode.emit(composer, "Card", course.title, detail, onClick, null, null) { c: Composer, _: Int ->
+            RemoteImage(course.imageUrl, 260, 159, null, c, 0)
+            UiNode.emit(c, "Text", course.title)
+            if (detail.isNotEmpty()) UiNode.emit(c, "Text", detail)
+        }
+    }
+
+    /** A grey placeholder shape (a skeleton line or avatar) while content loads. */
+    @JvmStatic
+    fun icon(modifier: b14?, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int) {
+        UiNode.emit(composer, "Placeholder", null as String?)
+    }
+
+    /** A row with a progress indicator, at the end of a list that is loading. */
+    @JvmStatic
+    fun loadingRow(changed: Int, defaults: Int, composer: Composer, modifier: b14?) {
+        UiNode.emit(composer, "Progress", null as String?)
+    }
+
+    /** A row with a message, such as "no items". */
+    @JvmStatic
+    fun messageRow(changed: Int, defaults: Int, modifier: b14?, composer: Composer, message: String, action: Any?) {
+        UiNode.emit(composer, "Text", message)
+    }
+
+    /** An image loaded from url at width x height; the node keeps the address as its description. */
+    @JvmStatic
+    fun RemoteImage(url: String, width: Int, height: Int, modifier: b14?, composer: Composer, changed: Int) {
+        UiNode.emit(composer, "Image", null, url, null, null, null, null)
+    }
+
+    /** A like or dislike button: its icon, the count beside it, and a label that says what it does. */
+    @JvmStatic
+    fun voteButton(icon: Any?, label: String, count: Int, selected: Boolean, enabled: Boolean, onClick: Action2, composer: Composer, changed: Int, defaults: Int) {
+        UiNode.emit(composer, "Button", count.toString(), label, onClick, null, selected, null)
+    }
+
+    /** The pull-to-refresh gesture over a list: pulling (a click on the node) calls refresh. */
+    @JvmStatic
+    fun PullToRefresh(refreshState: Any?, refresh: vd2, composer: Composer, changed: Int) {
+        UiNode.emit(composer, "PullToRefresh", null, null, { refresh.a() }, null, null, null)
+    }
 }
