@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +90,20 @@ class PlaybackServiceTest {
         assertEquals(120_000L, restored.getDuration())
         assertFalse(restored.isPlaying())
         second.destroy()
+    }
+
+    @Test
+    fun voiceBoostAddsEightDecibelsOnlyWhileEnabledAndForARealSession() {
+        val controller = Robolectric.buildService(PlaybackService::class.java).create()
+        val service = controller.get()
+        service.applyLoudnessBoost(5)
+        assertNull(service.loudnessEnhancer)
+        service.loudnessBoostEnabled = true
+        service.applyLoudnessBoost(0)
+        assertNull(service.loudnessEnhancer)
+        service.applyLoudnessBoost(5)
+        assertEquals(800f, service.loudnessEnhancer!!.targetGain, 0f)
+        assertTrue(service.loudnessEnhancer!!.enabled)
+        controller.destroy()
     }
 }
