@@ -14,6 +14,9 @@ import net.coursetrain.app.R
 /** The route of the first screen the app shows. */
 object HomeRoute
 
+/** The route of the search screen (the deep link coursetrain://search). */
+object SearchRoute
+
 /**
  * The UI root: the app's theme (LocalAppTheme from the material typography and colours), and the
  * bar with the app's name over the screen of the current route. Each route's screen is called in

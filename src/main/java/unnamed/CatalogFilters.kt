@@ -85,7 +85,10 @@ data class CacheState(
     val booksState: ActionState,
     val booksQuery: String?,
     val booksSearchState: ActionState,
-    val letters: Any? = null
+    val letters: Any? = null,
+    // The scope's books check and its follow lookup (StateSyncCoroutine).
+    val categoryLoading: Boolean = false,
+    val sourceToggleResult: Any? = null
 )
 
 /** The items whose name holds the trimmed query, case aside; a blank query matches none. */

@@ -1310,7 +1310,7 @@ public abstract class SearchScreenKt {
                 // Labels depend on SortMode ordinals: 0 is sort_added, 1 is sort_released and 2 is
                 // sort_top. Reordering SortMode changes which label each mode gets, and the loop
                 // below repeats this mapping, so keep both in step.
-                int sortOrdinal = listOptions.getSortMode().ordinal();
+                int sortOrdinal = listOptions.getSort().ordinal();
                 int sortLabel;
                 if (sortOrdinal != 0) {
                     if (sortOrdinal != 1) {
@@ -1366,7 +1366,7 @@ public abstract class SearchScreenKt {
                 // Defaults 8 marks selected as omitted, so FilterSection sets it to false. The
                 // sort section is therefore always drawn unselected whatever is passed here.
                 FilterSection(sortText, sortItems, sortIcon, false, (xd2) rememberedSort, composer, 0, 8);
-                boolean filtered = listOptions.isFiltered();
+                boolean filtered = listOptions.getFreeOnly();
                 boolean filterChanged = optionsChanged == 256;
                 boolean filterInvalid = composer.h(listOptions) | filterChanged;
                 Object rememberedFilter = composer.M();

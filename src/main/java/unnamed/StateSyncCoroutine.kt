@@ -11,17 +11,17 @@ class StateSyncCoroutine(
             // An API failure counts as "no books".
             val result = try {
                 if (source is ResourceSource) {
-                    cache.api.hasCategoryBooks(source.resource.id)
+                    cache.api.hasCategoryBooks(source.category.id)
                 } else {
                     // Any non-ResourceSource must be an ItemSource, or this cast throws, and the
                     // ApiException handler does not catch that.
-                    cache.api.hasSourceBooks((source as ItemSource).item.id)
+                    cache.api.hasSourceBooks((source as ItemSource).source.id)
                 }
             } catch (ignored: ApiException) {
                 false
             }
             // Checked after the API call, so a cancelled scope stops before writing.
-            ensureScopeActive(scope)
+            rz0.D(scope)
             val state = cache.state
             while (true) {
                 val current = state.value
@@ -36,15 +36,15 @@ class StateSyncCoroutine(
             // Unknown source kinds and API failures both leave the result unset.
             val result = try {
                 when (source) {
-                    is ItemSource -> cache.api.getSource(source.item.id)
-                    is NamedSource -> cache.api.getTopic(source.entry.name)
-                    is ResourceSource -> cache.api.isSubscribed(source.resource.id)
+                    is ItemSource -> cache.api.getSource(source.source.id)
+                    is NamedSource -> cache.api.getTopic(source.topic.name)
+                    is ResourceSource -> cache.api.isSubscribed(source.category.id)
                     else -> null
                 }
             } catch (ignored: ApiException) {
                 null
             }
-            ensureScopeActive(scope)
+            rz0.D(scope)
             val state = cache.state
             while (true) {
                 val current = state.value
