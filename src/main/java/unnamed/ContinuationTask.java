@@ -140,7 +140,7 @@ public final class ContinuationTask
         Activity activity = (Activity) this.target;
         SessionSyncViewModel viewModel = (SessionSyncViewModel) this.context;
         String languageTag = (String) input;
-        Measurement localeStats = (Measurement) viewModel.store.current.getValue();
+        Measurement localeStats = (Measurement) viewModel.sessionStore.getSessionState().getValue();
         if (localeStats != null && languageTag != null) {
           rz0.O(gk3.u(viewModel), null, new LocaleSyncTask(viewModel, languageTag, localeStats, null), 3);
         }

@@ -10,7 +10,7 @@ internal class SettingUpdate(
         runCatching {
             // The account is saved only if this call does not throw.
             viewModel.api.updateLanguage(value)
-            viewModel.session.saveAccount(account.copy(settingValue = value), null)
+            viewModel.session.saveSessionIfNeeded(account.copy(lang = value), null)
         }
     }
 }

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/** The languages the app offers, as LocaleHelper lists their tags. */
+object Locales {
+    @JvmField
+    val supported: List<*> = LocaleHelper.LANGUAGE_TAGS
+}
+
+/** The signed-in user's account and statistics on the server. */
+class StatsViewModel(val api: ApiClient, val session: SessionStore) : ViewModel()
+
+/** A language picked while signed in: PATCH /user/lang, then the stored account's language (SettingUpdate). */
+class LocaleSyncTask(
+    private val viewModel: SessionSyncViewModel,
+    private val languageTag: String,
+    private val account: UserAccount,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SettingUpdate(StatsViewModel(viewModel.repository, viewModel.sessionStore), languageTag, account).update()
+    }
+}
