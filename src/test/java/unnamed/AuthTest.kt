@@ -114,4 +114,24 @@ class AuthTest {
         await { repository.auth.session.user.value == null }
         assertNull(repository.auth.awaitToken())
     }
+
+    @Test
+    fun theSavedFingerprintLoginIsStoredEncryptedAndReadOnlyWithItsCipher() = runBlocking {
+        val file = java.io.File(app.filesDir, "fingerprint_login.preferences_pb")
+        val store = BiometricCipherStore(androidx.datastore.preferences.core.PreferenceDataStoreFactory.create { file }, FingerprintKeyUnused, FingerprintKeyUnused)
+        val key = javax.crypto.KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
+        val encrypt = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding").apply { init(javax.crypto.Cipher.ENCRYPT_MODE, key) }
+        store.encryptPayload(encrypt, serverResponse("student@example.org", "secret1"))
+        assertFalse(String(file.readBytes()).contains("secret1"))
+        val decrypt = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding")
+        decrypt.init(javax.crypto.Cipher.DECRYPT_MODE, key, javax.crypto.spec.GCMParameterSpec(128, store.loadStoredBytes(), 0, 12))
+        assertEquals("secret1", store.decryptPayload(decrypt)?.password)
+        store.warmUpCipher()
+        assertNull(store.loadStoredBytes())
+    }
+}
+
+/** BiometricCipherStore's key callbacks, which its store and read paths don't call. */
+private object FingerprintKeyUnused : Action2 {
+    override fun run(): Any? = null
 }
