@@ -71,7 +71,7 @@ class CatalogViewModel(
         // the list is applied later through applyFilter.
         uiState.update { state ->
             if (state is ResultWrapper) {
-                ResultWrapper(state.content.copy(creator = lastAddedItems), state.isRefreshing)
+                ResultWrapper((state.data as CatalogContent).copy(creator = lastAddedItems), state.refreshing)
             } else {
                 state
             }

@@ -219,7 +219,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                             handlerObj = new ProductClickHandler(handler, header, (byte) 0);
                             composer.i0(handlerObj);
                         }
-                        NewsScreensKt.RenderedArticle(header, (Action2) handlerObj, composer, 0);
+                        NewsScreensKt.RenderedArticle(header, (vd2) handlerObj, composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();
@@ -281,7 +281,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                             handlerObj = new ProductClickHandler(handler, header, (byte) 1);
                             composer.i0(handlerObj);
                         }
-                        NewsScreensKt.RenderedArticle(header, (Action2) handlerObj, composer, 0);
+                        NewsScreensKt.RenderedArticle(header, (vd2) handlerObj, composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();
