@@ -570,11 +570,59 @@ public final class ApiServer {
         System.out.println("API stand-in at " + server.url() + " (an app in another process takes -Dapi.url=" + server.url() + ")");
     }
 
-    /** A course's lessons; their media and the course files are served under /files/. */
+    /**
+     * A course's lessons (their media and the course files are served under /files/), similar courses,
+     * views, the user's vote and bookmarks.
+     */
     private void courseRoutes() {
         route("GET", "/course/(\\d+)/lessons", r -> {
             find("courses", "id", r.path.group(1));
             return list(r, where(records("lessons"), "course_id", r.path.group(1)), "id", "ASC");
+        });
+        route("GET", "/course/random-similar/(\\d+)", r -> {
+            Map<String, JsonElement> course = find("courses", "id", r.path.group(1));
+            List<Map<String, JsonElement>> similar = new ArrayList<>(where(records("courses"), "category_id", text(course.get("category_id"))));
+            similar.remove(course);
+            java.util.Collections.shuffle(similar);
+            int limit = Integer.parseInt(r.params.getOrDefault("limit", "6"));
+            return similar.subList(0, Math.min(limit, similar.size()));
+        });
+        route("PUT", "/course/(\\d+)/log", r -> {
+            Map<String, JsonElement> course = find("courses", "id", r.path.group(1));
+            course.put("views", json(Integer.parseInt(text(course.get("views"))) + 1));
+            return Map.of("views", course.get("views"));
+        });
+        route("GET", "/course/(\\d+)/vote", r -> {
+            find("courses", "id", r.path.group(1));
+            List<Map<String, JsonElement>> mine = votes("course_votes", "course_id", r.path.group(1), text(r.user().get("id")));
+            return java.util.Collections.singletonMap("vote", mine.isEmpty() ? null : text(mine.get(0).get("vote")).equals("up"));
+        });
+        Route courseVote = r -> Map.of("votes", vote(r, "course_votes", "course_id", find("courses", "id", r.path.group(1))));
+        route("POST", "/course/(\\d+)/vote", courseVote);
+        route("DELETE", "/course/(\\d+)/vote", courseVote);
+        route("GET", "/course/(\\d+)/bookmark", r -> {
+            List<Map<String, JsonElement>> mine = where(where(records("bookmarks"), "course_id", r.path.group(1)), "user_id", text(r.user().get("id")));
+            if (mine.isEmpty()) throw new HttpError(404, "No bookmark");
+            return Map.of("id", mine.get(0).get("id"));
+        });
+        route("GET", "/bookmarks", r -> {
+            List<Map<String, JsonElement>> courses = new ArrayList<>();
+            for (Map<String, JsonElement> b : where(records("bookmarks"), "user_id", text(r.user().get("id")))) courses.add(find("courses", "id", text(b.get("course_id"))));
+            return list(r, courses, null, "ASC");
+        });
+        route("POST", "/bookmarks", r -> {
+            String userId = text(r.user().get("id"));
+            String courseId = text(find("courses", "id", r.params.getOrDefault("course_id", "")).get("id"));
+            List<Map<String, JsonElement>> mine = where(where(records("bookmarks"), "course_id", courseId), "user_id", userId);
+            if (!mine.isEmpty()) return Map.of("id", mine.get(0).get("id"));
+            int id = records("bookmarks").stream().mapToInt(b -> Integer.parseInt(text(b.get("id")))).max().orElse(0) + 1;
+            records("bookmarks").add(new LinkedHashMap<>(Map.of("id", json(id), "course_id", json(Integer.parseInt(courseId)), "user_id", json(Integer.parseInt(userId)))));
+            return Map.of("id", id);
+        });
+        route("DELETE", "/bookmarks/(\\d+)", r -> {
+            String userId = text(r.user().get("id"));
+            records("bookmarks").removeIf(b -> text(b.get("user_id")).equals(userId) && text(b.get("id")).equals(r.path.group(1)));
+            return Map.of("message", "");
         });
     }
 
