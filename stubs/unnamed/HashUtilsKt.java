@@ -86,6 +86,10 @@ public final class HashUtilsKt {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return combine(hash, multiplier, value);
+    }
+
     public static int mixHash(int hash, int multiplier, boolean value) {
         return combine(hash, multiplier, value);
     }

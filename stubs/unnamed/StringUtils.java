@@ -11,6 +11,10 @@ public final class StringUtils {
     }
 
     /** A message and a number as one string. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return mixHash(value, hash, multiplier);
+    }
+
     public static String concat(String prefix, long value) {
         return prefix + value;
     }
