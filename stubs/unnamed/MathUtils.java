@@ -28,6 +28,14 @@ public final class MathUtils {
         return map;
     }
 
+    public static Map mapOf(fk4... pairs) {
+        Map<Object, Object> map = new LinkedHashMap<>();
+        for (fk4 pair : pairs) {
+            map.put(pair.x, pair.y);
+        }
+        return map;
+    }
+
     public static UiModifier fillMaxWidth(b14 modifier, float fraction) {
         return (UiModifier) my5.c(modifier, fraction);
     }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 // Stand-in for kotlin.Pair.
-public final class fk4 implements Serializable {
+public class fk4 implements Serializable {
     public final Object x;
     public final Object y;
 

@@ -21,6 +21,10 @@ class LocalJson {
 object AppGlobals {
     @JvmField
     val json = LocalJson()
+
+    /** The lesson with the given id, or null when the list has none. */
+    @JvmStatic
+    fun findLesson(id: Int, lessons: List<*>): MediaItem2? = lessons.firstOrNull { (it as MediaItem2).id == id } as MediaItem2?
 }
 
 object DeepLinks {

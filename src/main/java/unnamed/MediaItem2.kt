@@ -7,5 +7,7 @@ import kotlinx.serialization.Serializable
 data class MediaItem2(
     @JvmField val id: Int = 0,
     @JvmField val title: String = "",
-    @JvmField val url: String = ""
+    @JvmField val url: String = "",
+    /** A hidden item stays in the course's list but is left out of the playback queue. */
+    val isHidden: Boolean = false
 )
