@@ -115,11 +115,13 @@ public final class ApiServer {
         commentRoutes();
         courseRoutes();
         profileRoutes();
+        updateRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         Path images = seed.toAbsolutePath().getParent().resolve("images");
         http.createContext("/images/", exchange -> picture(exchange, images));
         http.createContext("/files/", this::file);
+        http.createContext("/app/apk/", this::apk);
         http.start();
     }
 
@@ -145,6 +147,45 @@ public final class ApiServer {
 
     public void route(String method, String regex, Route route) {
         routes.add(new Entry(method, Pattern.compile(regex), route));
+    }
+
+    /** The latest release of the seed's app_releases: its version, its package's address and SHA-256. */
+    private void updateRoutes() {
+        route("GET", "/app/version", r -> {
+            List<Map<String, JsonElement>> releases = records("app_releases");
+            if (releases.isEmpty()) throw new HttpError(404, "No release");
+            String version = text(releases.get(releases.size() - 1).get("version"));
+            StringBuilder sum = new StringBuilder();
+            try {
+                for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(releasePackage(version))) sum.append(String.format("%02x", b));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            return Map.of("version", version, "url", url() + "/app/apk/" + version, "checksum", sum.toString());
+        });
+    }
+
+    /** A release's package: a zip that names its version. */
+    private static byte[] releasePackage(String version) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write(version.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** GET /app/apk/{version}: the package of a seeded release; any other is 404. */
+    private void apk(HttpExchange exchange) throws IOException {
+        String version = exchange.getRequestURI().getPath().substring("/app/apk/".length());
+        boolean known = records("app_releases").stream().anyMatch(r -> version.equals(text(r.get("version"))));
+        byte[] body = known ? releasePackage(version) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(known ? 200 : 404, known ? body.length : -1);
+        exchange.getResponseBody().write(body);
+        exchange.close();
     }
 
     private void routes() {

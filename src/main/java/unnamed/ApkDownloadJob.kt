@@ -42,7 +42,7 @@ open class ApkDownloadJob(
         // No verified copy; discard whatever is in place.
         dst.delete()
 
-        val mgr = app.context.getSystemService(DownloadManager::class.java)
+        val mgr = app.context.getSystemService(DownloadManager::class.java)!!
         val id =
             mgr.enqueue(
                 DownloadManager.Request(Uri.parse(info.url))

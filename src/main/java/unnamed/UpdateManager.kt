@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import net.ch.app.App
 
 class UpdateManager(
-    private val app: App,
+    @JvmField val app: App,
     private val api: ApiClient,
     private val scope: CoroutineScopeHolder,
 ) {
@@ -63,6 +63,17 @@ class UpdateManager(
         val result = downloadUpdate(force, query.tag(), DownloadProgressTask(this, query, force))
 
         mutableState.value = result
+    }
+
+    /** Downloads and verifies the APK of the version that the server names. */
+    suspend fun run(query: Query, force: Boolean): UpdateState {
+        val info = api.client.fetch("/app/version", UpdateInfo.serializer(), emptyMap())
+        val file = ApkDownloadJob(UpdateAppHolder(app, mutableState)).download(info, force) ?: return UpdateState.Failed(force, false)
+        return UpdateState.Downloaded(file, force)
+    }
+
+    fun onUpdateFailed() {
+        mutableState.value = UpdateState.Failed(mutableState.value.forced, false)
     }
 
     fun installUpdate() {

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.app.DownloadManager
+import android.content.Intent
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import net.ch.app.App
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDownloadManager
+import org.robolectric.shadow.api.Shadow
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateTest {
+    private val server = ApiServer.start()
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val manager = AppComponents.from(app).updateManager
+
+    @After
+    fun stop() = server.stop()
+
+    /** Checks for an update while playing the system's download manager: it saves [bytes], or what the address serves. */
+    private fun checkWhileDownloading(bytes: ByteArray? = null): UpdateState = runBlocking {
+        val check = async(Dispatchers.IO) { manager.checkForUpdate() }
+        val system = app.getSystemService(DownloadManager::class.java)!!
+        val downloads = shadowOf(system)
+        while (downloads.requestCount == 0) Thread.sleep(20)
+        val id = system.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
+        val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(downloads.getRequest(id))
+        File(request.destination.path!!).writeBytes(bytes ?: URL(request.uri.toString()).readBytes())
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        check.await()
+        manager.uiState.value
+    }
+
+    @Test
+    fun checkFindsTheNewerVersionDownloadsVerifiesAndInstallsIt() {
+        val state = checkWhileDownloading() as UpdateState.Downloaded
+        assertEquals("update-2.1.0.apk", state.file!!.name)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        manager.installUpdate()
+        var install: Intent? = null
+        for (i in 0 until 100) { install = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(20); null } ?: continue; break }
+        assertEquals("content://net.coursetrain.app.files/external_files/Download/update-2.1.0.apk", install!!.data.toString())
+    }
+
+    @Test
+    fun aDownloadWhoseChecksumDiffersFailsAndIsDeleted() {
+        assertTrue(checkWhileDownloading("not the release".toByteArray()) is UpdateState.Failed)
+        assertFalse(File(app.getExternalFilesDir("Download"), "update-2.1.0.apk").exists())
+    }
+}
