@@ -1,0 +1,27 @@
+package net.ch.app.push
+
+import android.app.NotificationManager
+import android.content.Intent
+import com.google.firebase.messaging.FirebaseMessagingService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PushServiceTest {
+    @Test
+    fun aPushShowsANotificationThatOpensItsLink() {
+        val event = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+            .putExtra("title", "New lesson").putExtra("body", "Algebra has a new lesson").putExtra("link", "coursetrain://inbox")
+        Robolectric.buildService(PushService::class.java, event).create().startCommand(0, 1)
+
+        val app = RuntimeEnvironment.getApplication()
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("New lesson", shown.extras.getString("android.title"))
+        assertEquals("coursetrain://inbox", shadowOf(shown.contentIntent).savedIntent.data.toString())
+    }
+}
