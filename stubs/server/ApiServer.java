@@ -116,6 +116,7 @@ public final class ApiServer {
         courseRoutes();
         profileRoutes();
         updateRoutes();
+        supportRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         Path images = seed.toAbsolutePath().getParent().resolve("images");
@@ -147,6 +148,64 @@ public final class ApiServer {
 
     public void route(String method, String regex, Route route) {
         routes.add(new Entry(method, Pattern.compile(regex), route));
+    }
+
+    /**
+     * The signed-in user's support chat: GET /support lists their messages, POST /support stores one
+     * with its files ("name:base64" each, at most 5 of 2 MB), GET /support/files/{id} gives a file of
+     * theirs as base64, GET /support/unread counts the team's replies they have not listed since.
+     */
+    private void supportRoutes() {
+        route("GET", "/support", r -> {
+            String user = text(r.user().get("id"));
+            List<Map<String, JsonElement>> mine = where(records("support_messages"), "user_id", user);
+            for (Map<String, JsonElement> m : mine) m.put("read", json(true));
+            return mine;
+        });
+        route("GET", "/support/unread", r -> {
+            String user = text(r.user().get("id"));
+            return Map.of("count", where(where(records("support_messages"), "user_id", user), "read", "false").size());
+        });
+        route("POST", "/support", r -> {
+            Map<String, JsonElement> user = r.user();
+            String text = r.params.getOrDefault("message", "").trim();
+            if (text.isEmpty()) throw new HttpError(400, "The message is empty");
+            JsonArray files = (JsonArray) Json.Default.parseToJsonElement(r.params.getOrDefault("files", "[]"));
+            if (files.size() > 5) throw new HttpError(400, "At most 5 files");
+            List<Object> attachments = new ArrayList<>();
+            for (JsonElement file : files) {
+                String item = text(file);
+                int colon = item.lastIndexOf(':');
+                if (colon < 0) throw new HttpError(400, "A file is not name:base64");
+                byte[] bytes = java.util.Base64.getDecoder().decode(item.substring(colon + 1));
+                if (bytes.length > 2 * 1024 * 1024) throw new HttpError(400, "A file is over 2 MB");
+                String name = item.substring(0, colon);
+                Map<String, JsonElement> stored = new LinkedHashMap<>();
+                stored.put("id", json(records("support_files").size() + 1));
+                stored.put("user_id", user.get("id"));
+                stored.put("name", json(name));
+                String type = java.net.URLConnection.guessContentTypeFromName(name);
+                stored.put("mime_type", json(type != null ? type : "application/octet-stream"));
+                stored.put("data", json(item.substring(colon + 1)));
+                records("support_files").add(stored);
+                attachments.add(Map.of("id", stored.get("id"), "name", stored.get("name"), "mime_type", stored.get("mime_type")));
+            }
+            Map<String, JsonElement> message = new LinkedHashMap<>();
+            message.put("id", json(records("support_messages").size() + 1));
+            message.put("user_id", user.get("id"));
+            message.put("text", json(text));
+            message.put("is_from_support", json(false));
+            message.put("read", json(true));
+            message.put("attachments", json(attachments));
+            message.put("created_at", json(System.currentTimeMillis() / 1000));
+            records("support_messages").add(message);
+            return Map.of("id", message.get("id"), "message", json(text));
+        });
+        route("GET", "/support/files/(\\d+)", r -> {
+            Map<String, JsonElement> file = find("support_files", "id", r.path.group(1));
+            if (!text(file.get("user_id")).equals(text(r.user().get("id")))) throw new HttpError(404, "Not found");
+            return Map.of("data", file.get("data"));
+        });
     }
 
     /** The latest release of the seed's app_releases: its version, its package's address and SHA-256. */

@@ -36,6 +36,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
             when (backStack.last()) {
                 // The home feed's screen (area 07) is called here once its files compile.
                 HomeRoute -> {}
+                SupportRoute -> SupportPanel(onBack = { backStack.removeAt(backStack.lastIndex) }, initialText = "")
                 DownloadsRoute -> DownloadsScreen(activity, Repositories.get(activity).offlineStore)
             }
         }

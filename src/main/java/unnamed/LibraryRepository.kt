@@ -227,4 +227,7 @@ class LibraryRepository(val app: App) {
         } catch (e: Throwable) {
         }
     }
+
+    /** A support message's file. */
+    suspend fun downloadAttachment(attachment: Attachment): ByteArray = downloadBytes(api.client, "/support/files/" + attachment.id)
 }

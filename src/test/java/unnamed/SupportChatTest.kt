@@ -1,0 +1,72 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Looper
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import net.ch.app.App
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class SupportChatTest {
+    private val server = ApiServer.start()
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val repository = Repositories.get(app)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun signedIn(): SupportViewModel {
+        server.sessions["token-s"] = 1
+        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
+        return SupportViewModel(repository)
+    }
+
+    private fun file(name: String, size: Int): Uri = Uri.fromFile(File(app.cacheDir, name).apply { writeBytes(ByteArray(size) { 'x'.code.toByte() }) })
+
+    @Suppress("UNCHECKED_CAST")
+    private fun messagesOf(vm: SupportViewModel, count: Int): List<SupportMessage> {
+        for (i in 0 until 500) {
+            val list = (vm.state.value.messages as? ResultWrapper)?.data as List<SupportMessage>?
+            if (list != null && list.size == count) return list
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        throw AssertionError("not $count messages: " + vm.state.value)
+    }
+
+    @Test
+    fun aMessageWithAnAttachmentIsSentAndListed() {
+        val vm = signedIn()
+        vm.load()
+        assertTrue(messagesOf(vm, 1).single().isFromSupport)
+        runBlocking { vm.addFiles(app, listOf(file("notes.txt", 8))) }
+        vm.send("Where is lesson 3?")
+
+        val sent = messagesOf(vm, 2).first()
+        assertEquals("Where is lesson 3?", sent.text)
+        assertEquals("xxxxxxxx", String(runBlocking { repository.downloadAttachment(sent.attachments.single()) }))
+        assertTrue(vm.state.value.files.isEmpty())
+    }
+
+    @Test
+    fun filesOverTwoMegabytesOrPastTheFifthAreDroppedAndTheRulesShow() {
+        val vm = signedIn()
+        val small = (1..6).map { file("small$it", 10) }
+        runBlocking { vm.addFiles(app, small.take(1) + file("big", 2 * 1024 * 1024 + 1)) }
+        assertEquals(1, vm.state.value.files.size)
+        assertTrue(vm.state.value.showFileRules)
+        vm.dismiss()
+        runBlocking { vm.addFiles(app, small.drop(1)) }
+        assertEquals(5, vm.state.value.files.size)
+        assertTrue(vm.state.value.showFileRules)
+    }
+}
