@@ -115,9 +115,11 @@ fun Flow2.fuseStateFlow(
     return object : Flow2, kotlinx.coroutines.flow.Flow<Any?> by fused {}
 }
 
-/** kotlinx.coroutines' Mutex (minified): e = lock and g = unlock, called from state machines; a real Mutex underneath. */
+/** kotlinx.coroutines' Mutex (minified): d = isLocked, e = lock and g = unlock, called from state machines; a real Mutex underneath. */
 open class b64 {
     private val mutex = kotlinx.coroutines.sync.Mutex()
+
+    fun d(): Boolean = mutex.isLocked
 
     fun e(completion: Continuation<*>): Any? = suspendWith(completion) { mutex.lock() }
 
