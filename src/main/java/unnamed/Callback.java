@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * area that constructs a kind writes that kind's body here. As a remote callback it is told when
  * the other side is done.
  */
-public class Callback implements IInterface, Function0<Object>, Function1<Object, Object> {
+public class Callback implements IInterface, Function0<Object>, Function1<Object, Object>, xd2 {
     public final Object owner;
     public final byte kind;
 
@@ -43,5 +43,10 @@ public class Callback implements IInterface, Function0<Object>, Function1<Object
     @Override
     public Object invoke(Object value) {
         throw new UnsupportedOperationException("Callback kind " + kind + " takes no call with an argument");
+    }
+
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
     }
 }

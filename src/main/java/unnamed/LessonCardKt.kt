@@ -79,6 +79,11 @@ object LessonCardKt {
         UiNode.emit(composer, "Button", count.toString(), label, onClick, null, selected, null)
     }
 
+    /** What a failed call shows: the error's own message, or a general one when it has none. */
+    @JvmStatic
+    fun errorMessage(error: Throwable, composer: Composer): String =
+        error.message ?: eu5.I(R.string.error_generic, composer as of2)
+
     /** The pull-to-refresh gesture over a list: pulling (a click on the node) calls refresh. */
     @JvmStatic
     fun PullToRefresh(refreshState: Any?, refresh: vd2, composer: Composer, changed: Int) {
