@@ -37,7 +37,7 @@ class StateSyncCoroutine(
             val result = try {
                 when (source) {
                     is ItemSource -> cache.api.getSource(source.source.id)
-                    is NamedSource -> cache.api.getTopic(source.topic.name)
+                    is NamedSource -> cache.api.getTopic(source.topic.slug)
                     is ResourceSource -> cache.api.isSubscribed(source.category.id)
                     else -> null
                 }
