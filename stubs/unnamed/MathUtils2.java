@@ -34,9 +34,9 @@ public final class MathUtils2 {
         return Float.isNaN(max) ? low : Math.min(low, max);
     }
 
-    /** start until end. */
-    public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
+    /** start until end, its iterator the range iterator that the code reads. */
+    public static Iterable<Integer> until(int start, int end) {
+        return () -> new RangeIterator(start, end - 1);
     }
 
     /** start..end. */
