@@ -751,6 +751,14 @@ public final class ApiServer {
         }
     }
 
+    private final Map<String, Integer> sessionIds = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger lastSessionId = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** A session's number, given the first time it is listed. */
+    private int sessionId(String token) {
+        return sessionIds.computeIfAbsent(token, t -> lastSessionId.incrementAndGet());
+    }
+
     /** The signed-in user's account: name, e-mail, password, picture and language, and the devices signed in. */
     private void profileRoutes() {
         route("PATCH", "/cabinet", r -> {
@@ -797,16 +805,19 @@ public final class ApiServer {
             String userId = text(r.user().get("id"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map.Entry<String, Integer> each : sessions.entrySet()) {
-                if (String.valueOf(each.getValue()).equals(userId)) list.add(Map.of("id", each.getKey(), "current", each.getKey().equals(r.token)));
+                if (String.valueOf(each.getValue()).equals(userId)) {
+                    list.add(Map.of("id", sessionId(each.getKey()), "current", each.getKey().equals(r.token)));
+                }
             }
             return list;
         });
         // DELETE /sessions ends the user's other sessions, DELETE /sessions/{id} the one named.
-        route("DELETE", "/sessions(?:/([\\w-]+))?", r -> {
+        route("DELETE", "/sessions(?:/(\\d+))?", r -> {
             Integer userId = Integer.valueOf(text(r.user().get("id")));
             String id = r.path.group(1);
-            if (id != null && !userId.equals(sessions.get(id))) throw new HttpError(404, "Not found");
-            sessions.entrySet().removeIf(e -> e.getValue().equals(userId) && !e.getKey().equals(r.token) && (id == null || e.getKey().equals(id)));
+            boolean ended = sessions.entrySet().removeIf(e -> e.getValue().equals(userId) && !e.getKey().equals(r.token)
+                    && (id == null || String.valueOf(sessionId(e.getKey())).equals(id)));
+            if (id != null && !ended) throw new HttpError(404, "Not found");
             return Map.of("message", "");
         });
     }

@@ -22,7 +22,7 @@ class SessionListViewModel(val client: ApiClient) : ViewModel() {
         while (true) {
             val value = sessionsFlow.value
             val newState = if (value is ResultWrapper) {
-                ResultWrapper(mapper.map(value.items) as List<Any?>, false)
+                ResultWrapper(mapper.map(value.data) as List<Any?>, false)
             } else {
                 // States that are not loaded results are kept unchanged.
                 value
@@ -39,16 +39,16 @@ class SessionListViewModel(val client: ApiClient) : ViewModel() {
         val target = sessionsFlow
         try {
             val list = client.client
-                .get("/sessions", SessionSummary.serializer(), EmptyParams.INSTANCE) as List<Any?>
+                .get("/sessions", SessionSummary.serializer(), EmptyParams.INSTANCE as Map<String, Any?>) as List<Any?>
             // An empty response shows the empty row instead of an empty result list.
             val newValue = if (list.isEmpty()) {
-                InfoRow.empty
+                EmptyResult
             } else {
                 ResultWrapper(list, false)
             }
             target.value = newValue
         } catch (e: RetryException) {
-            target.value = MetaBlock(e)
+            target.value = ErrorResult(e)
         }
 
     }

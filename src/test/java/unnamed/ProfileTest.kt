@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import org.junit.After
@@ -54,5 +56,23 @@ class ProfileTest {
         assertEquals(SaveStatus.Failed, vm.saveStatus.value)
         assertEquals(false, vm.busy.value)
         assertEquals("Sam Student", repository.auth.session.user.value?.name)
+    }
+
+    @Test
+    fun theDevicesListShowsTheSessionsAndEndingOneEndsItOnTheServer() {
+        signedIn()
+        server.sessions["other-device"] = 1
+        val vm = SessionListViewModel(repository.api)
+        await { vm.sessions.value is ResultWrapper }
+        val listed = (vm.sessions.value as ResultWrapper).data as List<SessionSummary>
+        assertEquals(2, listed.size)
+        val other = listed.single { !it.current }
+        vm.updateSessions(
+            { list -> (list as List<SessionSummary>).filter { it.id != other.id } },
+            { done -> (suspend { repository.api.deleteSession(other.id) }).startCoroutineUninterceptedOrReturn(done as Continuation<Any?>) }
+        )
+        await { "other-device" !in server.sessions }
+        assertEquals(false, "other-device" in server.sessions)
+        assertEquals(listOf(listed.single { it.current }), (vm.sessions.value as ResultWrapper).data)
     }
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The app's merged coroutine bodies that take one target; kind 3 loads the signed-in devices. Other areas add their kinds. */
+class SuspendTask2(private val target: Any?, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            3 -> (target as SessionListViewModel).fetchSessions()
+        }
+    }
+}
