@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import net.coursetrain.app.R
 
 /** The app's small shared helpers of its screens and stores, and its shared cards and rows. */
@@ -83,6 +86,29 @@ object LessonCardKt {
     @JvmStatic
     fun errorMessage(error: Throwable, composer: Composer): String =
         error.message ?: eu5.I(R.string.error_generic, composer as of2)
+
+    /** While shown, calls action on each value of flow (the latest one; an older call is dropped). */
+    @JvmStatic
+    fun collectLatest(flow: Flow<*>, action: Action2, composer: Composer, changed: Int) {
+        val block: suspend CoroutineScope.() -> Unit = { flow.collectLatest { action.invoke() } }
+        dc0.h(block, composer as of2, flow)
+    }
+
+    /** A scroll position kept across recompositions, starting at the top. */
+    @JvmStatic
+    fun rememberScroll(composer: Composer): ScrollState {
+        val saved = composer.M()
+        if (saved is ScrollState) return saved
+        return ScrollState(0).also { composer.i0(it) }
+    }
+
+    /** Pads modifier by the window's insets. */
+    @JvmStatic
+    fun windowPadding(modifier: b14, insets: CombinedInsets): b14 = vh7.a(modifier, insets)
+
+    /** A pointer-input modifier that runs block with the pointer's events. */
+    @JvmStatic
+    fun pointerInput(modifier: b14, block: SuspendFunction1): Modifier = Gestures.detect(modifier, Unit, block)
 
     /** The pull-to-refresh gesture over a list: pulling (a click on the node) calls refresh. */
     @JvmStatic
