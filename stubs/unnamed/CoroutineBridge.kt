@@ -27,6 +27,12 @@ suspend fun FlowCollector<Any?>.h(value: Any?) = emit(value)
 fun FlowCollector<Any?>.h(value: Any?, completion: Continuation<Any?>): Any? =
     suspend { emit(value) }.startCoroutineUninterceptedOrReturn(completion)
 
+/** FlowCollector.emit under its readable name, called from a state machine with its continuation. */
+fun FlowCollector<Any?>.emit(value: Any?, completion: Continuation<Any?>): Any? = h(value, completion)
+
+/** kotlinx.coroutines' FlowCollector under a readable name, for collectors whose emit takes the caller's continuation. */
+typealias ValueCollector = FlowCollector<Any?>
+
 /** The real suspend-lambda base; cb6 names its create and invokeSuspend. */
 abstract class SuspendLambdaBridge(arity: Int, completion: Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {

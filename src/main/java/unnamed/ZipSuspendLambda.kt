@@ -7,16 +7,16 @@ import kotlin.coroutines.Continuation
  * after the emit.
  */
 class ZipSuspendLambda(continuation: Continuation<Any?>?, @JvmField val body: QuaternaryFunction) : SuspendLambda(3, continuation), TernaryFunction {
-    @JvmField var savedWriter: FlowCollector? = null
+    @JvmField var savedWriter: ValueCollector? = null
     @JvmField var savedStep: Byte = 0
-    @JvmField var savedFlow: FlowCollector? = null
+    @JvmField var savedFlow: ValueCollector? = null
     @JvmField var savedArgs: Array<Any?>? = null
 
     /**
      * Each call builds a fresh lambda, so saved state never carries over between invocations.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val writer = p1 as FlowCollector?
+        val writer = p1 as ValueCollector?
         @Suppress("UNCHECKED_CAST") val args = p2 as Array<Any?>?
         val continuation = p3 as Continuation<Any?>?
         val lambda = ZipSuspendLambda(continuation, body)
