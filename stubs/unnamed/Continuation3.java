@@ -9,7 +9,7 @@ public abstract class Continuation3 extends FrameContinuation {
         super(completion);
     }
 
-    public abstract Object invokeSuspend(Object result);
+    protected abstract Object invokeSuspend(Object result);
 
     @Override
     protected final Object resumeFrame(Object result) {
