@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.ui.SubtitleView
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,7 +27,7 @@ class SubtitleRefresher : SuspendLambda, SuspendFunction2 {
         player: Player2?,
         textProvider: Action2?,
         playerViewProvider: MutableState,
-        completion: Continuation3?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         this.player = player
         this.textProvider = textProvider
@@ -35,10 +36,10 @@ class SubtitleRefresher : SuspendLambda, SuspendFunction2 {
 
     operator override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        return (create(p2 as Continuation3?, scope) as SubtitleRefresher).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>?, scope) as SubtitleRefresher).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation3?, value: Any?): Continuation3 {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val that = this
         return SubtitleRefresher(
             that.player,
