@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Two merged coroutine bodies; [variant] selects which one runs. */
 class DelayedActionLambda : SuspendBlock, TwoArgFunction {
     @JvmField
@@ -32,7 +34,7 @@ class DelayedActionLambda : SuspendBlock, TwoArgFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         val continuation = p2 as TaskContinuation
         when (variant.toInt()) {
             0 -> {
