@@ -4,10 +4,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class ImmutableList extends sr2 {
+public class ImmutableList extends sr2 {
     private final da5 items;
 
-    private ImmutableList(da5 items) {
+    protected ImmutableList(da5 items) {
         this.items = items;
     }
 

@@ -2,21 +2,9 @@
 package unnamed;
 
 public interface SeekMap extends SeekIndex {
-    final class Unseekable implements SeekMap {
-        private final long durationUs;
-
+    final class Unseekable extends UnseekableIndex implements SeekMap {
         public Unseekable(long durationUs) {
-            this.durationUs = durationUs;
-        }
-
-        @Override
-        public long getDurationUs() {
-            return durationUs;
-        }
-
-        @Override
-        public boolean isSeekable() {
-            return false;
+            super(durationUs);
         }
     }
 }

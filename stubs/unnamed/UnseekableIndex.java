@@ -1,7 +1,7 @@
 // Stand-in for Media3's SeekMap.Unseekable: a known duration, no seeking.
 package unnamed;
 
-public final class UnseekableIndex implements SeekIndex {
+public class UnseekableIndex implements SeekIndex {
     public final long durationUs;
 
     public UnseekableIndex(long durationUs) {
