@@ -14,6 +14,8 @@ typealias x11 = Continuation<Any?>
 typealias Continuation2 = Continuation<Any?>
 typealias TaskContinuation = Continuation<Any?>
 typealias r31 = CoroutineScope
+/** CoroutineScope under a readable name, as the effect and gesture lambdas take it. */
+typealias TaskScope = CoroutineScope
 typealias w62 = FlowCollector<Any?>
 
 /** coroutineContext of a scope. */
