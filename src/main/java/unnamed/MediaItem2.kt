@@ -9,5 +9,7 @@ data class MediaItem2(
     @JvmField val title: String = "",
     @JvmField val url: String = "",
     /** A hidden item stays in the course's list but is left out of the playback queue. */
-    val isHidden: Boolean = false
+    val isHidden: Boolean = false,
+    /** A placeholder holds a place in the list but has nothing to play yet. */
+    val isPlaceholder: Boolean = false
 )

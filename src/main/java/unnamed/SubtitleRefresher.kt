@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.media3.ui.SubtitleView
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,7 +26,7 @@ class SubtitleRefresher : SuspendLambda, SuspendFunction2 {
         player: Player2?,
         textProvider: Action2?,
         playerViewProvider: MutableState,
-        completion: Continuation<Any?>?,
+        completion: Continuation3?,
     ) : super(2, completion) {
         this.player = player
         this.textProvider = textProvider
@@ -36,10 +35,10 @@ class SubtitleRefresher : SuspendLambda, SuspendFunction2 {
 
     operator override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        return (create(p2 as Continuation<Any?>?, scope) as SubtitleRefresher).invokeSuspend(Unit)
+        return (create(p2 as Continuation3?, scope) as SubtitleRefresher).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation3?, value: Any?): Continuation3 {
         val that = this
         return SubtitleRefresher(
             that.player,

@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackQueueTest {
-    private static final MediaItem2 FIRST = new MediaItem2(1, "One", "u1", false);
-    private static final MediaItem2 HIDDEN = new MediaItem2(2, "Two", "u2", true);
-    private static final MediaItem2 THIRD = new MediaItem2(3, "Three", "u3", false);
+    private static final MediaItem2 FIRST = new MediaItem2(1, "One", "u1", false, false);
+    private static final MediaItem2 HIDDEN = new MediaItem2(2, "Two", "u2", true, false);
+    private static final MediaItem2 THIRD = new MediaItem2(3, "Three", "u3", false, false);
     private static final List LESSONS = Arrays.asList(FIRST, HIDDEN, THIRD);
 
     @Test
