@@ -17,13 +17,13 @@ class DelayedActionLambda : SuspendBlock, TwoArgFunction {
      * In variant 0, flag is the condition for running the action. In variant 1 the same field
      * records that the pause has started.
      */
-    constructor(flag: Boolean, action: NoArgFunction, completion: TaskContinuation) : super(2, completion) {
+    constructor(flag: Boolean, action: NoArgFunction, completion: TaskContinuation?) : super(2, completion) {
         variant = 0
         this.flag = flag
         this.action = action
     }
 
-    constructor(action: NoArgFunction, completion: TaskContinuation) : super(2, completion) {
+    constructor(action: NoArgFunction, completion: TaskContinuation?) : super(2, completion) {
         variant = 1
         this.action = action
     }
