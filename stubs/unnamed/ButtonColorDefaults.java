@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stands in for material3's ButtonDefaults.textButtonColors under a friendly name: the same as ef0.b. */
 public final class ButtonColorDefaults {
+    /** ButtonDefaults.shape: fully rounded. */
+    public static final ButtonShape shape = if5.a;
+
     private ButtonColorDefaults() {
     }
 

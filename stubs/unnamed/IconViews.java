@@ -9,4 +9,9 @@ public final class IconViews {
             int changed, int defaults) {
         lp2.a(icon, contentDescription, modifier, tint, (of2) composer, changed, defaults);
     }
+
+    /** The icon action that ComposableBody restarts (no caller in the tree creates it): a button running onClick. */
+    public static void iconAction(Action onClick, Composer composer, int changed) {
+        ButtonLabels.button(onClick, composer);
+    }
 }

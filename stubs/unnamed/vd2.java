@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 // Stand-in for kotlin.jvm.functions.Function0; a = invoke.
-public interface vd2 extends Function0<Object> {
+public interface vd2 extends Action {
     Object a();
 
     @Override
