@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** MutableStateFlow: j = compareAndSet, l = updateState (a null expectation sets the value outright). */
+/** MutableStateFlow: j = compareAndSet, k = setValue, l = updateState (a null expectation sets the value outright). */
 interface o56<T> : MutableStateFlow<T> {
     fun j(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
@@ -21,6 +21,11 @@ interface o56<T> : MutableStateFlow<T> {
             return true
         }
         return compareAndSet(expect, update)
+    }
+
+    /** setValue. */
+    fun k(update: T) {
+        value = update
     }
 }
 

@@ -11,6 +11,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** Stands in for Compose's collectAsState (minified, merged facade): a remembered state that the flow's values update; also aspectRatio (j) and onFocusChanged (A). */
 public final class gk3 {
+    /** currentValueOf(local) from a modifier node: no context menu is provided here. */
+    public static Object r(Object node, Object local) {
+        return null;
+    }
+
     /** viewModelScope. */
     public static kotlinx.coroutines.CoroutineScope u(Object viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);

@@ -21,4 +21,14 @@ public final class op0 {
     public static android.graphics.Bitmap a0(BitmapImage image) {
         return image.bitmap;
     }
+
+    /** listOf(element). */
+    public static java.util.List O(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** throwIndexOverflow(). */
+    public static void Z() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

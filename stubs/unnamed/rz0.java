@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 // Stand-in for a merged static facade; here kotlinx.coroutines' builders (launch, async, withContext) and Compose
 // foundation's padding (V/S/T/R), clickable (r), PaddingValues (c/d) and RectangleShape (f).
 public final class rz0 {
+    /** Compose foundation's platform key mapping: here no key maps to a text-field command. */
+    public static final r13.Mapping e = event -> null;
+
     /** launch$default: bit 1 of mask leaves the context out; the start is the default. */
     public static Job O(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, orEmpty(context, mask), CoroutineStart.DEFAULT, block);

@@ -127,7 +127,7 @@ public final class ActionReference
     @Override
     public final Object b(Object arg) {
         byte kind = this.kind;
-        s31 suspended = s31.COROUTINE_SUSPENDED;
+        Object suspended = s31.COROUTINE_SUSPENDED;
         Object unit = ht6.a;
         Object receiver = this.y;
         switch (kind) {
@@ -143,7 +143,7 @@ public final class ActionReference
                 return ((Repository3) receiver).load((Continuation) arg);
             }
             case 3: {
-                Object result = ((LibraryRepository) receiver).sync((Continuation) arg);
+                Object result = ((LibraryRepository) receiver).clearHistory((Continuation) arg);
                 return result == suspended ? result : unit;
             }
             case 4: {
@@ -165,11 +165,11 @@ public final class ActionReference
                 return unit;
             }
             case 5: {
-                Object result = ((MainViewModel) receiver).load((Continuation) arg);
+                Object result = ((ApiClient) receiver).deleteAllNotifications((Continuation) arg);
                 return result == suspended ? result : unit;
             }
             case 6: {
-                Object result = ((MainViewModel) receiver).refresh((Continuation) arg);
+                Object result = ((ApiClient) receiver).markAllNotificationsRead((Continuation) arg);
                 return result == suspended ? result : unit;
             }
             case 7:

@@ -30,7 +30,7 @@ class LibraryRepository(val app: App) {
      * SupervisorJob keeps one failing launch from cancelling the other background jobs in this
      * scope.
      */
-    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     // Stored credentials are encrypted before they reach the disk, with a key kept on the device.
     private val crypto = Crypto(File(app.noBackupFilesDir, "session.key"))
@@ -210,6 +210,9 @@ class LibraryRepository(val app: App) {
             syncProgress()
         }
     }
+
+    /** Clears the signed-in user's listening history on the server. */
+    suspend fun clearHistory() = api.clearUserHistory()
 
     suspend fun markWatched(id: Int) {
         completeLesson(id, readingProgress, { refreshIfStale(true) }, ApiProgressUploader(api))

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The inbox's view model (least form, as ActionReference kind 4 calls it). */
+class NotificationsViewModel(@JvmField val api: ApiClient) : ViewModel() {
+    @JvmField
+    val state: o56<Any?> = object : o56<Any?>, kotlinx.coroutines.flow.MutableStateFlow<Any?> by MutableStateFlow(NotificationsEmpty) {}
+
+    fun send(event: NotificationEvent) {
+        when (event.kind.toInt()) {
+            1 -> {
+                val current = state.value
+                if (current is NotificationsLoaded) state.value = NotificationsLoaded(current.items - event.notification)
+            }
+        }
+    }
+
+    fun runTask(task: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+        viewModelScope.launch(block = task)
+    }
+}
