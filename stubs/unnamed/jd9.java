@@ -11,6 +11,6 @@ public final class jd9 {
     @SuppressWarnings("unchecked")
     public static Object a(Object store, Object transform, Continuation<? super Preferences> continuation) {
         Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) transform;
-        return PreferencesKt.edit((DataStore<Preferences>) store, (preferences, c) -> body.invoke(new b54(preferences), c), continuation);
+        return PreferencesKt.edit((DataStore<Preferences>) store, (preferences, c) -> body.invoke(new unnamed.Preferences(preferences), c), continuation);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for kotlin.Result.Failure: a failed result holding its exception.
-public final class od5 {
+public class od5 {
     public final Throwable a;
 
     public od5(Throwable exception) {

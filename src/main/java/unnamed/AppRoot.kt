@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
@@ -27,13 +29,19 @@ object SearchRoute
 fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateManager) {
     // The screens that the app has open, the last on top.
     val backStack = remember { mutableStateListOf<Any>(HomeRoute) }
-    // The deep link in activity.pendingUri goes through PlaylistUrlBlock kind 0 from here once that
-    // merged class compiles (it waits for names of several areas).
+    // Navigation over the back stack; web links open as MetadataRoute, so the graph holds it.
+    val holder = remember { Holder(KDocCommentData(backStack, setOf(AdjacentStore.routeIdOf(MetadataRoute.serializer())))) }
+    // The deep link of the launch or of a new intent goes through PlaylistUrlBlock kind 0, which
+    // pushes the route it names; its handler then clears the pending link.
+    val link = activity.pendingUri.value as Uri?
+    LaunchedEffect(link) {
+        PlaylistUrlBlock(link, holder, CounterErrorHandler { activity.pendingUri.value = null }, null, 0.toByte()).invoke(this, null)
+    }
     val theme = AppTheme(vr6.a.a.current as tr6, fq0.a.a.current as dq0)
     CompositionLocalProvider(AppThemeKey.LOCAL.a provides theme) {
         Column {
             TopAppBar(title = { Text(activity.getString(R.string.app_name)) })
-            when (backStack.last()) {
+            when (backStack.lastOrNull()) {
                 // The home feed's screen (area 07) is called here once its files compile.
                 HomeRoute -> {}
                 SupportRoute -> SupportPanel(onBack = { backStack.removeAt(backStack.lastIndex) }, initialText = "")

@@ -39,6 +39,11 @@ class CacheStorage(val executor: Executor, val directory: String, val factory: A
 /** An indexed cache file: when it was last used, its key, file and the model it was made for. */
 class CacheEntry(val accessTime: Long, val key: String, val fileName: String, val theme: String) {
     val name: String get() = key
+    val id: String get() = key
+
+    /** The entry as the index file keeps it. */
+    fun toJson(): org.json.JSONObject =
+        org.json.JSONObject().put("key", key).put("fileName", fileName).put("accessTime", accessTime).put("theme", theme)
 }
 
 class FindEntryBlock(private val key: String) : (MutableMap<String, CacheEntry>) -> CacheEntry? {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * area that constructs a kind writes that kind's body here. As a remote callback it is told when
  * the other side is done.
  */
-public class Callback implements IInterface, Function0<Object>, Function1<Object, Object>, xd2 {
+public class Callback implements IInterface, Function0<Object>, Function1<Object, Object>, xd2, CounterErrorHandler {
     public final Object owner;
     public final byte kind;
 
@@ -34,6 +34,14 @@ public class Callback implements IInterface, Function0<Object>, Function1<Object
             case 2:
                 // The image loader's HTTP client.
                 return new okhttp3.OkHttpClient();
+            case 18:
+                // Closes a clip's output stream.
+                try {
+                    ((java.io.Closeable) owner).close();
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
+                return kotlin.Unit.INSTANCE;
             case 26:
                 return ((Function0<?>) owner).invoke();
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.serialization.Serializable
 
 /** What the catalog lists: the free courses, the books, a book search, a source, a category, a topic or a title search. */
-sealed interface Filter
+sealed interface Filter : Title
 
 /** The free courses (/course/free). */
 object LoadingState : Filter
@@ -106,6 +106,9 @@ fun toSuggestionList(suggestions: Suggestions): List<String> = suggestions.items
  */
 class CatalogCallback(@JvmField val repository: LibraryRepository, @JvmField val kind: Byte) {
     val followed = MutableSharedFlow<Pair<Filter?, Boolean>>(extraBufferCapacity = 8)
+
+    /** Whether a user is signed in, whose follow states there are to read. */
+    fun isEnabled(): Any? = repository.auth.session.user.value != null
 
     suspend fun dispatch(type: FollowType, id: Int, follow: Boolean, filter: Filter?, collector: Collector<Any?>) {
         val outcome: Any = try {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class CatalogViewModel2(
     val api: ApiClient,
     initial: Filter?,
-    private val analytics: CatalogCallback,
+    @JvmField val analytics: CatalogCallback,
 ) : BaseViewModel() {
 
     val state = MutableStateFlow(

@@ -116,6 +116,7 @@ class LibraryRepository(val app: App) {
     val subscription = SubscriptionManager(api, auth, scope)
 
     // Notification permission has to be asked for from API 33 on.
+    @JvmField
     val notifications = NotificationSettings(
         api,
         auth,

@@ -25,10 +25,19 @@ object RequestOptions {
  * for each query that the debounced search field lets through.
  */
 class CoroutineTask(private val target: Any?, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : suspend (Any?) -> Unit {
+    private var scopeValue: Any? = null
+
+    /** The form that PlaylistUrlBlock kind 10 launches with the search scope. */
+    constructor(target: Any?, scopeValue: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(target, completion, kind) {
+        this.scopeValue = scopeValue
+    }
+
     override suspend fun invoke(value: Any?) {
         when (kind.toInt()) {
             // A blank field searches nothing.
             13 -> if ((value as String).isNotBlank()) (target as CatalogViewModel2).search(value)
+            // A query scope searches the catalog for its query.
+            15 -> (target as CatalogViewModel2).search((scopeValue as TitleValue).query)
         }
     }
 }

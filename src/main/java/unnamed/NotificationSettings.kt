@@ -17,6 +17,10 @@ class NotificationSettings(
 ) {
     val enabled = MutableStateFlow(!needsPermission)
 
+    /** Whether the notification permission is still to be asked for. */
+    @JvmField
+    val permissionFlow = ConflatedStateFlow(needsPermission)
+
     suspend fun start() {
         store.data.collect { enabled.value = it[KEY] ?: !needsPermission }
     }

@@ -114,7 +114,7 @@ public final class PlaylistUrlBlock extends SuspendLambda implements Function2 {
                     // The code query value is stored even when absent (null) before navigating to
                     // the completion screen.
                     if (CloseableKt.areEqual(uri.getScheme(), "coursetrain") && CloseableKt.areEqual(uri.getHost(), "auth")) {
-                        AuthStore.pendingVerifier.update(uri.getQueryParameter("code"));
+                        AuthStore.pendingVerifier.setValue(uri.getQueryParameter("code"));
                         holder.dispatch(AuthComplete.INSTANCE, new NavEvent((byte) 6));
                         counterErrorHandler.invoke();
                     } else if (CloseableKt.areEqual(uri.getScheme(), "coursetrain")) {
@@ -171,8 +171,8 @@ public final class PlaylistUrlBlock extends SuspendLambda implements Function2 {
                     // and the system request is made only from API 33, where POST_NOTIFICATIONS is
                     // a runtime permission.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
-                        ConflatedStateFlow permissionFlow = ((Repository) this.firstArg).settings.permissionFlow;
-                        permissionFlow.setValue(null, Boolean.FALSE);
+                        ConflatedStateFlow permissionFlow = ((LibraryRepository) this.firstArg).notifications.permissionFlow;
+                        permissionFlow.setValue(Boolean.FALSE);
                         if (Build.VERSION.SDK_INT >= 33) {
                             ((PermissionRequester) this.secondArg).request("android.permission.POST_NOTIFICATIONS");
                         }
@@ -182,7 +182,7 @@ public final class PlaylistUrlBlock extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     String str = (String) ((StateHolder) this.thirdArg).getValue();
                     if (str != null) {
-                        AuthStore.pendingVerifier.update(null);
+                        AuthStore.pendingVerifier.setValue(null);
                         ActionViewModel actionViewModel = (ActionViewModel) this.firstArg;
                         Context context = (Context) this.secondArg;
                         // The saved verifier is read and removed together, so it serves one login
@@ -373,7 +373,7 @@ public final class PlaylistUrlBlock extends SuspendLambda implements Function2 {
                     }
                     return unit;
                 case 10:
-                    ViewModel2 viewModel2 = (ViewModel2) this.thirdArg;
+                    CatalogViewModel2 viewModel2 = (CatalogViewModel2) this.thirdArg;
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.firstArg;
                     ResultKt.throwOnFailure(obj);
                     Title title = (Title) this.secondArg;
@@ -412,7 +412,7 @@ public final class PlaylistUrlBlock extends SuspendLambda implements Function2 {
                     return unit;
                 default:
                     ResultKt.throwOnFailure(obj);
-                    CacheClient cacheClient = (CacheClient) this.firstArg;
+                    CacheStorage cacheClient = (CacheStorage) this.firstArg;
                     // The index file is rewritten whole on each run.
                     File file2 = new File(cacheClient.getCacheDir((Context) this.secondArg), "index");
                     Map map = (Map) this.thirdArg;
@@ -457,7 +457,7 @@ public final class PlaylistUrlBlock extends SuspendLambda implements Function2 {
             case 0:
                 return new PlaylistUrlBlock((Uri) this.firstArg, (Holder) this.secondArg, (CounterErrorHandler) this.thirdArg, continuation3, (byte) 0);
             case 1:
-                return new PlaylistUrlBlock((Repository) this.firstArg, (PermissionRequester) this.secondArg, (StateHolder) this.thirdArg, continuation3, (byte) 1);
+                return new PlaylistUrlBlock((LibraryRepository) this.firstArg, (PermissionRequester) this.secondArg, (StateHolder) this.thirdArg, continuation3, (byte) 1);
             case 2:
                 return new PlaylistUrlBlock((ActionViewModel) this.firstArg, (Context) this.secondArg, (StateHolder) this.thirdArg, continuation3, (byte) 2);
             case 3:
@@ -487,7 +487,7 @@ public final class PlaylistUrlBlock extends SuspendLambda implements Function2 {
                 playlistUrlBlock6.firstArg = obj;
                 return playlistUrlBlock6;
             case 10:
-                PlaylistUrlBlock playlistUrlBlock7 = new PlaylistUrlBlock((Title) this.secondArg, (ViewModel2) this.thirdArg, continuation3, (byte) 10);
+                PlaylistUrlBlock playlistUrlBlock7 = new PlaylistUrlBlock((Title) this.secondArg, (CatalogViewModel2) this.thirdArg, continuation3, (byte) 10);
                 playlistUrlBlock7.firstArg = obj;
                 return playlistUrlBlock7;
             case 11:
@@ -497,7 +497,7 @@ public final class PlaylistUrlBlock extends SuspendLambda implements Function2 {
             case 12:
                 return new PlaylistUrlBlock((ShownFlag) this.firstArg, (Style) this.secondArg, (MetadataSource) this.thirdArg, continuation3, (byte) 12);
             default:
-                return new PlaylistUrlBlock((CacheClient) this.firstArg, (Context) this.secondArg, (Map) this.thirdArg, continuation3, (byte) 13);
+                return new PlaylistUrlBlock((CacheStorage) this.firstArg, (Context) this.secondArg, (Map) this.thirdArg, continuation3, (byte) 13);
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
  */
 class SessionStore(
     val dataStore: DataStoreHolder,
-    val encryptor: SessionCipher,
+    @JvmField val encryptor: SessionCipher,
     val decryptor: SessionCipher
 ) {
     /**
@@ -88,6 +88,6 @@ class SessionStore(
     }
 
     companion object {
-        val sessionKey = AudioResumeKey("session")
+        @JvmField val sessionKey = AudioResumeKey("session")
     }
 }

@@ -4,7 +4,12 @@ class StateSyncCoroutine(
     private val variant: Byte,
     private val source: Filter,
     private val cache: CatalogViewModel2
-) {
+) : suspend (r31) -> Unit {
+    /** The form that PlaylistUrlBlock kind 10 launches. */
+    constructor(source: Title, cache: CatalogViewModel2, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(variant, source as Filter, cache)
+
+    override suspend fun invoke(scope: r31) = run(scope)
+
     suspend fun run(scope: r31) {
         // Variant 0 updates categoryLoading; any other value updates sourceToggleResult.
         if (variant.toInt() == 0) {

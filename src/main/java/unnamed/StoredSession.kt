@@ -7,4 +7,6 @@ import kotlinx.serialization.Serializable
 data class StoredSession(val id: String, val measurement: Measurement? = null)
 
 /** One direction of the session's cipher: encrypts or decrypts the stored bytes. */
-class SessionCipher(val transform: (ByteArray) -> ByteArray)
+class SessionCipher(val transform: (ByteArray) -> ByteArray) {
+    fun encrypt(bytes: ByteArray): ByteArray = transform(bytes)
+}

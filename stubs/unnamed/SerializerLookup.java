@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+
+// Stand-in for kotlinx.serialization's serializer(KClass) under a readable name.
+public final class SerializerLookup {
+    public static KSerializer serializerFor(KClass type) {
+        return SerializersKt.serializer(type);
+    }
+}
