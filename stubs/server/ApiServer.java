@@ -273,6 +273,8 @@ public final class ApiServer {
         route("GET", "/user/history", r -> list(r, where(records("history"), "user_id", text(r.user().get("id"))), null, "ASC"));
         route("GET", "/course/last-added", r -> list(r, "courses", "created_at", "DESC"));
         route("GET", "/course/popular", r -> list(r, "courses", "views", "DESC"));
+        // The home feed's advisory courses: the best rated first.
+        route("GET", "/course/advisory", r -> list(r, "courses", "rating", "DESC"));
         route("GET", "/course/free", r -> list(r, where(records("courses"), "paid", "0"), "created_at", "DESC"));
         route("GET", "/course/search", r -> list(r, "courses", "title", "ASC"));
         route("GET", "/course", r -> list(r, "courses", "id", "ASC"));

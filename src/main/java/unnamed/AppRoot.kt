@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import net.ch.app.MainActivity
 import net.coursetrain.app.R
 
@@ -42,8 +43,8 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
         Column {
             TopAppBar(title = { Text(activity.getString(R.string.app_name)) })
             when (backStack.lastOrNull()) {
-                // The home feed's screen (area 07) is called here once its files compile.
-                HomeRoute -> {}
+                // The home feed's view model loads its sections; its screen (HomeContentBuilder) is called here once it compiles.
+                HomeRoute -> viewModel { homeViewModel(Repositories.get(activity)) }
                 SupportRoute -> SupportPanel(onBack = { backStack.removeAt(backStack.lastIndex) }, initialText = "")
                 DownloadsRoute -> DownloadsScreen(activity, Repositories.get(activity).offlineStore)
             }

@@ -24,12 +24,12 @@ class CatalogViewModel(
      */
     private var refreshJob: Job? = null
 
-    private val uiState = MutableStateFlow<LoadState>(LoadState.Idle)
+    val uiState = MutableStateFlow<LoadState>(LoadState.Idle)
     val uiFlow = uiState.asStateFlow()
 
     private var popularItems: List<Course> = emptyList()
     private var lastAddedItems: List<Course> = emptyList()
-    private var advisoryItems: List<Course> = emptyList()
+    var advisoryItems: List<Course> = emptyList()
     private var sortOrder: List<String> = emptyList()
     private var filterTags: List<String> = emptyList()
     private val pendingKeys = LinkedHashSet<String>()
@@ -43,7 +43,7 @@ class CatalogViewModel(
 
     suspend fun loadSections(showProgress: Boolean) {
         val popular = source.load("popular", ApiClient.courseListSerializer, PopularCoursesFetcher(this, null, 0))
-        val lastAdded = source.load("last-added", ApiClient.courseListSerializer, LastAddedCoursesFetcher(this))
+        val lastAdded = source.load("last-added", ApiClient.courseListSerializer, PopularCoursesFetcher(this, null, 1))
         // combine emits only after both flows have emitted once, then on every later emission from
         // either. collect suspends for as long as they keep emitting.
         combine(popular, lastAdded, SectionsCombiner(this)).collect(SectionsCollector(this, showProgress))
