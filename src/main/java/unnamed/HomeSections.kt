@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /** The home feed's view model as the app makes it: its sections kept in the repository's home cache. */
 fun homeViewModel(repository: LibraryRepository) = CatalogViewModel(
-    repository.api, repository.auth.sessions, CacheLoader(repository.homeCache.dir), Preferences(repository.settingsStore),
+    repository.api, repository.auth.sessions, CacheLoader(repository.homeCache.dir), Preferences(androidx.datastore.preferences.core.emptyPreferences()),
     ActionReference(repository), CatalogConfig()
 )
 
