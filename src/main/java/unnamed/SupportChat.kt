@@ -16,6 +16,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.io.IOException
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -33,6 +35,9 @@ object SupportRoute
 /** A file of a support message. */
 @Serializable
 data class Attachment(val id: Int = 0, val name: String = "", val mimeType: String = "")
+
+/** The attachment under the name SupportFileDownload gives it. */
+typealias SupportAttachment = Attachment
 
 /** One message of the support chat, the user's or the support team's; createdAt in epoch seconds. */
 @Serializable
@@ -126,6 +131,16 @@ class SupportViewModel(private val repository: LibraryRepository) : ViewModel() 
 /** A support file's bytes: GET path answers them as base64 in `data`. */
 suspend fun downloadBytes(client: ComposeRoot, path: String): ByteArray =
     Base64.decode(client.fetch(path, SupportFile.serializer(), emptyMap()).data, Base64.DEFAULT)
+
+/** Keeps a support file as cacheDir/support/{id}.{ext}, ext from its name (SupportFileSuspendLambda's tag 1); false when it can't be written. */
+suspend fun saveAttachment(context: Context, attachment: Attachment, bytes: ByteArray): Boolean = try {
+    withContext(Dispatchers.IO) {
+        File(context.cacheDir, "support/" + attachment.id + "." + attachment.name.substringAfterLast('.')).apply { parentFile?.mkdirs() }.writeBytes(bytes)
+    }
+    true
+} catch (e: IOException) {
+    false
+}
 
 @Serializable
 class SupportFile(val data: String = "")

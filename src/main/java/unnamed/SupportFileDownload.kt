@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 internal class SupportFileDownload(
     private val context: Context,
     private val attachment: SupportAttachment,
     private val owner: SupportViewModel,
-    private val saveFailed: StateHolder<Boolean>,
-    private val error: StateHolder<ApiException?>,
+    private val saveFailed: MutableState<Boolean>,
+    private val error: MutableState<ApiException?>,
 ) {
     suspend fun download() {
         try {
