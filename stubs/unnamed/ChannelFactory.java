@@ -12,7 +12,8 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 // Stand-in for a merged facade of kotlinx.coroutines (Channel(), the flow symbols) and the Kotlin
-// stdlib's collection helpers; also Compose's WindowInsets(left, ...) (createInsets, zeroInsets).
+// stdlib's collection helpers; also Compose's WindowInsets(left, ...) (createInsets, zeroInsets)
+// and foundation's background(color, shape).
 public final class ChannelFactory {
     /** The marker of a combine slot that has not emitted yet. */
     public static final Object UNINITIALIZED = new Object();
@@ -76,5 +77,9 @@ public final class ChannelFactory {
 
     public static s52 zeroInsets(int left, int defaults) {
         return createInsets(left, defaults);
+    }
+
+    public static UiModifier background(b14 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
     }
 }

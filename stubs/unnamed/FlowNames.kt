@@ -140,15 +140,18 @@ class AsyncLock : b64() {
 
 typealias g05 = kotlinx.coroutines.channels.ProducerScope<Any?>
 
-/** kotlinx.coroutines' channel helpers: s = the Job of a context, e = awaitClose (with the caller's continuation). */
+/** kotlinx.coroutines' and Compose's context helpers: s = the context's MonotonicFrameClock, e = awaitClose (with the caller's continuation). */
 object zv2 {
     @JvmStatic
-    fun s(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job? = context[kotlinx.coroutines.Job]
+    fun s(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = context[androidx.compose.runtime.MonotonicFrameClock]!!
 
     @JvmStatic
     fun e(scope: kotlinx.coroutines.channels.ProducerScope<*>, onClose: Function0<*>, completion: Continuation<*>): Any? =
         suspendWith<Unit>(completion) { scope.awaitClose { onClose.invoke() } }
 }
+
+/** Compose's withFrameNanos on a frame clock. */
+suspend fun androidx.compose.runtime.MonotonicFrameClock.a(onFrame: (Long) -> Any?): Any? = withFrameNanos(onFrame)
 
 /** kotlinx.coroutines' ClosedSendChannelException (kind is the merged exception class's selector). */
 class xo0(message: String?, kind: Int) : IllegalStateException(message)

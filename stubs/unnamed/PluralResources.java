@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 // Stand-in for a merged facade under a friendly name: Compose's stringResource (stringResource,
-// getString) and material3's OutlinedTextField (TextField), the same as eu5's.
+// getString, format with arguments) and material3's OutlinedTextField (TextField), the same as eu5's.
 public final class PluralResources {
     private PluralResources() {
     }
@@ -15,6 +15,10 @@ public final class PluralResources {
 
     public static String stringResource(int id, Composer composer) {
         return eu5.I(id, (of2) composer);
+    }
+
+    public static String format(int id, Object[] formatArgs, Composer composer) {
+        return eu5.J(id, formatArgs, (of2) composer);
     }
 
     public static String getString(int id, Composer composer) {

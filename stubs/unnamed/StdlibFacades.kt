@@ -94,18 +94,27 @@ object CoroutineUtils {
     @JvmStatic fun throwOnFailure(result: Any?) = os2.E(result)
 }
 
-object CoroutineErrors {
-    @JvmStatic fun fail(): Nothing = throw NoSuchElementException()
-    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
-    @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
-    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-    @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
-    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
-    @JvmStatic fun rejectMutation(): Nothing =
-        throw UnsupportedOperationException("Operation is not supported for read-only collection")
-    @JvmStatic fun log(message: String) { Log.e("Coroutines", message) }
-    @JvmStatic fun logError(message: String) { Log.e("Coroutines", message) }
-    @JvmStatic fun warn(message: String) { Log.w("Coroutines", message) }
+/**
+ * The stdlib's and kotlinx's error helpers (the static members), and the merged lambda of the same
+ * name that the spaced arrangements take as their alignment (kind 2: the start, offset 0, as nothing
+ * is placed).
+ */
+class CoroutineErrors(private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(size: Any?, layoutDirection: Any?): Any? = 0
+
+    companion object {
+        @JvmStatic fun fail(): Nothing = throw NoSuchElementException()
+        @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+        @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
+        @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+        @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+        @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+        @JvmStatic fun rejectMutation(): Nothing =
+            throw UnsupportedOperationException("Operation is not supported for read-only collection")
+        @JvmStatic fun log(message: String) { Log.e("Coroutines", message) }
+        @JvmStatic fun logError(message: String) { Log.e("Coroutines", message) }
+        @JvmStatic fun warn(message: String) { Log.w("Coroutines", message) }
+    }
 }
 
 object Logger2 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a merged static facade: Compose's LazyColumn (a). */
+/** Stands in for a merged static facade: Compose's LazyColumn (a) and kotlinx.coroutines' isActive of a context (w). */
 public final class rt2 {
     private rt2() {
     }
@@ -10,5 +10,9 @@ public final class rt2 {
             ja0 horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, xd2 content,
             of2 composer, int changed, int defaults) {
         y63.list(composer, modifier != null ? modifier : y04.b, state != null ? state : m73.a(0, composer, 3), reverseLayout, content);
+    }
+
+    public static boolean w(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
     }
 }

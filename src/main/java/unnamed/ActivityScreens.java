@@ -9,7 +9,7 @@ import net.coursetrain.app.R;
 public abstract class ActivityScreens {
 
     public static final void WeekActivityChart(Map daySeconds, LocalDate today, int weeks, UiComposer composer, int changed) {
-        ColumnAlignment spec = ActivityDefaults.CHART_ANIM;
+        ja0 spec = ActivityDefaults.CHART_ANIM;
         composer.startRestartGroup(1655657867);
         int dirty = changed | (composer.changed(daySeconds) ? 4 : 2) | (composer.changedInstance(today) ? 32 : 16) | (composer.changedInt(weeks) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {

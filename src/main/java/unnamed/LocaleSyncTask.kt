@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /** The languages the app offers, as LocaleHelper lists their tags. */
@@ -8,9 +7,6 @@ object Locales {
     @JvmField
     val supported: List<*> = LocaleHelper.LANGUAGE_TAGS
 }
-
-/** The signed-in user's account and statistics on the server. */
-class StatsViewModel(val api: ApiClient, val session: SessionStore) : ViewModel()
 
 /** A language picked while signed in: PATCH /user/lang, then the stored account's language (SettingUpdate). */
 class LocaleSyncTask(

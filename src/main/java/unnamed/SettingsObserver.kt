@@ -12,6 +12,9 @@ class SettingsObserver(
      */
     constructor() : this(false, 5)
 
+    /** The form that DownloadJobScheduler builds, with its (unused) continuation. */
+    constructor(enabled: Boolean, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(enabled, kind)
+
     suspend fun observe(receiver: Any?) {
         // Kinds 0 to 4 and any other value except 5 pass enabled to e, each with its own key.
         when (kind.toInt()) {

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Merged composable contents (kind selects the body; the other areas' kinds join as their screens
+ * come in). Kind 17: the profile's activity card, the chart of the last weeks' listening.
+ */
+public final class ActivityContent implements Function3 {
+    /** The weeks that the profile's activity chart shows. */
+    static final int CHART_WEEKS = 12;
+
+    private final Object first;
+    private final Object second;
+    private final byte kind;
+
+    public ActivityContent(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 17: {
+                UiComposer c = (UiComposer) composer;
+                if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
+                    ActivityScreens.WeekActivityChart((Map) first, (LocalDate) second, CHART_WEEKS, c, 0);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ActivityContent kind " + kind);
+        }
+    }
+}
