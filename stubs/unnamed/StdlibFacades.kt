@@ -26,6 +26,8 @@ internal fun scopeBlock(block: Any?) = block as suspend CoroutineScope.() -> Any
 object Coroutines {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun L(first: Any?, second: Any?): Boolean = first == second
+    /** Modifier.testTag (the merged facade's n0). */
+    @JvmStatic fun n0(modifier: androidx.compose.ui.Modifier, tag: String): b14 = PlainModifier.on(modifier, "testTag", tag)
     @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun compare(first: Int, second: Int): Int = first.compareTo(second)
     @JvmStatic fun startsWith(text: String, prefix: String): Boolean = text.startsWith(prefix)

@@ -31,4 +31,9 @@ public final class op0 {
     public static void Z() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** collectionSizeOrDefault: a collection's size, or the default for other iterables. */
+    public static int x(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
 }

@@ -367,7 +367,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                     if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
                         CategoryTile categoryTile = (CategoryTile) items.get(index);
                         composer.Y(1915432906);
-                        String title = categoryTile.c;
+                        String title = categoryTile.title;
                         boolean invalid = composer.f(handler) | composer.h(categoryTile);
                         Object handlerObj = composer.M();
                         if (invalid || handlerObj == emptySlot) {
@@ -401,7 +401,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                     if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
                         PromoTile promoTile = (PromoTile) items.get(index);
                         composer.Y(1674724773);
-                        String title = promoTile.c;
+                        String title = promoTile.getTitle();
                         boolean invalid = composer.f(handler) | composer.h(promoTile);
                         Object handlerObj = composer.M();
                         if (invalid || handlerObj == emptySlot) {
@@ -610,7 +610,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                     if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
                         PromoTile promoTile = (PromoTile) items.get(index);
                         composer.Y(-1801246907);
-                        String title = promoTile.c;
+                        String title = promoTile.getTitle();
                         boolean invalid = composer.f(handler) | composer.h(promoTile);
                         Object handlerObj = composer.M();
                         if (invalid || handlerObj == emptySlot) {
@@ -675,7 +675,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                     if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
                         CategoryTile categoryTile = (CategoryTile) items.get(index);
                         composer.Y(-1689932395);
-                        String title = categoryTile.c;
+                        String title = categoryTile.title;
                         boolean invalid = composer.f(handler) | composer.h(categoryTile);
                         Object handlerObj = composer.M();
                         if (invalid || handlerObj == emptySlot) {
