@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SessionOwner {
-    public final java.util.Map<Object, Object> registry = new java.util.concurrent.ConcurrentHashMap<>();
+    public final SessionRegistry registry = new SessionRegistry();
 }

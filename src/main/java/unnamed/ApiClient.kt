@@ -79,6 +79,10 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
     fun getCourseLessons(id: Int, continuation: Continuation<Any?>): Any? =
         (suspend { getCourseLessons(id) }).startCoroutineUninterceptedOrReturn(continuation)
 
+    /** getComments for a paged list that hands in its own continuation. */
+    fun fetchPage(id: Int, page: Int, limit: Int, filter: CommentFilter, continuation: Continuation<Any?>): Any? =
+        (suspend { getComments(id, page, limit, filter) }).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun logCourseView(id: Int) {
         client.send("PUT", "/course/$id/log", body = RequestBody(emptyMap()))
     }
@@ -242,6 +246,11 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
     /** login with a JSON body, as the sign-in forms and the Google code exchange send it. */
     suspend fun login(path: String, body: kotlinx.serialization.json.JsonObject): String = login(path, RequestBody(body))
 
+    /** login for a form's coroutine that hands in its own continuation. */
+    @JvmName("loginWith")
+    fun login(path: String, body: RequestBody, continuation: Continuation<Any?>): Any? =
+        (suspend { login(path, body) }).startCoroutineUninterceptedOrReturn(continuation)
+
     /** login for a coroutine that hands in its own continuation. */
     fun post(path: String, body: kotlinx.serialization.json.JsonObject, continuation: Continuation<Any?>): Any? =
         (suspend { login(path, body) }).startCoroutineUninterceptedOrReturn(continuation)
@@ -333,6 +342,10 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         ))
         return result.count
     }
+
+    /** A course by its id, for a coroutine that hands in its own continuation: /course/{id} takes a slug or an id. */
+    fun fetchDetails(id: Int, continuation: Continuation<Any?>): Any? =
+        (suspend { getCourseBySlug(id.toString()) }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun getCourseBySlug(slug: String): CourseLesson {
         return client.fetch("/course/$slug", CourseLesson.Companion.serializer(), emptyMap())

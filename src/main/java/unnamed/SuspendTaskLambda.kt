@@ -275,7 +275,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                val uiState = (payload as ActionViewModel).uiState
+                val uiState = (payload as ActionViewModel).stateFlow
                 // The inner catch turns an `ApiException` into UI state. The outer catch resets
                 // state for every other throwable, cancellation included, and then rethrows.
                 try {

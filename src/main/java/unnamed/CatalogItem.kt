@@ -1,0 +1,4 @@
+package unnamed
+
+/** A news item as the news pager pages it. */
+typealias CatalogItem = Header

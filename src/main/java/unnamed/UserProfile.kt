@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signed-in user as the course page reads it. */
+typealias UserProfile = Measurement

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Autofill under a friendly name.
+package unnamed
+
+interface AutofillHost

@@ -1,0 +1,4 @@
+// Stand-in for Compose's HoverInteraction.Enter under a friendly name.
+package unnamed
+
+class EnterInteraction

@@ -1,0 +1,10 @@
+// Stand-in for a flow collector that hands each event to its target.
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class EventForwarder(private val target: EventHandlerTarget, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        target.onEvent(value)
+    }
+}

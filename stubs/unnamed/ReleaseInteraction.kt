@@ -1,0 +1,4 @@
+// Stand-in for Compose's PressInteraction.Release under a friendly name.
+package unnamed
+
+class ReleaseInteraction

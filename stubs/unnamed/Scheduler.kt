@@ -1,0 +1,18 @@
+// Stand-in for material3's tooltip state under a friendly name: show waits its turn on a
+// MutatorMutex at the given priority; reset and dismiss hide the tooltip.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class Scheduler {
+    val isVisible = MutableStateFlow(false)
+    private val mutex = PriorityMutex()
+
+    fun awaitPriority(priority: InputPriority, continuation: Continuation<Any?>): Any? =
+        mutex.mutate(priority, (suspend { _: Any? -> isVisible.value = true }), continuation)
+
+    fun reset() {
+        isVisible.value = false
+    }
+}
