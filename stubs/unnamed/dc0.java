@@ -82,4 +82,13 @@ public final class dc0 {
     public static b14 N(b14 modifier, xd2 block) {
         return PlainModifier.on(modifier, "graphicsLayer", block);
     }
+
+    /** The app's confirmation of a course action (downloading it): the course's title, cancel and OK. */
+    public static void p(Course course, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+            of2 composer, int changed) {
+        o78.a(onDismiss, (le2) (c, ch) -> { UiNode.emit((Composer) c, "Button", "OK", null, onConfirm, null, null, null); return kotlin.Unit.INSTANCE; },
+                null, (le2) (c, ch) -> { UiNode.emit((Composer) c, "Button", "Cancel", null, onDismiss, null, null, null); return kotlin.Unit.INSTANCE; },
+                null, (le2) (c, ch) -> { UiNode.emit((Composer) c, "Text", course.title); return kotlin.Unit.INSTANCE; },
+                null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
 }

@@ -14,4 +14,25 @@ public final class k7 {
             applier.apply(hash, apply);
         }
     }
+
+    /** A view model factory whose one initializer (of the creation extras) makes the class's view model. */
+    public static androidx.lifecycle.ViewModelProvider.Factory c(Class type, Object tag, xd2 initializer) {
+        return new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(kotlin.reflect.KClass<T> modelClass,
+                    androidx.lifecycle.viewmodel.CreationExtras extras) {
+                return (T) initializer.b(extras);
+            }
+        };
+    }
+
+    /** Kotlin's string template: builder + middle + end. */
+    public static String o(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
+    }
+
+    /** Kotlin's string template of five parts. */
+    public static String m(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -3,8 +3,21 @@ package unnamed;
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
-// Stand-in for a merged static facade; here the Kotlin stdlib's error helpers.
-public final class my1 {
+// Stand-in for a merged static facade; here the Kotlin stdlib's error helpers, and (as an instance)
+// the alignment lambda of Arrangement.spacedBy (kind 2), which places children from the start.
+public final class my1 implements le2 {
+    private final byte kind;
+
+    public my1(byte kind) {
+        this.kind = kind;
+    }
+
+    /** (size, layoutDirection): the offset of the content, 0 (nothing is measured). */
+    @Override
+    public Object l(Object size, Object layoutDirection) {
+        return 0;
+    }
+
     /** error(message). */
     public static Void o(String message) {
         throw new IllegalStateException(message);

@@ -36,4 +36,9 @@ public final class op0 {
     public static int x(Iterable items, int defaultSize) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
     }
+
+    /** listOf(elements). */
+    public static java.util.List P(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

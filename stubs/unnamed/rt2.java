@@ -15,4 +15,12 @@ public final class rt2 {
     public static boolean w(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);
     }
+
+    /** viewModel(modelClass, owner, key, factory, extras): the owner's store keeps the view model under its key. */
+    public static androidx.lifecycle.ViewModel Q(kotlin.reflect.KClass type, a07 owner, String key,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            of2 composer) {
+        androidx.lifecycle.ViewModelProvider provider = androidx.lifecycle.ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras);
+        return key != null ? provider.get(key, type) : provider.get(type);
+    }
 }

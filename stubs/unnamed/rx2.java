@@ -26,4 +26,9 @@ public final class rx2 {
     public static boolean L(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** Flow.distinctUntilChanged(). */
+    public static kotlinx.coroutines.flow.Flow Y(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }

@@ -67,7 +67,7 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
     }
 
     suspend fun getCourseLessons(id: Int): List<MediaItem2> {
-        return client.get("/course/$id/lessons", MediaItem2.Companion.serializer(), emptyMap())
+        return client.get("/course/$id/lessons", Lesson.serializer(), emptyMap())
     }
 
     /** getUserHistory and getCourseLessons for a coroutine that hands in its own continuation. */
@@ -112,6 +112,14 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
             }
         )
         return client.decode(MaterialList.Companion.serializer(), response).items
+    }
+
+    /** Reports a course to the moderators. */
+    suspend fun reportCourse(id: Int) {
+        client.send("POST", "/user/resource-action", body = formFields {
+            set("action", "report")
+            set("course_id", id)
+        })
     }
 
     suspend fun getUser(authHeader: String?): Settings3 {
@@ -267,7 +275,7 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
     }
 
     suspend fun getCourseAudioTracks(id: Int): List<MediaItem2> {
-        return client.get("/course/$id/audio-track", MediaItem2.Companion.serializer(), emptyMap())
+        return client.get("/course/$id/audio-track", Lesson.serializer(), emptyMap())
     }
 
     suspend fun removeCourseVote(id: Int) {

@@ -14,7 +14,11 @@ open class Course(
     @JvmField val paid: Boolean = false,
     @JvmField val imageUrl: String = "",
     @JvmField val imageKey: String = "",
-    @JvmField val portrait: Boolean = false
+    @JvmField val portrait: Boolean = false,
+    @JvmField val durationSeconds: Int = 0,
+    @JvmField val likes: Int = 0,
+    @JvmField val dislikes: Int = 0,
+    @JvmField val badges: List<Badge> = emptyList()
 )
 
 /** A course as its own page shows it: the list's fields and more. */
@@ -65,7 +69,7 @@ data class TrackInfo(
 data class HistoryLesson(@JvmField val title: String = "", @JvmField val body: String = "")
 
 @Serializable
-data class MaterialList(val count: Int = 0, val items: List<MediaItem2> = emptyList())
+data class MaterialList(val count: Int = 0, val items: List<Lesson> = emptyList())
 
 /** The signed-in user (null where no one is signed in). */
 @Serializable

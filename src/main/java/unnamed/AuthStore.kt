@@ -17,7 +17,7 @@ class AuthStore(
     val sessions = SessionStore(DataStoreHolder(store), SessionCipher(encrypt), SessionCipher(decrypt))
     private val restored = AtomicBoolean()
 
-    class Session(val user: MutableStateFlow<Measurement?>)
+    class Session(@JvmField val user: MutableStateFlow<Measurement?>)
 
     val session = Session(sessions.sessionState)
 

@@ -208,12 +208,12 @@ public abstract class CourseScreens {
             if (resumeLesson == null) {
                 resumeLesson = streamLesson;
             }
-            // formatDescription runs only when composer.f reports a different course.description
+            // toPlainText runs only when composer.f reports a different course.description
             // or the slot is still empty. Otherwise the cached string is reused.
             boolean descriptionChanged = composer.f(course.description);
             Object rememberedDescription = composer.M();
             if (descriptionChanged || rememberedDescription == empty) {
-                rememberedDescription = TranscriptUtils.formatDescription(course.description);
+                rememberedDescription = TranscriptUtils.toPlainText(course.description);
                 composer.i0(rememberedDescription);
             }
             String description = (String) rememberedDescription;
@@ -577,13 +577,13 @@ public abstract class CourseScreens {
                 composer.i0(rememberedError);
             }
             m54 errorMessage = (m54) rememberedError;
-            // courseId is set only when the state is a LoadedState whose data and course are both
+            // courseId is set only when the state is a ResultWrapper whose data and course are both
             // non-null; every other state gives null. The assignments inside the condition bind
             // loadedContent and loadedCourse only while that test holds.
             LoadState state = (LoadState) uiState.getValue();
-            LoadedState loaded;
-            if (state instanceof LoadedState) {
-                loaded = (LoadedState) state;
+            ResultWrapper loaded;
+            if (state instanceof ResultWrapper) {
+                loaded = (ResultWrapper) state;
             } else {
                 loaded = null;
             }
@@ -644,9 +644,9 @@ public abstract class CourseScreens {
                 composer.i0(rememberedPendingLesson);
             }
             m54 pendingLesson = (m54) ew2.C(noInputs, (vd2) rememberedPendingLesson, composer, 0);
-            // loadedKey is true only for a LoadedState, and it is the key passed to dc0.h together
+            // loadedKey is true only for a ResultWrapper, and it is the key passed to dc0.h together
             // with the cached x61 effect.
-            Boolean loadedKey = uiState.getValue() instanceof LoadedState;
+            Boolean loadedKey = uiState.getValue() instanceof ResultWrapper;
             boolean effectChanged = composer.f(pendingLesson) | composer.f(uiState) | composer.f(user);
             // openLessonBits XORs onOpenLesson's group (dirty & 0x1c00000) with 0xc00000. A group
             // of 0x800000 means composer.h reported a change, and (dirty & 0xc00000) == 8388608
@@ -1469,7 +1469,7 @@ public abstract class CourseScreens {
         int dirty = (composer.f(courseContent) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             List files = courseContent.files;
-            List parts = courseContent.parts;
+            List parts = courseContent.audio;
             List lessons = courseContent.lessons;
             int durationSeconds = course.durationSeconds;
             Locale locale = Locales.current(composer);
@@ -2132,7 +2132,7 @@ public abstract class CourseScreens {
                 composer.Y(-1692904396);
                 composer.p(false);
             }
-            if (courseContent.actionAvailable) {
+            if (courseContent.hasMaterial) {
                 composer.Y(-1692864406);
                 ia8.d(scanExam, null, false, null, ef0.b(0L, AppColors.accent(composer), composer, 13), null, da7.k,
                         composer, dirty >> 12 & 0xe | 0x30000000, 494);
@@ -2441,8 +2441,8 @@ public abstract class CourseScreens {
                     composer, 1572864, 0, 131004);
             wq2 likeIcon = (wq2) AppIcons.like.getValue();
             String likeLabel = eu5.I(R.string.comments_like, composer);
-            boolean ratingLocked = courseContent.ratingLocked;
-            Boolean userRating = courseContent.userRating;
+            boolean ratingLocked = courseContent.savingVote;
+            Boolean userRating = courseContent.vote;
             int likes = course.likes;
             boolean liked = rx2.L(userRating, Boolean.TRUE);
             boolean enabled = !ratingLocked;

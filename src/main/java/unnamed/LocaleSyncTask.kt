@@ -6,6 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 object Locales {
     @JvmField
     val supported: List<*> = LocaleHelper.LANGUAGE_TAGS
+
+    /** The current locale, from the configuration of the composition's context. */
+    @JvmStatic
+    fun current(composer: of2): java.util.Locale = (composer.j(od.b) as android.content.Context).resources.configuration.locales[0]
 }
 
 /** A language picked while signed in: PATCH /user/lang, then the stored account's language (SettingUpdate). */

@@ -2,14 +2,16 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** A lesson's or material's playable item as the API lists it. */
+/** A lesson's or material's playable item as the API lists it; the course page's lists hold them as Lesson. */
 @Serializable
-data class MediaItem2(
+open class MediaItem2 @JvmOverloads constructor(
     @JvmField val id: Int = 0,
     @JvmField val title: String = "",
     @JvmField val url: String = "",
     /** A hidden item stays in the course's list but is left out of the playback queue. */
     val isHidden: Boolean = false,
     /** A placeholder holds a place in the list but has nothing to play yet. */
-    val isPlaceholder: Boolean = false
+    val isPlaceholder: Boolean = false,
+    /** A locked item needs a paid plan: opening it shows the paywall. */
+    val isLocked: Boolean = false
 )

@@ -167,6 +167,11 @@ public abstract class TranscriptUtils {
         return "";
     }
 
+    /** A length in seconds as "m:ss" or "h:mm:ss"; "" for none. */
+    public static final String formatDuration(long seconds) {
+        return normalizeDuration("0:" + seconds);
+    }
+
     public static final SegmentResult findStartingSegment(CourseContent courseContent) {
         List list = courseContent.lessons;
         TrackInfo trackInfo = courseContent.history;

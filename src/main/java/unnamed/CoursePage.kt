@@ -1,0 +1,102 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import net.ch.app.App
+
+/** The app's graph as the course page reads it: the session, the course repository and the user's data. */
+class AppGraph(@JvmField val repository: LibraryRepository) {
+    @JvmField val session: AuthStore.Session = repository.auth.session
+    @JvmField val courseRepository = CourseRepository(repository.api, SourceStore())
+    private val userData = UserData(repository)
+
+    fun userData() = userData
+}
+
+/** The graph of the app that hosts the composition. */
+object AppGraphLocal {
+    private var graph: AppGraph? = null
+
+    @JvmStatic
+    fun current(composer: of2): AppGraph {
+        val app = (composer.j(od.b) as Context).applicationContext as App
+        return graph?.takeIf { it.repository === app.dependencies } ?: AppGraph(app.dependencies).also { graph = it }
+    }
+}
+
+/** The user's marks on lessons: the downloaded ones, by lesson id; downloads and deletions keep them. */
+class UserData(private val repository: LibraryRepository) {
+    private val store get() = repository.offlineStore
+    @JvmField val lessonMarks = MutableStateFlow(store.entries().associateBy { it.id })
+
+    private fun refresh() {
+        lessonMarks.value = store.entries().associateBy { it.id }
+    }
+
+    /** Downloads the course's lessons that the phone lacks. */
+    fun downloadCourse(course: Course) = repository.scope.launch {
+        store.prefetchSessions(course.id, course.title, course.subtitle) {}?.forEach { runCatching { store.download(it) } }
+        refresh()
+    }
+
+    fun deleteLesson(id: Int) {
+        store.delete(id)
+        refresh()
+    }
+
+    /** Deletes the downloaded lessons of the course. */
+    fun deleteCourse(id: Int) = repository.scope.launch {
+        runCatching { repository.api.getCourseLessons(id) }.getOrDefault(emptyList()).forEach { store.delete(it.id) }
+        refresh()
+    }
+}
+
+/** Where each course's audio stands (course id to its stream source), as the player leaves it. */
+class SourceStore {
+    @JvmField val sources = ObservedSources()
+}
+
+class ObservedSources {
+    @JvmField val values = MutableStateFlow<Map<Int, StreamSource>>(emptyMap())
+
+    fun observe() = values
+}
+
+/** A message that a failed action shows in a dialog. */
+data class ErrorMessage(@JvmField val text: String)
+
+/** How many of a course's lessons are open, of its total. */
+data class LessonCount(@JvmField val open: Int, @JvmField val total: Int)
+
+/** The current lesson's row label: its title and the duration suffix. */
+data class LessonLabel(@JvmField val title: String, @JvmField val duration: String)
+
+/** A numbered row of a course's lessons or tracks: passed, and whether it is the current one. */
+data class CourseBook(@JvmField val lesson: Lesson, @JvmField val number: Int, @JvmField val passed: Boolean, @JvmField val current: Boolean)
+
+/** The course's stream position in the store's sources (null when it has none). */
+class fz(private val sources: Flow<Map<Int, StreamSource>>, private val repository: CourseRepository, private val id: Int) : Flow<StreamSource?> {
+    override suspend fun collect(collector: FlowCollector<StreamSource?>) = sources.map { it[id] }.collect(collector)
+}
+
+/** The stream position's fallback when its flow fails (kind 0): no position. */
+class gz(arity: Int, completion: Any?, private val kind: Byte) {
+    suspend fun recover(collector: FlowCollector<Any?>, error: Throwable) = collector.emit(null)
+}
+
+/** A flow that hands a failure of upstream to the fallback (kind 1, Flow.catch). */
+class k72(private val upstream: Flow<Any?>, private val fallback: gz, private val kind: Byte) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) =
+        upstream.catch { fallback.recover(this, it) }.collect(collector)
+}
+
+/** A flow of the one value (kind 2: no course, no position). */
+class qc1(private val value: Any?, private val kind: Byte) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = collector.emit(value)
+}
