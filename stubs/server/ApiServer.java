@@ -153,7 +153,8 @@ public final class ApiServer {
     /**
      * The signed-in user's support chat: GET /support lists their messages, POST /support stores one
      * with its files ("name:base64" each, at most 5 of 2 MB), GET /support/files/{id} gives a file of
-     * theirs as base64, GET /support/unread counts the team's replies they have not listed since.
+     * theirs as base64, GET /support/unread counts the team's replies they have not listed since; GET /notification/unread
+     * counts their unread notifications.
      */
     private void supportRoutes() {
         route("GET", "/support", r -> {
@@ -165,6 +166,10 @@ public final class ApiServer {
         route("GET", "/support/unread", r -> {
             String user = text(r.user().get("id"));
             return Map.of("count", where(where(records("support_messages"), "user_id", user), "read", "false").size());
+        });
+        route("GET", "/notification/unread", r -> {
+            String user = text(r.user().get("id"));
+            return Map.of("count", where(where(records("notifications"), "user_id", user), "read", "false").size());
         });
         route("POST", "/support", r -> {
             Map<String, JsonElement> user = r.user();

@@ -226,6 +226,9 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         return result.count
     }
 
+    suspend fun getUnreadNotificationCount(): Int =
+        client.fetch("/notification/unread", UnreadCount.Companion.serializer(), emptyMap()).count
+
     suspend fun postComment(id: Int, message: String, filter: CommentFilter) {
         client.send("POST", "/comments", body = formFields {
             set("object", filter.value)

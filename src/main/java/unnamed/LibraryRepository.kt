@@ -130,6 +130,9 @@ class LibraryRepository(val app: App) {
 
     val online = MutableStateFlow(false)
 
+    /** The signed-in user's unread counts: the inbox's and the support chat's. */
+    val unreadCounts = ProgressTracker(api, auth.sessions, CoroutineScopeHolder(scope))
+
     /**
      * lastAt is read and written by coroutines on different dispatchers.
      */

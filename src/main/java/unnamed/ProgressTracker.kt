@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -10,17 +11,17 @@ class ProgressTracker(
         val session: SessionRepository,
         val scope: CoroutineScopeHolder
 ) {
-    private val state = MutableStateFlow(Progress(0, 0))
+    val counts = MutableStateFlow(ProgressCounts(0, 0))
 
-    private val stateFlow: StateFlow<Progress> = state.asStateFlow()
+    private val stateFlow: StateFlow<ProgressCounts> = counts.asStateFlow()
 
     init {
-        // state and stateFlow are declared above this block, so they are already set when the task
+        // counts and stateFlow are declared above this block, so they are already set when the task
         // receives this.
         scope.launch(block = UnreadCountsTask(this))
     }
 
-    fun getState(): StateFlow<Progress> {
+    fun getState(): StateFlow<ProgressCounts> {
         return stateFlow
     }
 
@@ -38,7 +39,7 @@ class ProgressTracker(
         val value = session.sessionStateFlow.state.value as Measurement?
         if (value != null) {
             val id = value.id
-            scope.launch(block = StateRefreshCoroutine(this, id))
+            scope.launch(block = StateRefreshCoroutine(this, id, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -79,16 +79,16 @@ class StateRefreshCoroutine(
             outcome = awaited
         }
         val countB = outcome as Int?
-        val selected = tracker.store.selection.state.value as SelectedEntry?
+        val selected = tracker.session.sessionStateFlow.state.value as Measurement?
         // Only publish the counts while this entry is still the selected one.
-        if (selected != null && selected.index == index) {
+        if (selected != null && selected.id == index) {
             val counts = tracker.counts
             // Compare-and-set retry loop, so concurrent updates are not lost; a null count keeps
             // the previous value for that side.
             do {
                 val previous = counts.value
                 val current = previous as ProgressCounts
-            } while (!counts.j(
+            } while (!counts.compareAndSet(
                     previous,
                     ProgressCounts(countA ?: current.first, countB ?: current.second)
                 ))

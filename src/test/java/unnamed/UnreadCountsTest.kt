@@ -1,0 +1,34 @@
+package unnamed
+
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class UnreadCountsTest {
+    private val server = ApiServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun signingInRefreshesTheInboxAndSupportUnreadCounts() {
+        val repository = Repositories.get(RuntimeEnvironment.getApplication())
+        server.sessions["token-u"] = 1
+        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-u") }
+        val counts = repository.unreadCounts.getState()
+        for (i in 0 until 500) {
+            if (counts.value != ProgressCounts(0, 0)) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(ProgressCounts(1, 1), counts.value)
+    }
+}
