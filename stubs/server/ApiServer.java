@@ -804,6 +804,32 @@ public final class ApiServer {
             user.put("avatar", json("/images/avatar-" + text(user.get("id")) + ".jpg"));
             return Map.of("avatar", user.get("avatar"));
         });
+        // The listening history: one record a course, at the lesson reached (position), with its progress (index) and time (offset).
+        route("POST", "/user/history", r -> {
+            String userId = text(r.user().get("id"));
+            Map<String, JsonElement> course = find("courses", "id", r.params.getOrDefault("course_id", ""));
+            String lessonId = r.params.getOrDefault("lesson_id", "0");
+            List<Map<String, JsonElement>> lesson = where(records("lessons"), "id", lessonId);
+            records("history").removeIf(h -> text(h.get("user_id")).equals(userId) && text(h.get("id")).equals(text(course.get("id"))));
+            records("history").add(new LinkedHashMap<>(Map.of("user_id", json(Integer.parseInt(userId)), "position", json(Integer.parseInt(lessonId)),
+                    "id", course.get("id"), "index", json(Integer.parseInt(r.params.getOrDefault("progress", "0"))),
+                    "offset", json(Integer.parseInt(r.params.getOrDefault("time", "0"))),
+                    "lesson", json(Map.of("title", lesson.isEmpty() ? "" : text(lesson.get(0).get("title")), "body", text(course.get("title")))))));
+            return Map.of("message", "");
+        });
+        route("DELETE", "/user/history(?:/(\\d+))?", r -> {
+            String userId = text(r.user().get("id"));
+            String id = r.path.group(1);
+            boolean removed = records("history").removeIf(h -> text(h.get("user_id")).equals(userId) && (id == null || text(h.get("id")).equals(id)));
+            if (id != null && !removed) throw new HttpError(404, "Not found");
+            return Map.of("message", "");
+        });
+        route("GET", "/course/(\\d+)/history", r -> {
+            List<Map<String, JsonElement>> mine = where(where(records("history"), "user_id", text(r.user().get("id"))), "id", r.path.group(1));
+            if (mine.isEmpty()) return null;
+            Map<String, JsonElement> h = mine.get(0);
+            return Map.of("lesson_id", h.get("position"), "progress", h.get("index"), "time", h.get("offset"));
+        });
         route("PATCH", "/user/lang", r -> {
             r.user().put("lang", json(r.params.getOrDefault("lang", "")));
             return Map.of("message", "");

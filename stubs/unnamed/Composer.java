@@ -246,7 +246,14 @@ public class Composer {
 
     /** Runs block on the current node, in the applier's pass. */
     public final void apply(Object value, Function2 block) {
-        c.apply(value, block);
+        // A block that is a Function1 too fails the runtime's arity check, so it goes in as a plain Function2.
+        c.apply(value, block instanceof Function1 ? new Function2<Object, Object, Unit>() {
+            @Override
+            public Unit invoke(Object node, Object v) {
+                block.invoke(node, v);
+                return Unit.INSTANCE;
+            }
+        } : block);
     }
 
     /** Runs block on the current node when it has just been created. */

@@ -47,6 +47,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 HomeRoute -> viewModel { homeViewModel(Repositories.get(activity)) }
                 SupportRoute -> SupportPanel(onBack = { backStack.removeAt(backStack.lastIndex) }, initialText = "")
                 DownloadsRoute -> DownloadsScreen(activity, Repositories.get(activity).offlineStore)
+                ProfileRoute -> ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
             }
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,5 +75,21 @@ class ProfileTest {
         await { "other-device" !in server.sessions }
         assertEquals(false, "other-device" in server.sessions)
         assertEquals(listOf(listed.single { it.current }), (vm.sessions.value as ResultWrapper).data)
+    }
+
+    @Test
+    fun theHistoryKeepsOneEntryACourseAndClearingEmptiesIt() {
+        signedIn()
+        val api = repository.api
+        runBlocking {
+            api.addUserHistory(HistoryEntry(courseId = 3, lessonId = 2, progress = 40, time = 75))
+            assertEquals(TrackInfo(2, 3, 40, 75), api.getCourseHistory(3))
+            api.deleteUserHistoryItem(3)
+            // Already gone: the server's 404 is ignored.
+            api.deleteUserHistoryItem(3)
+            assertNull(api.getCourseHistory(3))
+            repository.clearHistory()
+            assertEquals(emptyList<TrackInfo>(), api.getUserHistory(1))
+        }
     }
 }

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import net.coursetrain.app.R
+
+/** The route of the profile's statistics. */
+object ProfileRoute
+
+/** The seconds listened on each day (epoch day), from the study log that the playback service keeps. */
+fun studyLog(context: Context): Map<Long, Long> =
+    context.getSharedPreferences("study_log", Context.MODE_PRIVATE).all
+        .mapNotNull { (day, seconds) -> day.toLongOrNull()?.let { it to (seconds as Long) } }.toMap()
+
+/** The listening heatmap of the study log, then the counts that StatsLoader loads ("–" where a load failed). */
+@Composable
+fun ProfileStatsScreen(context: Context, viewModel: StatsViewModel) {
+    val daySeconds = remember { studyLog(context) }
+    LaunchedEffect(viewModel) { StatsLoader(viewModel).load(this) }
+    val stats = viewModel.stats.collectAsState().value
+    Column {
+        ActivityScreens.ActivityHeatmap(daySeconds, Composer.of(currentComposer), 0)
+        if (stats != null) {
+            for ((label, count) in listOf(
+                R.string.profile_stats_in_progress to stats.pendingCount,
+                R.string.profile_stats_finished to stats.finishedCount,
+                R.string.profile_stats_liked to stats.entryCount,
+                R.string.profile_stats_devices to stats.sessionCount,
+            )) Text(context.getString(label, count?.toString() ?: "–"))
+        }
+    }
+}
