@@ -288,7 +288,26 @@ public final class ApiServer {
             if (items.isEmpty()) throw new HttpError(404, "No materials");
             return Map.of("count", items.size(), "items", items);
         });
-        route("GET", "/course/([\\w-]+)", r -> find("courses", r.path.group(1).matches("\\d+") ? "id" : "slug", r.path.group(1)));
+        route("GET", "/course/([\\w-]+)", r -> {
+            // The course with its likes and dislikes counted from the votes.
+            Map<String, JsonElement> course = new LinkedHashMap<>(find("courses", r.path.group(1).matches("\\d+") ? "id" : "slug", r.path.group(1)));
+            List<Map<String, JsonElement>> votes = where(records("course_votes"), "course_id", text(course.get("id")));
+            course.put("likes", json(where(votes, "vote", "up").size()));
+            course.put("dislikes", json(where(votes, "vote", "down").size()));
+            return course;
+        });
+        route("GET", "/course/(\\d+)/audio-track", r -> list(r, where(records("audio_tracks"), "course_id", r.path.group(1)), "id", "ASC"));
+        // A signed-in user's actions on a course: its materials, or a report that is kept.
+        route("POST", "/user/resource-action", r -> {
+            String userId = text(r.user().get("id"));
+            String courseId = text(find("courses", "id", r.params.getOrDefault("course_id", "")).get("id"));
+            if (r.params.getOrDefault("action", "").equals("report")) {
+                records("reports").add(new LinkedHashMap<>(Map.of("course_id", json(courseId), "user_id", json(userId))));
+                return Map.of("message", "");
+            }
+            List<Map<String, JsonElement>> items = where(records("materials"), "course_id", courseId);
+            return Map.of("count", items.size(), "items", items);
+        });
         route("GET", "/course-list", r -> list(r, "course_lists", "id", "ASC"));
         route("GET", "/course-list/(\\d+)/items", r -> {
             Map<String, JsonElement> courseList = find("course_lists", "id", r.path.group(1));

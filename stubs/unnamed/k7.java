@@ -7,11 +7,11 @@ public final class k7 {
     private k7() {
     }
 
-    /** Sets the node's key hash when it is new or the hash changed, as Compose's Layout does. */
+    /** Sets the node's key hash (setHash) when it is new or the hash changed, as Compose's Layout does. */
     public static void x(int hash, of2 composer, ck setHash, of2 applier, ad apply) {
         if (composer.S || !Objects.equals(composer.M(), hash)) {
             composer.i0(hash);
-            applier.apply(hash, apply);
+            applier.apply(hash, setHash);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import net.ch.app.MainActivity
@@ -19,6 +20,9 @@ object HomeRoute
 
 /** The route of the search screen (the deep link coursetrain://search). */
 object SearchRoute
+
+/** The route of a course's page, by its id or slug; lesson (one-based, 0 for none) opens at once. */
+data class CourseRoute(val id: String, val lesson: Int = 0)
 
 /**
  * The UI root: the app's theme (LocalAppTheme from the material typography and colours), and the
@@ -42,13 +46,28 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
     CompositionLocalProvider(AppThemeKey.LOCAL.a provides theme) {
         Column {
             TopAppBar(title = { Text(activity.getString(R.string.app_name)) })
-            when (backStack.lastOrNull()) {
+            when (val route = backStack.lastOrNull()) {
                 // The home feed's view model loads its sections; its screen (HomeContentBuilder) is called here once it compiles.
                 HomeRoute -> viewModel { homeViewModel(Repositories.get(activity)) }
                 SupportRoute -> SupportPanel(onBack = { backStack.removeAt(backStack.lastIndex) }, initialText = "")
                 DownloadsRoute -> DownloadsScreen(activity, Repositories.get(activity).offlineStore)
                 ProfileRoute -> ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
+                is CourseRoute -> CoursePage(route, backStack)
+                // A course's web link (app.example/course/{id}[/lesson/{n}]) opens its page.
+                is MetadataRoute -> if (route.type == "course") CoursePage(CourseRoute(route.id.toString(), route.lesson ?: 0), backStack)
             }
         }
     }
+}
+
+/**
+ * The course page of the route: back pops it, a similar course pushes its own page, the downloads
+ * open their screen. Comments, lessons, the paywall and sign-in have no route yet.
+ */
+@Composable
+private fun CoursePage(route: CourseRoute, backStack: MutableList<Any>) {
+    val none = xd2 { Unit }
+    CourseScreens.courseScreen(route.id, vd2 { backStack.removeAt(backStack.lastIndex) }, none, none,
+        xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, none, vd2 { Unit }, none,
+        xd2 { backStack.add(DownloadsRoute) }, none, none, route.lesson, 0, Composer.of(currentComposer), 0)
 }
