@@ -82,4 +82,9 @@ public final class ChannelFactory {
     public static UiModifier background(b14 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundKt.background(modifier, color, shape);
     }
+
+    /** Compose's focusRequester(requester): nothing takes focus here, so the modifier stays as it is. */
+    public static b14 focusRequester(b14 modifier, InputState requester) {
+        return modifier;
+    }
 }

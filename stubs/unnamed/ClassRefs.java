@@ -11,4 +11,8 @@ public final class ClassRefs {
     public static KClass<?> forClass(Class<?> cls) {
         return Reflection.getOrCreateKotlinClass(cls);
     }
+
+    public static KClass<?> kotlinClass(Class<?> cls) {
+        return forClass(cls);
+    }
 }

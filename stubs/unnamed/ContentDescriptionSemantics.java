@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Stands in for Compose's semantics { contentDescription = ... } block under a friendly name. */
-public final class ContentDescriptionSemantics implements xd2 {
+public class ContentDescriptionSemantics implements xd2 {
     private final String description;
 
     public ContentDescriptionSemantics(String description, byte kind) {

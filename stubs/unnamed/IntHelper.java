@@ -29,4 +29,18 @@ public final class IntHelper {
     public static int O(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** WindowInsets.Companion.current(composer): the window's insets (zero here). */
+    public static InsetsHolder insets(Composer composer) {
+        return InsetsHolder.INSTANCE;
+    }
+
+    /** lifecycle's viewModel(modelClass, owner, key, factory, extras): the owner's store keeps one per class (or key). */
+    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass modelClass,
+            androidx.lifecycle.ViewModelStoreOwner owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory,
+            androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+        androidx.lifecycle.ViewModelProvider provider = androidx.lifecycle.ViewModelProvider.Companion.create(
+                owner.getViewModelStore(), factory, extras);
+        return key == null ? provider.get(modelClass) : provider.get(key, modelClass);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 // Stand-in for a merged facade under a friendly name: material3's OutlinedTextField (textField), the
-// same as eu5.h.
+// same as eu5.h, and stringResource (get, format).
 public final class StringResources {
     private StringResources() {
     }
@@ -39,5 +39,15 @@ public final class StringResources {
     /** A message followed by what the builder holds. */
     public static String join(String message, StringBuilder builder) {
         return message + builder;
+    }
+
+    /** stringResource(id), as eu5.I. */
+    public static String get(int id, Composer composer) {
+        return eu5.I(id, (of2) composer);
+    }
+
+    /** stringResource(id, args), as eu5.J. */
+    public static String format(int id, Object[] formatArgs, Composer composer) {
+        return eu5.J(id, formatArgs, (of2) composer);
     }
 }

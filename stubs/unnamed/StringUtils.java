@@ -57,4 +57,18 @@ public final class StringUtils {
     public static void updateKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer applier, kotlin.jvm.functions.Function2 apply) {
         applyKeyHash(hash, composer, setHash, applier, apply);
     }
+
+    /** viewModelFactory { initializer(block) } for modelClass: the factory makes the view model with the block. */
+    public static androidx.lifecycle.ViewModelProvider.Factory initializer(Class<?> modelClass, Object classRef,
+            kotlin.jvm.functions.Function1 block) {
+        androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+        builder.addInitializer(kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass), block);
+        return builder.build();
+    }
+
+    /** Runs a column's trailing content (changed in its low bits), then ends the column's node. */
+    public static void finishContent(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.p(isNode);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's PaddingValues implementation under its minified name: start, top, end and bottom in dp. */
-public final class zj4 implements androidx.compose.foundation.layout.PaddingValues {
+public final class zj4 implements PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

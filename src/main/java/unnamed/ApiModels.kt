@@ -113,7 +113,7 @@ data class UnreadCount(val count: Int = 0)
 data class CommentCount(val count: Int = 0)
 
 @Serializable
-data class CommentList(val id: Int = 0, val message: String = "", val userName: String = "", val date: String = "")
+data class CommentList(val id: Int = 0, val message: String = "", val userName: String = "", val date: String = "", val parentId: Int = 0, val userId: Int = 0, val likes: Int = 0, val dislikes: Int = 0)
 
 @Serializable
 data class CommentVote(val votes: Int = 0)

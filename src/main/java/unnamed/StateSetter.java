@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Sets a state to the value it is handed (a field's text, the comment awaiting confirmation). */
+public final class StateSetter implements xd2 {
+    private final MutableValue state;
+
+    public StateSetter(MutableValue state, byte kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object b(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

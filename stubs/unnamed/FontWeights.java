@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose's FontWeight constants under a friendly name. */
+public final class FontWeights {
+    /** FontWeight.Bold. */
+    public static final ub2 STRONG = ub2.B;
+
+    private FontWeights() {
+    }
+}
