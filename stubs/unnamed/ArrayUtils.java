@@ -22,4 +22,9 @@ public final class ArrayUtils {
     public static List asList(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** listOfNotNull(elements): the elements that are not null, in order. */
+    public static List toList(Object[] elements) {
+        return filterNotNull(elements);
+    }
 }

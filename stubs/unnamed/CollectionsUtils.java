@@ -79,4 +79,10 @@ public final class CollectionsUtils {
             Function1 transform, int mask) {
         return np0.t0(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** joinToString$default. */
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return np0.t0(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for a Compose arrangement type under a friendly name; see ArrangementSpec. */
-public interface ColumnArrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+public interface ColumnArrangement extends gu {
 }

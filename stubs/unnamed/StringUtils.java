@@ -59,10 +59,12 @@ public final class StringUtils {
     }
 
     /** viewModelFactory { initializer(block) } for modelClass: the factory makes the view model with the block. */
+    @SuppressWarnings("unchecked")
     public static androidx.lifecycle.ViewModelProvider.Factory initializer(Class<?> modelClass, Object classRef,
             kotlin.jvm.functions.Function1 block) {
         androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
-        builder.addInitializer(kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass), block);
+        builder.addInitializer((kotlin.reflect.KClass<androidx.lifecycle.ViewModel>) (kotlin.reflect.KClass<?>) kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass),
+                (kotlin.jvm.functions.Function1<androidx.lifecycle.viewmodel.CreationExtras, androidx.lifecycle.ViewModel>) block);
         return builder.build();
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 // The API's models: JSON keys are the snake_case forms of these names (JsonProvider).
 
@@ -60,6 +61,9 @@ data class TrackInfo(
     @JvmField val offset: Int = 0
 ) {
     private val lesson: HistoryLesson = HistoryLesson()
+
+    /** The lesson's length in seconds, where known (0 while it is not). */
+    @Transient @JvmField var length: Int = 0
 
     /** The lesson's title and its course line, as the history lists them. */
     fun lesson() = lesson

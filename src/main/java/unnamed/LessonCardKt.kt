@@ -115,4 +115,34 @@ object LessonCardKt {
     fun PullToRefresh(refreshState: Any?, refresh: vd2, composer: Composer, changed: Int) {
         UiNode.emit(composer, "PullToRefresh", null, null, { refresh.a() }, null, null, null)
     }
+
+    /**
+     * A load state's content in a box: a progress row while loading, the error with a retry
+     * button, the empty content for a load with nothing in it, else content with the loaded data.
+     */
+    @JvmStatic
+    fun stateContent(state: LoadState, onRetry: Action2, modifier: b14?, empty: Function2<Any?, Any?, Any?>, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        UiNode.emit(composer, "Box", { c: Any?, _: Any? ->
+            val box = c as Composer
+            box.startReplaceGroup(if (state is ResultWrapper) 1 else if (state is ErrorResult) 2 else if (state === EmptyResult) 3 else 4)
+            when {
+                state is ResultWrapper -> content.invoke(state.data, box, 0)
+                state is ErrorResult -> {
+                    ProgressText.text(errorMessage(state.error, box), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, box, 0, 0, 0)
+                    TextButtons.textButton(onRetry, null, true, null, null, ResourceTextLambda(R.string.action_retry, 3), box, 0, 0)
+                }
+                state === EmptyResult -> empty.invoke(box, 0)
+                else -> loadingRow(0, 0, box, null)
+            }
+            box.end(false)
+            Unit
+        })
+    }
+
+    /** A top bar's colours: the theme's surface under its primary text. */
+    @JvmStatic
+    fun topBarColors(composer: Composer): BarColors {
+        val colors = composer.j(ThemeHolder.CURRENT) as ThemeColors
+        return BarColors(colors.surface, colors.primaryText)
+    }
 }

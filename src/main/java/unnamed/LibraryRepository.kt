@@ -44,6 +44,9 @@ class LibraryRepository(val app: App) {
         crypto::decrypt
     )
 
+    /** The signed-in session's store, as the screens read it. */
+    @JvmField val tokenStore: SessionStore = auth.sessions
+
     val player: PlayerController by lazy { PlayerController(app) }
 
     val imageCache: ImageCache by lazy { ImageCache(app) }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class RememberedPairs {
     public static final oq0 DEFAULT_PAIR = new oq0(Coroutines.c, ActivityDefaults.K);
 
-    public static final oq0 rememberPair(gu first, ja0 second, Composer composer, int changedFlags) {
+    public static final oq0 rememberPair(gu first, HorizontalAlign second, Composer composer, int changedFlags) {
         oq0 pair;
         // The default pair of inputs returns the shared DEFAULT_PAIR and stores nothing in the
         // composer.

@@ -24,6 +24,7 @@ object SeriesUtils {
         return result
     }
 
+    @JvmStatic
     fun formatLongDate(date: LocalDate, locale: Locale): String {
         return DateTimeFormatter
             .ofLocalizedDate(FormatStyle.LONG)

@@ -20,6 +20,8 @@ class SessionStore(
     var sessionId: String? = null
     val sessionState = MutableStateFlow<Measurement?>(null)
     val sessionStateFlow = CoroutinesIO.asReadOnly(sessionState)
+    /** The signed-in user, as the comments screen reads it. */
+    @JvmField val measurement = sessionState
     val scope = LessonCardKt.createSignal()
 
     /** Suspends until the session state has been restored. */

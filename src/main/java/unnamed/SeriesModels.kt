@@ -1,0 +1,17 @@
+package unnamed
+
+/** Which of the user's lesson lists a filter asks for (SeriesUtils.filterByStatus). */
+enum class Status2 { InProgress, Saved, Finished, Liked }
+
+/** A lesson's listening progress: its track and the position reached in it. */
+class TrackProgress(private val track: TrackInfo, @JvmField val position: Int) {
+    fun track(): TrackInfo = track
+}
+
+/** A row of a lesson list: the track, and its progress where the user has listened to it. */
+class TrackEntry(@JvmField val track: TrackInfo, @JvmField val progress: TrackProgress?)
+
+object ProgressLists {
+    /** The progress entries of a list. */
+    fun toProgressList(list: List<Any>): List<Any> = list.filterIsInstance<TrackProgress>()
+}
