@@ -19,16 +19,24 @@ class UnreadCountsTest {
     fun stop() = server.stop()
 
     @Test
-    fun signingInRefreshesTheInboxAndSupportUnreadCounts() {
+    fun signingInRefreshesTheInboxAndSupportUnreadCountsAndSigningOutClearsThem() {
         val repository = Repositories.get(RuntimeEnvironment.getApplication())
         server.sessions["token-u"] = 1
         runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-u") }
         val counts = repository.unreadCounts.getState()
+        await { counts.value != ProgressCounts(0, 0) }
+        assertEquals(ProgressCounts(1, 1), counts.value)
+
+        runBlocking { repository.auth.signOut() }
+        await { counts.value == ProgressCounts(0, 0) }
+        assertEquals(ProgressCounts(0, 0), counts.value)
+    }
+
+    private fun await(done: () -> Boolean) {
         for (i in 0 until 500) {
-            if (counts.value != ProgressCounts(0, 0)) break
+            if (done()) return
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(ProgressCounts(1, 1), counts.value)
     }
 }
