@@ -39,4 +39,20 @@ public final class gd1 {
         }
         composer.p(false);
     }
+
+    /** Flow.first: the first value of a flow (a setting's current value). */
+    public static Object m0(Object flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow, continuation);
+    }
+
+    /** Flow.first(predicate): the first value that predicate accepts. */
+    public static Object n0(Object flow, Object predicate, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow,
+                (kotlin.jvm.functions.Function2) predicate, continuation);
+    }
+
+    /** Flow.firstOrNull: the first value, or null for an empty flow. */
+    public static Object o0(Object flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.firstOrNull((kotlinx.coroutines.flow.Flow) flow, continuation);
+    }
 }

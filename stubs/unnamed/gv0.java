@@ -57,4 +57,9 @@ public final class gv0 {
         }
         composer.p(false);
     }
+
+    /** CompletableDeferred(): a deferred that the caller completes. */
+    public static kotlinx.coroutines.CompletableDeferred<Object> c() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+    }
 }

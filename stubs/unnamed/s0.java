@@ -6,6 +6,11 @@ public abstract class s0<V> extends com.google.common.util.concurrent.AbstractFu
         return set(value);
     }
 
+    /** set. */
+    public boolean l(V value) {
+        return set(value);
+    }
+
     public boolean m(Throwable throwable) {
         return setException(throwable);
     }

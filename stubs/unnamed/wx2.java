@@ -41,4 +41,25 @@ public final class wx2 {
     public static float m(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** intercepted(): the continuation through its dispatcher. */
+    public static kotlin.coroutines.Continuation C(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** until(): the range from start up to, not including, end (x the first, y the last). */
+    public static Span Q(int start, int end) {
+        return new Span(start, end - 1);
+    }
+
+    /** An IntRange's bounds. */
+    public static final class Span {
+        public final int x;
+        public final int y;
+
+        Span(int first, int last) {
+            x = first;
+            y = last;
+        }
+    }
 }

@@ -744,7 +744,7 @@ class SuspendTask3 : cb6, le2 {
                         started = true
                         // The response is decoded with the `hg0` serializer. Only `ao` failures
                         // are caught.
-                        response = api.a.v("/user", hg0.Companion.serializer(), qw1.x, this)
+                        response = api.a.v("/user", hg0.serializer(), qw1.x, this)
                     } catch (e: ao) {
                         failure = e
                     }

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Rect (minified i85): f = intersect.
+package unnamed
+
+data class i85(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    fun f(other: i85): i85 =
+        i85(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
+}

@@ -1,0 +1,14 @@
+// Stand-in for lifecycle-runtime's repeatOnLifecycle (minified jw2): I runs block each time the
+// lifecycle is started.
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+object jw2 {
+    @JvmStatic
+    fun I(lifecycle: mb3, block: Any?, completion: Continuation<Any?>): Any? =
+        suspendWith(completion) { lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block as suspend CoroutineScope.() -> Unit) }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an atomic counter's holder (minified t7): y the count of messages not yet consumed.
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+class t7 {
+    @JvmField val y = AtomicInteger()
+}
