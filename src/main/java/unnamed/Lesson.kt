@@ -10,7 +10,7 @@ import kotlinx.serialization.Transient
 @Serializable
 class Lesson(
     @JvmField val duration: Long = 0L,
-    @JvmField val note: String? = null,
+    @JvmField val note: String = "",
     @JvmField val tracks: List<Lesson> = emptyList(),
     @JvmField val trackNumber: Int = 1
 ) : MediaItem2() {

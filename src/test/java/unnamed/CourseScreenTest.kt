@@ -3,13 +3,17 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
+import kotlinx.coroutines.runBlocking
+import net.ch.app.App
 import net.ch.app.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 
@@ -20,18 +24,50 @@ class CourseScreenTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun aCourseLinkOpensItsPageWithTheTitleAndLessons() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    private fun open(link: String): ComposeHostView {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    }
+
+    private fun ComposeHostView.waitFor(text: String): UiNode {
         for (i in 0 until 300) {
             ShadowLooper.idleMainLooper()
-            if (host.root.find("Variables") != null) break
+            root.find(text)?.let { return it }
             Thread.sleep(10)
         }
+        throw AssertionError("no \"$text\" in:\n" + print())
+    }
+
+    @Test
+    fun aCourseLinkOpensItsPageWithTheTitleAndLessons() {
+        val host = open("https://app.example/course/1")
+        host.waitFor("Variables")
         assertNotNull(host.print(), host.root.find("Intro to Python"))
         assertNotNull(host.print(), host.root.find("Setup"))
-        assertNotNull(host.print(), host.root.find("Variables"))
+        // Signed out, a lesson asks to sign in first.
+        host.root.click("Variables")
+        host.waitFor("Sign in to continue")
+    }
+
+    @Test
+    fun aSignedInUserBookmarksLikesAndReportsTheCourse() {
+        server.sessions["token-c"] = 1
+        val repository = (RuntimeEnvironment.getApplication() as App).dependencies
+        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-c") }
+        val host = open("https://app.example/course/1")
+        host.waitFor("Like 0")
+        host.root.click("Bookmark")
+        host.waitFor("Bookmarked")
+        assertEquals(1, server.records("bookmarks").size)
+        host.root.click("Like 0")
+        host.waitFor("Like 1")
+        host.root.click("Like 1")
+        host.waitFor("Like 0")
+        host.root.click("More options")
+        host.waitFor("Report")
+        host.root.click("Report")
+        for (i in 0 until 300) if (server.records("reports").isEmpty()) Thread.sleep(10)
+        assertEquals(1, server.records("reports").size)
     }
 }
