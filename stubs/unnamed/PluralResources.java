@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 // Stand-in for a merged facade under a friendly name: Compose's stringResource (stringResource,
-// getString, format with arguments) and material3's OutlinedTextField (TextField), the same as eu5's.
+// getString, format with arguments), pluralStringResource (B) and material3's OutlinedTextField (TextField), the same as eu5's.
 public final class PluralResources {
     private PluralResources() {
     }
@@ -11,6 +11,11 @@ public final class PluralResources {
     /** Compose's snapshotFlow: the values that block reads, as snapshot writes change them. */
     public static kotlinx.coroutines.flow.Flow observe(kotlin.jvm.functions.Function0 block) {
         return SnapshotFlows.snapshotFlow(block);
+    }
+
+    /** pluralStringResource(id, count, args), as eu5.B. */
+    public static String B(int id, int quantity, Object[] formatArgs, of2 composer) {
+        return eu5.B(id, quantity, formatArgs, composer);
     }
 
     public static String stringResource(int id, Composer composer) {

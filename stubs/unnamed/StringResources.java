@@ -41,6 +41,11 @@ public final class StringResources {
         return message + builder;
     }
 
+    /** stringResource(id) in its own replace group, as my4.h. */
+    public static String h(of2 composer, int key, int id, of2 groupComposer, boolean isNode) {
+        return my4.h(composer, key, id, groupComposer, isNode);
+    }
+
     /** stringResource(id), as eu5.I. */
     public static String get(int id, Composer composer) {
         return eu5.I(id, (of2) composer);

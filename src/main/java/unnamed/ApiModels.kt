@@ -19,7 +19,9 @@ open class Course(
     @JvmField val durationSeconds: Int = 0,
     @JvmField val likes: Int = 0,
     @JvmField val dislikes: Int = 0,
-    @JvmField val badges: List<Badge> = emptyList()
+    @JvmField val badges: List<Badge> = emptyList(),
+    @JvmField val lessonsCount: Int = 0,
+    @JvmField val book: Boolean = false
 )
 
 /** A course as its own page shows it: the list's fields and more. */

@@ -6,8 +6,8 @@ class LessonClickHandler(@JvmField val handler: xd2, @JvmField val course: Cours
 }
 
 /** A press on a course's book (kind 2). */
-class CourseBookClickHandler(@JvmField val handler: xd2, @JvmField val book: Any, @JvmField val kind: Byte) : Action2 {
-    override fun invoke(): Any? = handler.b(book)
+class CourseBookClickHandler(@JvmField val handler: xd2, @JvmField val book: Any, @JvmField val kind: Byte) : vd2 {
+    override fun a(): Any? = handler.b(book)
 }
 
 /** A press on a news article (kinds 4 and 6): hands the article to the list's handler. */

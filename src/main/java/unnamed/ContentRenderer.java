@@ -154,7 +154,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                             handlerObj = new CourseBookClickHandler(handler, book, (byte) 0);
                             composer.i0(handlerObj);
                         }
-                        CourseScreens.trackItem(book, (Action2) handlerObj, true, null, composer, 392, 8);
+                        CourseScreens.trackItem(book, (vd2) handlerObj, true, null, composer, 392, 8);
                         composer.p(false);
                     } else {
                         composer.S();
@@ -470,14 +470,14 @@ public final  class ContentRenderer implements ComposeBlock4 {
                         // Builds the " \u00b7 "-separated detail line from the course's tags.
                         composer.Y(1075698067);
                         course.getClass();
-                        Badge badge = (Badge) CollectionsUtils.o0(course.n);
+                        Badge badge = (Badge) CollectionsUtils.o0(course.badges);
                         FreeTag noTag = null;
                         SubjectTag subjectTagObj;
                         // A subject tag appears only when the badge from course.n is non-null, its
                         // a is non-null, and q0 returns false for it. Each failing step leaves
                         // subjectTagObj null.
                         if (badge != null) {
-                            String subject = badge.a;
+                            String subject = badge.text;
                             if (subject != null) {
                                 if (StringSlicesKt.q0(subject)) {
                                     subject = null;
@@ -497,10 +497,10 @@ public final  class ContentRenderer implements ComposeBlock4 {
                         DetailTag expiredTag;
                         // When course.p is true, ExpiredTag.a fills the second slot and course.j
                         // is not read at all. That tag is rendered from R.string.course_book.
-                        if (course.p) {
+                        if (course.book) {
                             expiredTag = bookTag;
                         } else {
-                            int lessons = course.j;
+                            int lessons = course.lessonsCount;
                             Number lessonsNum = lessons;
                             // A lesson count of zero or below gives no tag, so a course with j = 0
                             // shows no lesson count.
@@ -516,7 +516,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                         }
                         // This is integer division, so l = 150 gives 2 and l = 59 gives 0. Zero or
                         // a negative result leaves no duration tag.
-                        int min = course.l / 60;
+                        int min = course.durationSeconds / 60;
                         Number durMin = min;
                         if (min <= 0) {
                             durMin = null;
@@ -531,7 +531,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                         FreeTag freeTag = FreeTag.a;
                         // The free tag is present only when course.k is false. noTag is always
                         // null.
-                        DetailTag freeTagObj = !course.k ? freeTag : noTag;
+                        DetailTag freeTagObj = !course.paid ? freeTag : noTag;
                         // The loop below renders currentTag in list order, and parts is joined in
                         // that same order. The order is subject, then the
                         // ExpiredTag-or-lesson-count slot, then duration, then free. Slots that
