@@ -62,4 +62,9 @@ public final class gv0 {
     public static kotlinx.coroutines.CompletableDeferred<Object> c() {
         return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     }
+
+    /** The text that tells the user of a failed request: its message. */
+    public static String z(Throwable error, of2 composer) {
+        return error.getMessage() != null ? error.getMessage() : error.toString();
+    }
 }

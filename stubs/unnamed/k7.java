@@ -15,6 +15,12 @@ public final class k7 {
         }
     }
 
+    /** A layout's content called inside its node, then the node ended (Box's inline body). */
+    public static void v(int changed, kv0 content, of2 composer, boolean isNode) {
+        content.l(composer, changed);
+        composer.p(isNode);
+    }
+
     /** A view model factory whose one initializer (of the creation extras) makes the class's view model. */
     public static androidx.lifecycle.ViewModelProvider.Factory c(Class type, Object tag, xd2 initializer) {
         return new androidx.lifecycle.ViewModelProvider.Factory() {

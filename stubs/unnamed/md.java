@@ -23,4 +23,9 @@ public final class md {
         painter.onState = onState;
         dc0.h(painter.loadBlock(new rv(model.c, model.b)), composer, model.b);
     }
+
+    /** The joined key in the slot when it joins the same two keys, else null (a new JoinedKey is made). */
+    public static Object G(Object current, Object left, Object right) {
+        return current instanceof bz2 && ((bz2) current).equals(new bz2(left, right)) ? current : null;
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.ProvidedValue;
 
-/** Stands in for Compose ui's CompositionLocals under their minified name: h LocalDensity, s LocalClipboardManager, l LocalUriHandler, u LocalWindowInfo; the host provides them. */
+/** Stands in for Compose ui's CompositionLocals under their minified name: h LocalDensity, s LocalClipboardManager, l LocalUriHandler, u LocalWindowInfo; the host provides them; i LocalFocusManager. */
 public final class oy0 {
     public static final zt1 h = new zt1(() -> {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
@@ -19,6 +19,9 @@ public final class oy0 {
     public static final zt1 u = new zt1(() -> {
         throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
     });
+
+    /** LocalFocusManager: nothing holds focus here, so clearing it does nothing. */
+    public static final zt1 i = new zt1(() -> (f92) force -> { });
 
     private oy0() {
     }

@@ -12,6 +12,11 @@ public final class rt2 {
         y63.list(composer, modifier != null ? modifier : y04.b, state != null ? state : m73.a(0, composer, 3), reverseLayout, content);
     }
 
+    /** WindowInsets.ime's visibility holder; no keyboard shows here. */
+    public static e47 l(of2 composer) {
+        return e47.INSTANCE;
+    }
+
     public static boolean w(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);
     }

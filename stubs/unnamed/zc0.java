@@ -7,4 +7,9 @@ public final class zc0 implements androidx.compose.foundation.layout.BoxScope {
     public b14 a(b14 modifier, la0 alignment) {
         return PlainModifier.on(modifier, "align", alignment);
     }
+
+    /** matchParentSize(): the box's size; nothing is measured. */
+    public b14 b() {
+        return PlainModifier.on(y04.b, "matchParentSize");
+    }
 }

@@ -52,7 +52,7 @@ object Loading : ActionState
 
 object Idle : ActionState
 
-data class Success<T>(val data: T, val refreshing: Boolean = false) : ActionState
+data class Success<T>(@JvmField val data: T, val refreshing: Boolean = false) : ActionState
 
 /** A callback that takes one value. */
 fun interface Collector<T> {
@@ -64,30 +64,30 @@ abstract class BaseViewModel : ViewModel()
 
 /** The catalog screen's state (CatalogViewModel2). */
 data class CacheState(
-    val query: String,
-    val categories: List<Category>,
-    val topics: List<Topic>,
-    val sources: List<Source>,
-    val catalogLoading: Boolean,
-    val catalogError: Throwable?,
-    val filter: Filter?,
-    val listState: ActionState,
+    @JvmField val query: String,
+    @JvmField val categories: List<Category>,
+    @JvmField val topics: List<Topic>,
+    @JvmField val sources: List<Source>,
+    @JvmField val catalogLoading: Boolean,
+    @JvmField val catalogError: Throwable?,
+    @JvmField val filter: Filter?,
+    @JvmField val listState: ActionState,
     val searchResults: SearchResults,
-    val hasMore: Boolean,
+    @JvmField val hasMore: Boolean,
     val loadingMore: Boolean,
-    val loadMoreError: Throwable?,
-    val following: Boolean?,
+    @JvmField val loadMoreError: Throwable?,
+    @JvmField val following: Boolean?,
     val followPending: Boolean,
-    val suggestions: List<String>,
-    val options: ListOptions,
+    @JvmField val suggestions: List<String>,
+    @JvmField val options: ListOptions,
     val optionsVisible: Boolean,
-    val booksMode: Boolean,
+    @JvmField val booksMode: Boolean,
     val booksState: ActionState,
     val booksQuery: String?,
-    val booksSearchState: ActionState,
-    val letters: Any? = null,
+    @JvmField val booksSearchState: ActionState,
+    @JvmField val letters: Any? = null,
     // The scope's books check and its follow lookup (StateSyncCoroutine).
-    val categoryLoading: Boolean = false,
+    @JvmField val categoryLoading: Boolean = false,
     val sourceToggleResult: Any? = null
 )
 

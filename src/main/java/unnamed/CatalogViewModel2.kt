@@ -27,6 +27,7 @@ class CatalogViewModel2(
             null, null, false, emptyList(), ListOptions(), false, false, Loading, null, Idle,
         )
     )
+    @JvmField
     val uiState: StateFlow<CacheState> = state.asStateFlow()
 
     val searchQuery = MutableStateFlow("")
@@ -285,6 +286,26 @@ class CatalogViewModel2(
             search(booksQuery)
         } else {
             loadBooks()
+        }
+    }
+
+    /**
+     * The search field's text, kept as the query. A trimmed query of two characters or more asks
+     * for suggestions and, unless a scope other than a title search is chosen, searches the
+     * courses by title; a shorter one leaves the title search.
+     */
+    fun onQueryChange(query: String) {
+        val trimmed = query.trim()
+        state.update { it.copy(query = query, suggestions = if (trimmed.length < 2) emptyList() else it.suggestions) }
+        searchQuery.value = trimmed
+        val filter = state.value.filter
+        if (filter != null && filter !is TitleValue) return
+        if (trimmed.length >= 2) {
+            if ((filter as? TitleValue)?.query != trimmed) select(TitleValue(trimmed))
+            viewModelScope.launch { loadSuggestions(trimmed) }
+        } else if (filter != null) {
+            loadJob?.cancel()
+            state.update { it.copy(filter = null, listState = Loading) }
         }
     }
 

@@ -3,15 +3,30 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-/** The recent search queries, kept in the settings store. */
+/** The recent search queries, kept in the settings store newline-joined under RecentSearchesStore's key, the newest first. */
 class SearchHistory(private val store: DataStore<Preferences>) {
+    val recent: Flow<List<String>> = store.data.map { RecentSearchesStore.splitLines(it[KEY]) }
+
+    /** Puts the query first; an earlier copy of it goes. */
+    suspend fun add(query: String) = change { listOf(query) + (it - query) }
+
+    suspend fun remove(query: String) = change { it - query }
+
     suspend fun clear() {
         store.edit { it.remove(KEY) }
     }
 
+    private suspend fun change(update: (List<String>) -> List<String>) {
+        store.edit {
+            val list = update(RecentSearchesStore.splitLines(it[KEY]))
+            if (list.isEmpty()) it.remove(KEY) else it[KEY] = list.joinToString("\n")
+        }
+    }
+
     companion object {
-        private val KEY = stringPreferencesKey("search_history")
+        private val KEY = RecentSearchesStore.RECENT_SEARCHES_KEY.a
     }
 }

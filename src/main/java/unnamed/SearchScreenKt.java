@@ -42,7 +42,7 @@ public abstract class SearchScreenKt {
         }
         if (destination instanceof ScopedDestination) {
             Title title = ((ScopedDestination) destination).getTitle();
-            return title instanceof AuthorTitle ? R.string.search_authors : title instanceof CategoryTitle ? R.string.search_categories : title instanceof TopicTitle ? R.string.search_topics : R.string.search_courses;
+            return title instanceof ItemSource ? R.string.search_authors : title instanceof ResourceSource ? R.string.search_categories : title instanceof NamedSource ? R.string.search_topics : R.string.search_courses;
         }
         my1.p();
         return 0;
@@ -84,8 +84,8 @@ public abstract class SearchScreenKt {
             xd2 spanProvider = (xd2) rememberedSpan;
             // Empty lists count only once cacheState.loaded is true, so a catalog that is still
             // loading is not shown as empty.
-            boolean categoriesEmpty = cacheState.loaded && cacheState.categories.isEmpty();
-            boolean topicsEmpty = cacheState.loaded && cacheState.topics.isEmpty();
+            boolean categoriesEmpty = !cacheState.catalogLoading && cacheState.categories.isEmpty();
+            boolean topicsEmpty = !cacheState.catalogLoading && cacheState.topics.isEmpty();
             // This gives one column when V() of the oy0.h value is at least 1.6, and two columns
             // otherwise. computeBarHeight and TitledCard switch on the same 1.6 threshold, so
             // change all three together.
@@ -247,7 +247,7 @@ public abstract class SearchScreenKt {
             wx2.N(setLocals, composer, boxLocals);
             k7.x(boxHash, composer, setHash, composer, applyHash);
             wx2.N(setModifier, composer, boxMaterialized);
-            Title scope = cacheState.scope;
+            Title scope = cacheState.filter;
             Object rememberedFlag = composer.M();
             if (rememberedFlag == empty) {
                 rememberedFlag = new boolean[]{false};
@@ -256,7 +256,7 @@ public abstract class SearchScreenKt {
             // The flag lives in a remembered one-element array and is written in place. It
             // therefore persists between calls without a new value being stored.
             boolean[] wasQuery = (boolean[]) rememberedFlag;
-            if (scope instanceof QueryTitle) {
+            if (scope instanceof TitleValue) {
                 wasQuery[0] = true;
             }
             // Scroll the catalog back to the top after leaving a query search.
@@ -313,7 +313,7 @@ public abstract class SearchScreenKt {
                 composer.p(false);
             } else {
                 composer.Y(-1128884849);
-                if (scope.equals(AuthorListTitle.INSTANCE)) {
+                if (scope.equals(ErrorState.INSTANCE)) {
                     composer.Y(-1128773342);
                     // dirty1 >> 6 & 0x70 moves onEntryClick from dirty1 bits 10-12 to bits 4-6,
                     // SearchResultsSkeleton's second slot. onRetry stays at bits 13-15 because it
@@ -331,7 +331,7 @@ public abstract class SearchScreenKt {
                     if (key == null) {
                         key = new bz2(scope, options);
                     }
-                    Boolean chipSelected = cacheState.chipSelected;
+                    Boolean chipSelected = cacheState.booksMode;
                     rz5 nextSlots = composer.G;
                     int nextSlot = nextSlots.g;
                     Object joinedKey = md.G(nextSlot < nextSlots.h ? nextSlots.p(nextSlots.b, nextSlot) : null, key, chipSelected);
@@ -380,7 +380,7 @@ public abstract class SearchScreenKt {
         // There is one parameter, so the body is skipped only when its group reads 2 and bit 0 is
         // clear.
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
-            as appState = js.a(composer);
+            LibraryRepository appState = js.a(composer);
             boolean appStateChanged = composer.h(appState);
             Object rememberedFactory = composer.M();
             yo5 empty = nx0.a;
@@ -396,10 +396,10 @@ public abstract class SearchScreenKt {
                 my1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModel2 viewModel2 = (ViewModel2) rt2.Q(n95.a(ViewModel2.class), owner, null, k7.c(ViewModel2.class, new wt2((byte) 0), initializer),
+            CatalogViewModel2 viewModel2 = (CatalogViewModel2) rt2.Q(n95.a(CatalogViewModel2.class), owner, null, k7.c(CatalogViewModel2.class, new wt2((byte) 0), initializer),
                     owner instanceof qj2 ? ((qj2) owner).d() : ca1.b, composer);
             l56 state = gk3.p(viewModel2.uiState, composer);
-            l56 recentState = gk3.n(appState.x.d(), pw1.x, composer);
+            l56 recentState = gk3.n(appState.getSearchHistory().getRecent(), pw1.x, composer);
             Object rememberedScope = composer.M();
             if (rememberedScope == empty) {
                 rememberedScope = dc0.z(composer);
@@ -409,7 +409,7 @@ public abstract class SearchScreenKt {
             Context context = (Context) composer.j(od.b);
             // hasScope is true while any scope is selected. It goes with the rememberedBack holder
             // into l98.a.
-            boolean hasScope = ((CacheState) state.getValue()).scope != null;
+            boolean hasScope = ((CacheState) state.getValue()).filter != null;
             boolean backChanged = composer.h(viewModel2);
             Object rememberedBack = composer.M();
             if (backChanged || rememberedBack == empty) {
@@ -574,20 +574,20 @@ public abstract class SearchScreenKt {
             wx2.L(composer, applyHash);
             ck setModifier = gx0.d;
             wx2.N(setModifier, composer, rowMaterialized);
-            if (searchQuery instanceof CategoryTitle) {
+            if (searchQuery instanceof ResourceSource) {
                 composer.Y(599903899);
                 // Category ids go into the image path as they are, while author and topic ids
                 // below are lowercased first.
-                String categoryId = ((CategoryTitle) searchQuery).getCategory().id;
+                String categoryId = String.valueOf(((ResourceSource) searchQuery).category.id);
                 categoryId.getClass();
                 gv0.e("https://cdn.media.example/categories/60x60/" + categoryId + ".webp", 60, 60,
                         gd1.a0(my5.g(base, 44.0f), if5.a), composer, 432);
                 composer.p(false);
-            } else if (searchQuery instanceof AuthorTitle) {
+            } else if (searchQuery instanceof ItemSource) {
                 composer.Y(599908224);
-                AuthorTitle authorTitle = (AuthorTitle) searchQuery;
-                String authorName = authorTitle.getAuthor().name;
-                String authorId = authorTitle.getAuthor().id;
+                ItemSource authorTitle = (ItemSource) searchQuery;
+                String authorName = authorTitle.source.name;
+                String authorId = String.valueOf(authorTitle.source.id);
                 authorId.getClass();
                 // Locale.ROOT keeps the lowercase the same on every device. Under a Turkish
                 // default locale, "I" would become a dotless ı and produce a different path.
@@ -595,30 +595,30 @@ public abstract class SearchScreenKt {
                 lowerCase.getClass();
                 CoverImage(authorName, 44.0f, "https://cdn.media.example/sources/120x120/" + lowerCase + ".webp", composer, 48);
                 composer.p(false);
-            } else if (searchQuery instanceof TopicTitle) {
+            } else if (searchQuery instanceof NamedSource) {
                 composer.Y(599911677);
-                TopicTitle topicTitle = (TopicTitle) searchQuery;
-                String topicName = topicTitle.getTopic().getName();
-                String topicId = topicTitle.getTopic().getId();
+                NamedSource topicTitle = (NamedSource) searchQuery;
+                String topicName = topicTitle.topic.name;
+                String topicId = String.valueOf(topicTitle.topic.id);
                 topicId.getClass();
                 String lowerCase2 = topicId.toLowerCase(Locale.ROOT);
                 lowerCase2.getClass();
                 CoverImage(topicName, 44.0f, "https://cdn.media.example/topics/120x120/" + lowerCase2 + ".webp", composer, 48);
                 composer.p(false);
-            } else if (rx2.L(searchQuery, FreeCoursesTitle.INSTANCE)) {
+            } else if (rx2.L(searchQuery, LoadingState.INSTANCE)) {
                 composer.Y(599914885);
                 EmptyState(op0.q, composer, 6);
                 composer.p(false);
-            } else if (rx2.L(searchQuery, BooksTitle.INSTANCE)) {
+            } else if (rx2.L(searchQuery, EmptyState.INSTANCE)) {
                 composer.Y(599919365);
                 EmptyState(op0.r, composer, 6);
                 composer.p(false);
-            } else if (rx2.L(searchQuery, AuthorListTitle.INSTANCE)) {
+            } else if (rx2.L(searchQuery, ErrorState.INSTANCE)) {
                 composer.Y(599923911);
                 EmptyState(op0.s, composer, 6);
                 composer.p(false);
             } else {
-                if (!(searchQuery instanceof QueryTitle)) {
+                if (!(searchQuery instanceof TitleValue)) {
                     composer.Y(599902454);
                     composer.p(false);
                     my1.p();
@@ -790,12 +790,12 @@ public abstract class SearchScreenKt {
         if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             showHeader = headerDefault != 0 ? true : showHeader;
             j73 listState = m73.a(0, composer, 3);
-            LoadResult results = cacheState.results;
-            boolean loaded = results instanceof LoadSuccess;
+            ActionState results = cacheState.listState;
+            boolean loaded = results instanceof Success;
             List loadedItems = null;
-            LoadSuccess success;
+            Success success;
             if (loaded) {
-                success = (LoadSuccess) results;
+                success = (Success) results;
             } else {
                 success = null;
             }
@@ -809,7 +809,7 @@ public abstract class SearchScreenKt {
             // hasNextPage flag goes through it too, and both are handed to the gf effect.
             m54 loadMore = wx2.M(onFollowSelect, composer);
             // hasNextPage is true exactly when cacheState.nextPage is non-null.
-            m54 hasNextPage = wx2.M(cacheState.nextPage != null, composer);
+            m54 hasNextPage = wx2.M(cacheState.hasMore, composer);
             Integer itemCount = items.size();
             // The effect holder is rebuilt when listState, items or either wrapped value changes.
             // itemCount is passed to dc0.i alongside it.
@@ -1076,8 +1076,8 @@ public abstract class SearchScreenKt {
         composer.Z(1500932094);
         int dirty = changed | (composer.f(course) ? 4 : 2) | (composer.h(onOpenCourse) ? 32 : 16) | (composer.h(onFollowCourse) ? 256 : 128);
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
-            as appState = js.a(composer);
-            AuthorTitle authorTitle = new AuthorTitle(course);
+            LibraryRepository appState = js.a(composer);
+            ItemSource authorTitle = new ItemSource(new Source(course.id, course.name));
             boolean factoryInvalid = composer.h(appState) | composer.h(authorTitle);
             Object rememberedFactory = composer.M();
             if (factoryInvalid || rememberedFactory == nx0.a) {
@@ -1090,7 +1090,7 @@ public abstract class SearchScreenKt {
                 my1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModel2 viewModel2 = (ViewModel2) rt2.Q(n95.a(ViewModel2.class), owner, null, k7.c(ViewModel2.class, new wt2((byte) 0), initializer),
+            CatalogViewModel2 viewModel2 = (CatalogViewModel2) rt2.Q(n95.a(CatalogViewModel2.class), owner, null, k7.c(CatalogViewModel2.class, new wt2((byte) 0), initializer),
                     owner instanceof qj2 ? ((qj2) owner).d() : ca1.b, composer);
             m54 state = gk3.p(viewModel2.uiState, composer);
             Context context = (Context) composer.j(od.b);
@@ -1285,11 +1285,11 @@ public abstract class SearchScreenKt {
             wx2.N(gx0.g, composer, rowHashValue);
             wx2.L(composer, gx0.h);
             wx2.N(gx0.d, composer, rowMaterialized);
-            boolean chipVisible = cacheState.chipVisible;
+            boolean chipVisible = cacheState.categoryLoading;
             yo5 empty = nx0.a;
             if (chipVisible) {
                 composer.Y(-211812586);
-                boolean chipSelected = cacheState.chipSelected;
+                boolean chipSelected = cacheState.booksMode;
                 int chipChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 // The chip holder is rebuilt when onChipChange's group (bits 10-12) reads 2048 or
                 // cacheState is flagged changed.
@@ -1538,7 +1538,7 @@ public abstract class SearchScreenKt {
         }
     }
 
-    public static final void ActionHeader(ao label, vd2 onClick, of2 composer, int changed) {
+    public static final void ActionHeader(ApiException label, vd2 onClick, of2 composer, int changed) {
         composer.Z(-881852636);
         int dirty = changed | (composer.h(label) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1563,7 +1563,6 @@ public abstract class SearchScreenKt {
             wx2.N(gx0.g, composer, rowHashValue);
             wx2.L(composer, gx0.h);
             wx2.N(gx0.d, composer, rowMaterialized);
-            int ignored = ao.x;
             sh6.b(gv0.z(label, composer), null, 0L, null, 0L, null, null, 0L, null, new ke6(3), 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 261118);
             // dirty >> 3 & 0xe moves onClick from bits 4-6 to bits 1-3, the first slot of ia8.a.

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Kind 3: runs the search: the field's query, trimmed, goes first among the recent searches (a blank one is not kept). */
+public final class e70 implements vd2 {
+    private final l56 state;
+    private final CoroutineScope scope;
+    private final LibraryRepository repository;
+
+    public e70(l56 state, CoroutineScope scope, LibraryRepository repository, byte kind) {
+        this.state = state;
+        this.scope = scope;
+        this.repository = repository;
+    }
+
+    @Override
+    public Object a() {
+        String query = ((CacheState) state.getValue()).query.trim();
+        if (!query.isEmpty()) {
+            SearchHistory history = repository.getSearchHistory();
+            rz0.O(scope, null, (le2) (s, continuation) -> history.add(query, (Continuation) continuation), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

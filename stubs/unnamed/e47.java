@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/** Stands in for Compose's WindowInsetsHolder under its minified name: c is the keyboard's (ime) insets, whose d tells whether it shows; no keyboard shows here. */
+public final class e47 {
+    /** The holders by view (viewMap). */
+    public static final WeakHashMap w = new WeakHashMap();
+    static final e47 INSTANCE = new e47();
+    public final Inset c = new Inset();
+
+    /** One side's insets: d is whether they are visible. */
+    public static final class Inset {
+        public final m54 d = wx2.I(Boolean.FALSE);
+    }
+}
