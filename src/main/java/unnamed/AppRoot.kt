@@ -55,6 +55,8 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 is CourseRoute -> CoursePage(route, backStack)
                 // A course's web link (app.example/course/{id}[/lesson/{n}]) opens its page.
                 is MetadataRoute -> if (route.type == "course") CoursePage(CourseRoute(route.id.toString(), route.lesson ?: 0), backStack)
+                // A course chosen among the results opens its page.
+                SearchRoute -> SearchScreenKt.SearchRoute(xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, Composer.of(currentComposer), 0)
             }
         }
     }
