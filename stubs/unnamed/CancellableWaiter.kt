@@ -1,5 +1,6 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuationImpl under a friendly name: a wait that
-// ends only when the waiting coroutine is cancelled, after its cancellation handler has run.
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl under a friendly name: the waiting
+// coroutine resumes with the value given to resume, or, when it is cancelled, after the cancellation
+// handler has run, with the cancellation.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -7,14 +8,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
-class CancellableWaiter(private val mode: Int, private val delegate: Continuation<Any?>) {
+open class CancellableWaiter(private val mode: Int, private val delegate: Continuation<Any?>) {
     private var handler: ((Throwable?) -> Unit)? = null
+    private var outcome: Result<Any?>? = null
+    private var waiting = false
 
     @OptIn(InternalCoroutinesApi::class)
     fun initCancellability() {
         delegate.context[Job]?.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { cause ->
-            handler?.invoke(cause)
-            delegate.resumeWith(Result.failure(cause ?: kotlinx.coroutines.CancellationException("cancelled")))
+            if (cause != null) {
+                handler?.invoke(cause)
+                complete(Result.failure(cause))
+            }
         }
     }
 
@@ -22,5 +27,25 @@ class CancellableWaiter(private val mode: Int, private val delegate: Continuatio
         this.handler = handler
     }
 
-    fun getResult(): Any? = COROUTINE_SUSPENDED
+    /** Resumes the waiting coroutine with value; only the first outcome counts. */
+    fun resume(value: Any?) = complete(Result.success(value))
+
+    private fun complete(result: Result<Any?>) {
+        synchronized(this) {
+            if (outcome != null) return
+            outcome = result
+            if (!waiting) return
+        }
+        delegate.resumeWith(result)
+    }
+
+    fun getResult(): Any? = synchronized(this) {
+        val done = outcome
+        if (done == null) {
+            waiting = true
+            COROUTINE_SUSPENDED
+        } else {
+            done.getOrThrow()
+        }
+    }
 }

@@ -15,4 +15,8 @@ class Scheduler {
     fun reset() {
         isVisible.value = false
     }
+
+    fun dismiss() {
+        isVisible.value = false
+    }
 }

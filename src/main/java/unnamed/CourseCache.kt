@@ -1,0 +1,4 @@
+package unnamed
+
+/** A course in progress, known by its id. */
+class CourseCache(@JvmField val courseId: Int)

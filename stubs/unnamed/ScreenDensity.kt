@@ -1,0 +1,4 @@
+// Stand-in for Compose's Density under a friendly name.
+package unnamed
+
+interface ScreenDensity
