@@ -21,3 +21,6 @@ object DataStoreEdits {
 class EditTransform(private val callback: Function1<Any?, Any?>, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(preferences: Any?): Any? = callback(preferences)
 }
+
+/** DataStore's edit under the name that DownloadJobScheduler calls on the settings store: the observer writes the preferences. */
+suspend fun DataStore<Preferences>.runWithExecutor(observer: SettingsObserver): Preferences = edit { observer.observe(b54(it)) }

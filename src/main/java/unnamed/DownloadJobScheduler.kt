@@ -27,7 +27,7 @@ internal class DownloadJobScheduler(
             // Failures of the settings write are swallowed, so scheduling below still runs after
             // one.
             try {
-                val dataStore = library.dataStore
+                val dataStore = library.settingsStore
                 dataStore.runWithExecutor(SettingsObserver(charging, null, kind))
             } catch (ignored: Throwable) {
             }
@@ -56,7 +56,7 @@ internal class DownloadJobScheduler(
             }
         } else {
             try {
-                val dataStore = library.dataStore
+                val dataStore = library.settingsStore
                 dataStore.runWithExecutor(SettingsObserver(charging, null, kind))
             } catch (ignored: Throwable) {
             }

@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
-/** Writes a boolean setting of the app's settings store through SettingsObserver of the same kind: 0 autoplay, 2 smart downloads, 3 the voice boost. */
+/** Writes a boolean setting of the app's settings store through DownloadJobScheduler of the same kind: 0 autoplay, 2 smart downloads (and schedules or cancels the job), 3 the voice boost. */
 class RepositoryTask(
     private val repository: LibraryRepository,
     private val value: Boolean,
@@ -11,6 +10,6 @@ class RepositoryTask(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.settingsStore.edit { SettingsObserver(value, kind).observe(b54(it)) }
+        DownloadJobScheduler(repository, value, kind).run()
     }
 }

@@ -1,14 +1,18 @@
 package net.ch.app.download
 
+import android.app.job.JobInfo
 import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
+import unnamed.ActionReference
 import unnamed.JsonProvider
 import unnamed.Measurement
 import unnamed.SettingsKeys
@@ -74,5 +79,26 @@ class SmartDownloadsJobTest {
         signIn(false)
         runJob()
         assertEquals(emptyList<Any>(), repository.offlineStore.entries())
+    }
+
+    @Test
+    fun theSettingSchedulesTheJobEveryTwelveHoursAndOffCancelsIt() {
+        val scheduler = app.getSystemService(JobScheduler::class.java)!!
+        // The settings switch's reference (kind 17) writes the setting and schedules on the repository's scope.
+        fun toggle(on: Boolean) {
+            ActionReference(repository, 17.toByte()).b(on)
+            for (i in 0 until 500) {
+                if ((scheduler.getPendingJob(4310) != null) == on && runBlocking { repository.smartDownloadEnabled.first() } == on) return
+                Thread.sleep(10)
+            }
+            throw AssertionError("the setting was not applied")
+        }
+        toggle(true)
+        val job = scheduler.getPendingJob(4310)!!
+        assertEquals(43200000L, job.intervalMillis)
+        assertEquals(JobInfo.NETWORK_TYPE_UNMETERED, job.networkType)
+        assertTrue(job.isRequireCharging && job.isRequireBatteryNotLow && job.isRequireStorageNotLow && job.isPersisted)
+        toggle(false)
+        assertNull(scheduler.getPendingJob(4310))
     }
 }
