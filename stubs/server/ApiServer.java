@@ -297,6 +297,7 @@ public final class ApiServer {
             return course;
         });
         route("GET", "/course/(\\d+)/audio-track", r -> list(r, where(records("audio_tracks"), "course_id", r.path.group(1)), "id", "ASC"));
+        route("GET", "/course/(\\d+)/books", r -> list(r, where(records("books"), "course_id", r.path.group(1)), "id", "ASC"));
         // A signed-in user's actions on a course: its materials, or a report that is kept.
         route("POST", "/user/resource-action", r -> {
             String userId = text(r.user().get("id"));
@@ -756,7 +757,7 @@ public final class ApiServer {
     private void file(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         boolean known = false;
-        for (String collection : List.of("lessons", "materials")) {
+        for (String collection : List.of("lessons", "materials", "books")) {
             for (Map<String, JsonElement> record : records(collection)) known |= path.equals(text(record.get("url")));
         }
         byte[] bytes;

@@ -114,6 +114,9 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         return client.decode(MaterialList.Companion.serializer(), response).items
     }
 
+    /** A list at path, read with the element serializer. */
+    suspend fun <T> getList(path: String, serializer: kotlinx.serialization.KSerializer<T>, params: Map<String, Any?>): List<T> = client.get(path, serializer, params)
+
     /** Reports a course to the moderators. */
     suspend fun reportCourse(id: Int) {
         client.send("POST", "/user/resource-action", body = formFields {

@@ -30,6 +30,15 @@ object AppGraphLocal {
     }
 }
 
+/** The course that CourseBooksFetch loads for: its repository. */
+class CourseLoader(@JvmField val repository: CourseRepository)
+
+/** The id of the course that CourseBooksFetch loads for. */
+class CourseArgs(@JvmField val courseId: Int)
+
+/** A course's book, a file of its page (/course/{id}/books), shaped as its other items. */
+typealias Book = Lesson
+
 /** The user's marks on lessons: the downloaded ones, by lesson id; downloads and deletions keep them. */
 class UserData(private val repository: LibraryRepository) {
     private val store get() = repository.offlineStore

@@ -48,15 +48,16 @@ class CourseViewModel(private val courseKey: String, private val graph: AppGraph
     private suspend fun load(): CourseContent = coroutineScope {
         val course = api.getCourseBySlug(courseKey)
         val lessons = async { api.getCourseLessons(course.id) }
-        val audio = async { runCatching { api.getCourseAudioTracks(course.id) }.getOrDefault(emptyList()) }
+        val repository = CourseRepository(api)
+        val loader = CourseLoader(repository)
+        val audio = async { CourseBooksFetch(null, loader, CourseArgs(course.id), 0).invoke(this) as List<*> }
+        val comments = async { CourseBooksFetch(null, loader, CourseArgs(course.id), 1).invoke(this) as Int }
+        val files = async { CourseBooksFetch(null, loader, CourseArgs(course.id), 2).invoke(this) as List<*> }
         val hasMaterial = async { SafeFetch(CourseSession(api), course, 0).invoke(this) as Boolean }
         val similar = async { SafeFetch(CourseSession(api), course, 1).invoke(this) as List<*> }
-        val files = async { runCatching { api.getCourseMaterials(course.id) }.getOrDefault(emptyList()) }
-        val repository = CourseRepository(api)
         val bookmark = async { PageLoadContinuation(signedIn, repository, CourseKey(course.id), null, 0).load() as Int? }
         val vote = async { PageLoadContinuation(signedIn, repository, CourseKey(course.id), null, 1).load() as Boolean? }
         val history = async { runCatching { api.getCourseHistory(course.id) }.getOrNull() }
-        val comments = async { runCatching { api.getCommentCount(course.id, CommentFilter.Course) }.getOrDefault(0) }
         runCatching { api.logCourseView(course.id) }
         CourseContent(course, lessons.await(), history.await(), emptySet<Int>(), hasMaterial.await(), similar.await(),
             bookmark.await(), false, false, comments.await(), audio.await(), vote.await(), files.await(), false)

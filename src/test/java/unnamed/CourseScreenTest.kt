@@ -45,6 +45,7 @@ class CourseScreenTest {
         host.waitFor("Variables")
         assertNotNull(host.print(), host.root.find("Intro to Python"))
         assertNotNull(host.print(), host.root.find("Setup"))
+        assertNotNull(host.print(), host.root.find("Python Pocket Guide"))
         // Signed out, a lesson asks to sign in first.
         host.root.click("Variables")
         host.waitFor("Sign in to continue")
