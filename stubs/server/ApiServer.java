@@ -850,6 +850,8 @@ public final class ApiServer {
             Map<String, JsonElement> h = mine.get(0);
             return Map.of("lesson_id", h.get("position"), "progress", h.get("index"), "time", h.get("offset"));
         });
+        // The user's payments; none is made here, so the list holds what the seed gives.
+        route("GET", "/cabinet/billing", r -> list(r, where(records("billing"), "user_id", text(r.user().get("id"))), null, "ASC"));
         route("PATCH", "/user/lang", r -> {
             r.user().put("lang", json(r.params.getOrDefault("lang", "")));
             return Map.of("message", "");

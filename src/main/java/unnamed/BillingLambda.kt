@@ -1,7 +1,7 @@
 package unnamed
 
 class BillingLambda(val client: ApiClient, completion: TaskContinuation?, val type: Byte) :
-    SuspendLambda(1, completion), Collector {
+    SuspendLambda(1, completion), Collector<Any?> {
     // Set once the request has been started
     var label: Boolean = false
 
