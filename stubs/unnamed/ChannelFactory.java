@@ -13,8 +13,9 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 // Stand-in for a merged facade of kotlinx.coroutines (Channel(), the flow symbols) and the Kotlin
 // stdlib's collection helpers; also Compose's WindowInsets(left, ...) (createInsets, zeroInsets)
-// and foundation's background(color, shape).
-public final class ChannelFactory {
+// and foundation's background(color, shape). An instance is androidx.mediarouter's MediaRouter (SettingsStore
+// is the app's one): it keeps the callbacks registered with a route selector.
+public class ChannelFactory {
     /** The marker of a combine slot that has not emitted yet. */
     public static final Object UNINITIALIZED = new Object();
     /** The marker of a distinctUntilChanged that has seen no value yet. */
@@ -86,5 +87,16 @@ public final class ChannelFactory {
     /** Compose's focusRequester(requester): nothing takes focus here, so the modifier stays as it is. */
     public static b14 focusRequester(b14 modifier, InputState requester) {
         return modifier;
+    }
+
+    /** The callbacks registered with their selectors (MediaRouter's addCallback / removeCallback). */
+    public final java.util.Map<ChannelCallback, ChannelRequest> callbacks = new java.util.LinkedHashMap<>();
+
+    public void register(ChannelRequest request, ChannelCallback callback, int flags) {
+        callbacks.put(callback, request);
+    }
+
+    public void unregister(ChannelCallback callback) {
+        callbacks.remove(callback);
     }
 }

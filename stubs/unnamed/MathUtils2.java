@@ -88,4 +88,9 @@ public final class MathUtils2 {
     public static boolean same(long range, long other) {
         return range == other;
     }
+
+    /** androidx.core's HandlerCompat.createAsync: a handler on the looper. */
+    public static android.os.Handler createHandler(android.os.Looper looper) {
+        return new android.os.Handler(looper);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 // Stand-in for a merged facade under a friendly name: material3's OutlinedTextField (textField), the
-// same as eu5.h, and stringResource (get, format).
+// same as eu5.h, and stringResource (get, format; and inside a replaceable group of its own key).
 public final class StringResources {
     private StringResources() {
     }
@@ -17,6 +17,14 @@ public final class StringResources {
         eu5.h(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText,
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
                 (of2) composer, changed, changed1, defaults);
+    }
+
+    /** stringResource(id) in the group of groupKey. */
+    public static String stringResource(Composer composer, int groupKey, int id, Composer resources, boolean isNode) {
+        composer.Y(groupKey);
+        String text = eu5.I(id, (of2) resources);
+        composer.p(isNode);
+        return text;
     }
 
     /** R8-outlined appends of four strings. */

@@ -83,6 +83,12 @@ public final class dc0 {
         return PlainModifier.on(modifier, "graphicsLayer", block);
     }
 
+    /** The app's section header (q): its title's text. */
+    public static void q(int titleRes, int changed, int defaults, Object modifier, Composer composer) {
+        ProgressText.Text(PluralResources.stringResource(titleRes, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 262142);
+    }
+
     /** The app's confirmation of a course action (downloading it): the course's title, cancel and OK. */
     public static void p(Course course, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
             of2 composer, int changed) {

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose's TextStyle (minified ti6): colour and font size packed as Compose packs
 // them (0 = unspecified), and the font weight. Nothing is drawn, so no other attribute is kept.
-public class ti6 implements TypeStyle {
+public class ti6 implements TypeStyle, TextStyle {
     public final long color;
     public final long fontSize;
     public final ub2 fontWeight;

@@ -19,8 +19,8 @@ public final class wx2 {
     }
 
     /** mutableStateOf, on real snapshot state. */
-    public static MutableValue I(Object value) {
-        return new SnapshotValue(value);
+    public static <T> MutableValue<T> I(T value) {
+        return (MutableValue<T>) (MutableValue) new SnapshotValue(value);
     }
 
     /** rememberUpdatedState: a remembered state that holds this pass's value. */

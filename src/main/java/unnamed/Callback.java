@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * area that constructs a kind writes that kind's body here. As a remote callback it is told when
  * the other side is done.
  */
-public class Callback implements IInterface, Function0<Object>, Function1<Object, Object>, xd2, CounterErrorHandler {
+public class Callback implements IInterface, Function0<Object>, Function1<Object, Object>, xd2, CounterErrorHandler, ChannelListener {
     public final Object owner;
     public final byte kind;
 
@@ -41,6 +41,10 @@ public class Callback implements IInterface, Function0<Object>, Function1<Object
                 } catch (java.io.IOException e) {
                     throw new RuntimeException(e);
                 }
+                return kotlin.Unit.INSTANCE;
+            case 22:
+                // A media route changed: the cast button's state follows the selected route.
+                ((SettingsSyncManager) owner).syncState();
                 return kotlin.Unit.INSTANCE;
             case 26:
                 return ((Function0<?>) owner).invoke();

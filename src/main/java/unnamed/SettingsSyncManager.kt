@@ -15,6 +15,7 @@ class SettingsSyncManager(
     /**
      * Scale reads as 0 while disabled, so consumers never see the stored scale then.
      */
+    @JvmField
     val scaleState = vk4(if (enabledState.value) {
         SettingsStore.current().scale
     } else {
@@ -23,7 +24,7 @@ class SettingsSyncManager(
 
     suspend fun refreshSettings() {
         syncState()
-        MainThreadDispatch.runOnMainThread(settingsStore, repository, Callback(this, 22))
+        runOnMainThread(settingsStore, repository, Callback(this, 22))
     }
 
     fun syncState() {
