@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 
@@ -70,5 +71,10 @@ class CourseScreenTest {
         host.root.click("Report")
         for (i in 0 until 300) if (server.records("reports").isEmpty()) Thread.sleep(10)
         assertEquals(1, server.records("reports").size)
+        // A file opens with the app that views it.
+        host.root.click("Python Pocket Guide")
+        ShadowLooper.idleMainLooper()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(host.context as android.app.Activity).nextStartedActivity
+        assertEquals(server.url() + "/files/python-pocket-guide.pdf", opened.dataString)
     }
 }
