@@ -202,15 +202,15 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Act
                return unit;
 
             case 16:
-               ((CatalogViewModel) target).refresh();
+               ((CatalogViewModel) target).restartJob();
                return unit;
 
             case 17:
-               ((CatalogViewModel) target).refresh();
+               ((CatalogViewModel) target).restartJob();
                return unit;
 
             case 18:
-               ((CatalogViewModel) target).refresh();
+               ((CatalogViewModel) target).restartJob();
                return unit;
 
             case 19:
