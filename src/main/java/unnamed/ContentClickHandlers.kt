@@ -21,18 +21,18 @@ class OfferClickHandler(@JvmField val handler: xd2, @JvmField val offer: Any, @J
 }
 
 /** A press on a source or subscription tile (kinds 8, 11, 14). */
-class TileClickHandler(@JvmField val handler: xd2, @JvmField val tile: Tile, @JvmField val kind: Byte) : Action2 {
-    override fun invoke(): Any? = handler.b(tile)
+class TileClickHandler(@JvmField val handler: xd2, @JvmField val tile: Tile, @JvmField val kind: Byte) : vd2 {
+    override fun a(): Any? = handler.b(tile)
 }
 
 /** A press on a category tile (kind 9 and the default kind). */
-class CategoryClickHandler(@JvmField val handler: xd2, @JvmField val tile: CategoryTile, @JvmField val kind: Byte) : Action2 {
-    override fun invoke(): Any? = handler.b(tile)
+class CategoryClickHandler(@JvmField val handler: xd2, @JvmField val tile: CategoryTile, @JvmField val kind: Byte) : vd2 {
+    override fun a(): Any? = handler.b(tile)
 }
 
 /** A press on a topic tile (kinds 10, 13). */
-class PromoClickHandler(@JvmField val handler: xd2, @JvmField val tile: PromoTile, @JvmField val kind: Byte) : Action2 {
-    override fun invoke(): Any? = handler.b(tile)
+class PromoClickHandler(@JvmField val handler: xd2, @JvmField val tile: PromoTile, @JvmField val kind: Byte) : vd2 {
+    override fun a(): Any? = handler.b(tile)
 }
 
 /** A category tile's label, as the tile's content slot. */

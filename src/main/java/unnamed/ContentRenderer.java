@@ -342,7 +342,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                             handlerObj = new TileClickHandler(handler, tile, (byte) 0);
                             composer.i0(handlerObj);
                         }
-                        SearchScreenKt.o(tile, (Action2) handlerObj, composer, 0);
+                        SearchScreenKt.CourseRow(tile, (vd2) handlerObj, composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();
@@ -376,7 +376,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                         }
                         // This is the only branch that passes Coroutines.n0(dimens,
                         // "category_tile") in the third slot, together with the ints 3456 and 0.
-                        SearchScreenKt.s(title, (Action2) handlerObj, Coroutines.n0(dimens, "category_tile"), dc0.a0(-1459044199, new CategoryLabelProvider(categoryTile, (byte) 0), composer), composer, 3456, 0);
+                        SearchScreenKt.TitledCard(title, (vd2) handlerObj, Coroutines.n0(dimens, "category_tile"), dc0.a0(-1459044199, new CategoryLabelProvider(categoryTile, (byte) 0), composer), composer, 3456, 0);
                         composer.p(false);
                     } else {
                         composer.S();
@@ -410,7 +410,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                         }
                         // This passes null where case 9 passes a value, and 3072 and 4 where case
                         // 9 passes 3456 and 0. Change these ints together with that argument.
-                        SearchScreenKt.s(title, (Action2) handlerObj, null, dc0.a0(-1836840006, new PromoLabelProvider(promoTile, (byte) 0), composer), composer, 3072, 4);
+                        SearchScreenKt.TitledCard(title, (vd2) handlerObj, null, dc0.a0(-1836840006, new PromoLabelProvider(promoTile, (byte) 0), composer), composer, 3072, 4);
                         composer.p(false);
                     } else {
                         composer.S();
@@ -441,7 +441,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                             handlerObj = new TileClickHandler(handler, tile, (byte) 1);
                             composer.i0(handlerObj);
                         }
-                        SearchScreenKt.o(tile, (Action2) handlerObj, composer, 0);
+                        SearchScreenKt.CourseRow(tile, (vd2) handlerObj, composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();
@@ -617,9 +617,9 @@ public final  class ContentRenderer implements ComposeBlock4 {
                             handlerObj = new PromoClickHandler(handler, promoTile, (byte) 1);
                             composer.i0(handlerObj);
                         }
-                        // Cases 13 and default use SearchScreenKt.d instead of s. Their label
+                        // Cases 13 and default use SearchScreenKt.SectionHeader instead of TitledCard. Their label
                         // providers take byte 1, while cases 9 and 10 use byte 0.
-                        SearchScreenKt.d(title, (Action2) handlerObj, dc0.a0(-2046564008, new PromoLabelProvider(promoTile, (byte) 1), composer), composer, 384);
+                        SearchScreenKt.SectionHeader(title, (vd2) handlerObj, dc0.a0(-2046564008, new PromoLabelProvider(promoTile, (byte) 1), composer), composer, 384);
                         composer.p(false);
                     } else {
                         composer.S();
@@ -650,7 +650,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                             handlerObj = new TileClickHandler(handler, tile, (byte) 2);
                             composer.i0(handlerObj);
                         }
-                        SearchScreenKt.o(tile, (Action2) handlerObj, composer, 0);
+                        SearchScreenKt.CourseRow(tile, (vd2) handlerObj, composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();
@@ -684,7 +684,7 @@ public final  class ContentRenderer implements ComposeBlock4 {
                         }
                         // Default is reached for every kind outside 0–14, so items must then hold
                         // CategoryTile elements.
-                        SearchScreenKt.d(title, (Action2) handlerObj, dc0.a0(-1655625926, new CategoryLabelProvider(categoryTile, (byte) 1), composer), composer, 384);
+                        SearchScreenKt.SectionHeader(title, (vd2) handlerObj, dc0.a0(-1655625926, new CategoryLabelProvider(categoryTile, (byte) 1), composer), composer, 384);
                         composer.p(false);
                     } else {
                         composer.S();
