@@ -405,6 +405,10 @@ public final class ApiServer {
             Map<String, JsonElement> comment = find("comments", "id", r.path.group(1));
             int votes = vote(r, "comment_votes", "comment_id", comment);
             comment.put("votes", json(votes));
+            // The list shows the ups and the downs apart.
+            long ups = where(records("comment_votes"), "comment_id", text(comment.get("id"))).stream().filter(v -> text(v.get("vote")).equals("up")).count();
+            comment.put("likes", json((int) ups));
+            comment.put("dislikes", json(where(records("comment_votes"), "comment_id", text(comment.get("id"))).size() - (int) ups));
             return Map.of("votes", votes);
         };
         route("POST", "/comments/(\\d+)/vote", commentVote);

@@ -5,12 +5,14 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import android.net.Uri
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import net.ch.app.MainActivity
 import net.coursetrain.app.R
@@ -20,6 +22,9 @@ object HomeRoute
 
 /** The route of the search screen (the deep link coursetrain://search). */
 object SearchRoute
+
+/** The route of a course's comments; the course page's comments header pushes it. */
+data class CommentsRoute(val courseId: Int)
 
 /** The route of a course's page, by its id or slug; lesson (one-based, 0 for none) opens at once. */
 data class CourseRoute(val id: String, val lesson: Int = 0)
@@ -51,6 +56,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 HomeRoute -> viewModel { homeViewModel(Repositories.get(activity)) }
                 SupportRoute -> SupportPanel(onBack = { backStack.removeAt(backStack.lastIndex) }, initialText = "")
                 DownloadsRoute -> DownloadsScreen(activity, Repositories.get(activity).offlineStore)
+                is CommentsRoute -> CommentsPage(route, onBack = { backStack.removeAt(backStack.lastIndex) })
                 ProfileRoute -> ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
                 is CourseRoute -> CoursePage(route, backStack)
                 // A course's web link (app.example/course/{id}[/lesson/{n}]) opens its page.
@@ -63,13 +69,24 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
 }
 
 /**
- * The course page of the route: back pops it, a similar course pushes its own page, the downloads
- * open their screen. Comments, lessons, the paywall and sign-in have no route yet.
+ * The course page of the route: back pops it, the comments header, a similar course and the
+ * downloads push their screens. Lessons, the paywall and sign-in have no route yet.
  */
 @Composable
 private fun CoursePage(route: CourseRoute, backStack: MutableList<Any>) {
     val none = xd2 { Unit }
-    CourseScreens.courseScreen(route.id, vd2 { backStack.removeAt(backStack.lastIndex) }, none, none,
+    CourseScreens.courseScreen(route.id, vd2 { backStack.removeAt(backStack.lastIndex) }, xd2 { backStack.add(CommentsRoute(it as Int)) }, none,
         xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, none, vd2 { Unit }, none,
         xd2 { backStack.add(DownloadsRoute) }, none, none, route.lesson, 0, Composer.of(currentComposer), 0)
+}
+
+/** A course's comments, the screen of a CommentsRoute; a signed-out user who votes or posts is asked to sign in. */
+@Composable
+fun CommentsPage(route: CommentsRoute, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val back = object : Action2 {
+        override fun invoke(): Any = onBack()
+    }
+    val signIn = xd2 { Toast.makeText(context, R.string.comments_sign_in, Toast.LENGTH_SHORT).show() }
+    CommentReplyUiKt.CommentsScreen(route.courseId, back, signIn, CommentFilter.Course, Composer.of(currentComposer), 0)
 }
