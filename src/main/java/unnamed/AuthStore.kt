@@ -26,7 +26,11 @@ class AuthStore(
         return sessions.awaitSessionId()
     }
 
-    suspend fun save(user: Measurement, token: String) = sessions.saveSession(user, token)
+    /** Restores first, so that the start's restore, running from a request, can't clear a newer save. */
+    suspend fun save(user: Measurement, token: String) {
+        awaitToken()
+        sessions.saveSession(user, token)
+    }
 
     suspend fun signOut() = sessions.clearSession()
 
