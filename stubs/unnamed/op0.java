@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class op0 {
     // The search screen's fixed content: the field's placeholder (a) and search icon (b), the
     // header's pictures of free courses (q), books (r), authors A-Z (s) and a query (t), its
-    // feedback button (u), the books chip's label (v) and icon (w), the free-only chip (x), a
+    // close button (u), the books chip's label (v) and icon (w), the free-only chip (x), a
     // section chip's drop-down arrow (y) and the retry button's label (E).
     public static final kv0 a = text(-1, net.coursetrain.app.R.string.search_hint);
     public static final kv0 b = icon(-2, "Search");
@@ -14,7 +14,7 @@ public final class op0 {
     public static final kv0 r = icon(-4, "Books");
     public static final kv0 s = icon(-5, "Authors");
     public static final kv0 t = icon(-6, "Search");
-    public static final kv0 u = icon(-7, "Feedback");
+    public static final kv0 u = icon(-7, "Close");
     public static final kv0 v = text(-8, net.coursetrain.app.R.string.search_books);
     public static final kv0 w = icon(-9, "Books");
     public static final kv0 x = text(-10, net.coursetrain.app.R.string.search_free_only);

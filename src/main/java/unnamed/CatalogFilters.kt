@@ -72,7 +72,7 @@ data class CacheState(
     @JvmField val catalogError: Throwable?,
     @JvmField val filter: Filter?,
     @JvmField val listState: ActionState,
-    val searchResults: SearchResults,
+    @JvmField val searchResults: SearchResults,
     @JvmField val hasMore: Boolean,
     val loadingMore: Boolean,
     @JvmField val loadMoreError: Throwable?,

@@ -347,6 +347,8 @@ class CatalogViewModel2(
         // The follow state of a source, topic or category: whether the user's subscriptions hold it
         // (unknown when signed out), then each change that the follow action makes.
         selectionJob = viewModelScope.launch {
+            // The scope's books, its follow state and, for a title search, the sources found (PlaylistUrlBlock kind 10).
+            PlaylistUrlBlock(filter, this@CatalogViewModel2, null, 10.toByte()).invoke(this, null)
             val id = when (filter) {
                 is ItemSource -> filter.source.id
                 is NamedSource -> filter.topic.id

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
@@ -36,8 +37,11 @@ class CoroutineTask(private val target: Any?, completion: kotlin.coroutines.Cont
         when (kind.toInt()) {
             // A blank field searches nothing.
             13 -> if ((value as String).isNotBlank()) (target as CatalogViewModel2).search(value)
-            // A query scope searches the catalog for its query.
-            15 -> (target as CatalogViewModel2).search((scopeValue as TitleValue).query)
+            // A query scope searches the sources for its query.
+            15 -> (target as CatalogViewModel2).let { vm ->
+                val found = vm.searchSources((scopeValue as TitleValue).query)
+                vm.state.update { it.copy(searchResults = found) }
+            }
         }
     }
 }

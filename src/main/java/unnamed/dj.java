@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
+import android.widget.Toast;
+
+import net.coursetrain.app.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kind 17: clears the recent searches. Kind 18: the feedback on a search, an e-mail to be written
- * whose subject is the query.
+ * Kind 17: clears the recent searches. Kind 18: follows or unfollows the scope; a failed change
+ * is told in a toast.
  */
 public final class dj implements vd2 {
     private final Object a;
@@ -30,10 +31,12 @@ public final class dj implements vd2 {
             rz0.O((CoroutineScope) a, null, (le2) (scope, continuation) -> history.clear((Continuation) continuation), 3);
         } else {
             Context context = (Context) b;
-            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-                    .putExtra(Intent.EXTRA_SUBJECT, ((CatalogViewModel2) a).uiState.getValue().query)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+            ((CatalogViewModel2) a).toggleFollow(outcome -> {
+                if (outcome instanceof Throwable) {
+                    Toast.makeText(context, R.string.error_generic, Toast.LENGTH_SHORT).show();
+                }
+                return Unit.INSTANCE;
+            });
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Kind 3: runs the search: the field's query, trimmed, goes first among the recent searches (a blank one is not kept). */
@@ -21,7 +24,9 @@ public final class e70 implements vd2 {
         String query = ((CacheState) state.getValue()).query.trim();
         if (!query.isEmpty()) {
             SearchHistory history = repository.getSearchHistory();
-            rz0.O(scope, null, (le2) (s, continuation) -> history.add(query, (Continuation) continuation), 3);
+            // Started at once, so that a course chosen (which leaves the screen and its scope) does not stop it.
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (le2) (s, continuation) -> history.add(query, (Continuation) continuation));
         }
         return Unit.INSTANCE;
     }

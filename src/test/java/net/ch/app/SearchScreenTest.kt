@@ -1,0 +1,94 @@
+package net.ch.app
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
+import unnamed.ComposeHostView
+import unnamed.Measurement
+import unnamed.Repositories
+
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+    private val server = ApiServer.start()
+    private val searchLink = Intent(Intent.ACTION_VIEW, Uri.parse("coursetrain://search"))
+    private val controller = Robolectric.buildActivity(MainActivity::class.java, searchLink)
+
+    @After
+    fun stop() = server.stop()
+
+    private val host get() = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+
+    private fun await(condition: () -> Boolean) {
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** The screen once text shows on it. */
+    private fun shown(text: String): ComposeHostView {
+        await { host.root.find(text) != null }
+        assertNotNull(host.print(), host.root.find(text))
+        return host
+    }
+
+    private fun gone(text: String) {
+        await { host.root.find(text) == null }
+        assertNull(host.print(), host.root.find(text))
+    }
+
+    @Test
+    fun aQueryFindsTheCoursesAndSourcesByName() {
+        controller.setup()
+        shown("Programming").root.type("Search courses", "pyth")
+        shown("Intro to Python")
+        gone("Guitar Basics")
+        shown("Search results: pyth").root.type("pyth", "academy")
+        shown("Open Academy")
+        gone("Intro to Python")
+    }
+
+    @Test
+    fun aCategoryListsItsCoursesOfAChosenLengthAndItsBooks() {
+        controller.setup()
+        shown("Programming").root.click("Programming")
+        shown("Guitar Basics").root.click("Any length")
+        shown("Under 2 h").root.click("Under 2 h")
+        gone("Guitar Basics")
+        shown("Linear Algebra").root.click("Books")
+        shown("Python Pocket Guide")
+    }
+
+    @Test
+    fun aQueryThatOpenedACourseIsARecentSearchUntilRemoved() {
+        controller.setup()
+        shown("Programming").root.type("Search courses", "pyth")
+        shown("Intro to Python").root.click("Intro to Python")
+        gone("Search results: pyth")
+        controller.newIntent(searchLink)
+        shown("Search results: pyth").root.type("pyth", "")
+        shown("Recent searches").root.click("Remove")
+        gone("Recent searches")
+    }
+
+    @Test
+    fun aSignedInUserFollowsASourceFromItsHeader() {
+        server.sessions["token-f"] = 1
+        runBlocking { Repositories.get(controller.get()).auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-f") }
+        controller.setup()
+        shown("Open Academy").root.click("Open Academy")
+        shown("Follow").root.click("Follow")
+        shown("Following")
+    }
+}
