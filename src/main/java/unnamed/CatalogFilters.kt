@@ -57,6 +57,9 @@ data class Success<T>(@JvmField val data: T, val refreshing: Boolean = false) : 
 /** A callback that takes one value. */
 fun interface Collector<T> {
     fun invoke(value: T): Any?
+
+    /** The name the chips' value setters call it by. */
+    fun accept(value: T): Any? = invoke(value)
 }
 
 /** The base of the app's screen view models. */

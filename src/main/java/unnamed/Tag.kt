@@ -1,0 +1,4 @@
+package unnamed
+
+/** The catalog's order chips: popular or new courses first. */
+enum class Tag { Popular, New }
