@@ -52,7 +52,7 @@ class CourseFetchLambda(val object_: ApiClient, completion: TaskContinuation?, v
                 response = result2
             }
             3.toByte() -> {
-                val result2 = object_.client.get("/user/liked-courses", Course.serializer(), MathUtils
+                val result2 = object_.client.get("/user/liked-courses", CourseLesson.serializer(), MathUtils
                     .mapOf(Pair("page", page), Pair("limit", 24)), this)
                 response = result2
             }

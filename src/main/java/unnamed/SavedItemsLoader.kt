@@ -13,12 +13,12 @@ internal suspend fun SavedItemsLoader(
         return SeriesUtils.filterByStatus(
             savedState,
             list,
-            SeriesUtils.collectBatches(list2)
-        )
+            SeriesUtils.collectBatches(list2 as suspend (Int) -> List<Any>)
+        ) as List<ItemWrapper>
     }
     if (savedState == SavedState.Liked) {
         val list3: Iterable<CourseLesson> =
-            SeriesUtils.collectBatches(CourseFetchLambda(api, null, 3)) as Iterable<CourseLesson>
+            SeriesUtils.collectBatches(CourseFetchLambda(api, null, 3) as suspend (Int) -> List<Any>) as Iterable<CourseLesson>
         // Keeps only the first lesson for each id.
         val linkedHashSet = HashSet<Int>()
         val arrayList = ArrayList<CourseLesson>()
@@ -36,14 +36,14 @@ internal suspend fun SavedItemsLoader(
     }
     // Any other state passes 4 to the fetch and builds entries against the current id, which is
     // null when no value is held.
-    val watchedStore = library.watchedStore
-    val current = library.tokenStore.measurements.state.value
+    val watchedStore = library.watched
+    val current = library.tokenStore.measurement.value
     val integer: Int? = current?.id
     val list4 = CourseFetchLambda(api, null, 4)
     return SeriesUtils.filterByStatus(savedState, 
         watchedStore.buildEntries(
             integer,
-            SeriesUtils.collectBatches(list4)
+            SeriesUtils.collectBatches(list4 as suspend (Int) -> List<Any>)
         ), list
-    )
+    ) as List<ItemWrapper>
 }

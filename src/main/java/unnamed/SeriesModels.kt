@@ -9,7 +9,7 @@ class TrackProgress(private val track: TrackInfo, @JvmField val position: Int) {
 }
 
 /** A row of a lesson list: the track, and its progress where the user has listened to it. */
-class TrackEntry(@JvmField val track: TrackInfo, @JvmField val progress: TrackProgress?)
+class TrackEntry(@JvmField val track: TrackInfo, @JvmField val progress: TrackProgress?) : ItemWrapper(track, progress)
 
 object ProgressLists {
     /** The progress entries of a list. */

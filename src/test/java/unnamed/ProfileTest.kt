@@ -92,4 +92,12 @@ class ProfileTest {
             assertEquals(emptyList<TrackInfo>(), api.getUserHistory(1))
         }
     }
+
+    @Test
+    fun theLikedListHoldsEachLikedCourseOnce() {
+        signedIn()
+        val liked = runBlocking { SavedItemsLoader(SavedState.Liked, repository, repository.api) }
+        assertEquals(listOf(2, 7), liked.map { (it.item as CourseLesson).id })
+        assertEquals(listOf(null, null), liked.map { it.record })
+    }
 }
