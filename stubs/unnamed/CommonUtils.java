@@ -1,4 +1,4 @@
-// Stand-in for a merged facade of outlined helpers; install is AndroidX ProfileInstaller's writeProfile.
+// Stand-in for a merged facade of outlined helpers; install is AndroidX ProfileInstaller's writeProfile, createStateFlow and asStateFlow kotlinx.coroutines' MutableStateFlow and asStateFlow.
 package unnamed;
 
 import android.content.Context;
@@ -9,6 +9,16 @@ public final class CommonUtils {
     public static final Object DEFAULT_OPTIONS = new Object();
 
     private CommonUtils() {
+    }
+
+    /** kotlinx.coroutines' MutableStateFlow(value), as the app's own state flow. */
+    public static ConflatedStateFlow createStateFlow(Object value) {
+        return new ConflatedStateFlow(value);
+    }
+
+    /** asStateFlow: a read-only view of the flow. */
+    public static ReadOnlyFlow asStateFlow(ConflatedStateFlow flow) {
+        return new ReadOnlyFlow(flow);
     }
 
     /**

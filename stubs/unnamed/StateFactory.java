@@ -8,4 +8,8 @@ public final class StateFactory {
     public static MutableValue mutableState(Object value) {
         return wx2.I(value);
     }
+
+    public static MutableValue create(Object value) {
+        return wx2.I(value);
+    }
 }

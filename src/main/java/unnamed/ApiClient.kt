@@ -450,6 +450,11 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         if (subscribe) store.invalidate()
     }
 
+    /** updateSubscription for a coroutine that hands in its own continuation. */
+    @JvmName("updateSubscriptionWith")
+    fun updateSubscription(target: ResolveRequest, id: Int, subscribe: Boolean, continuation: Continuation<Any?>): Any? =
+        (suspend { updateSubscription(target, id, subscribe) }).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun updateTopicSubscription(topic: Topic, subscribe: Boolean) {
         val method = if (subscribe) "POST" else "DELETE"
         val endpoint = "/subscribe/${topic.path}"

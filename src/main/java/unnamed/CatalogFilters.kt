@@ -54,6 +54,9 @@ object Idle : ActionState
 
 data class Success<T>(@JvmField val data: T, val refreshing: Boolean = false) : ActionState
 
+/** A load that failed with [error]. */
+data class MutableStateFailure(@JvmField val error: Throwable) : ActionState
+
 /** A callback that takes one value. */
 fun interface Collector<T> {
     fun invoke(value: T): Any?

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.ContextThemeWrapper
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 
@@ -52,23 +53,35 @@ object WidgetStateStore {
         ContinueWidgetUtils.buildRemoteViews(context, state, poster)
 }
 
-/** The widget's further work on the app's scope; kind 2 loads the course poster and redraws the placed widgets with it. */
+/**
+ * The app's further work on a scope. Kind 2 loads the course poster and redraws the placed widgets
+ * with it; kind 9 runs the follow-up block that SubscriptionsRepository.updateData hands it.
+ */
 class UpdateTask(
-    private val context: Context,
-    private val state: WidgetState,
-    private val manager: AppWidgetManager,
-    private val ids: IntArray,
+    private val first: Any?,
+    private val second: Any?,
+    private val manager: AppWidgetManager?,
+    private val ids: IntArray?,
     @Suppress("unused") private val unused: Any?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(first: Any?, second: Any?, unused: Any?, kind: Byte) : this(first, second, null, null, unused, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 9.toByte()) {
+            // The block is a suspend function of no arguments, called with this coroutine's continuation.
+            suspendCoroutineUninterceptedOrReturn<Any?> { (first as Collector<Any?>).invoke(it) }
+            return
+        }
         if (kind != 2.toByte()) return
+        val context = first as Context
+        val state = second as WidgetState
         val builder = lq2(context)
         builder.c = "https://cdn.example/courses/260x159/${state.courseId}.webp"
         rq2.a(builder)
         val result = cy5.a(context).load(builder.a())
         // The widget is updated only when both the loaded image and the decoded bitmap are non-null.
         val bitmap = result.a()?.let { op0.a0(it) } ?: return
-        manager.updateAppWidget(ids, WidgetStateStore.buildViews(context, state, bitmap))
+        manager!!.updateAppWidget(ids, WidgetStateStore.buildViews(context, state, bitmap))
     }
 }

@@ -4,7 +4,7 @@ class RequestSender(
     val owner: SubscriptionsRepository,
     val resolveRequest: ResolveRequest,
     val attempt: Int,
-    completion: x11
+    completion: x11?
 ) : cb6(1, completion), xd2 {
     var started: Boolean = false
 

@@ -25,10 +25,10 @@ class SubscriptionsRepository(client: ApiClient) : ViewModel() {
         do {
             val currentState = state.value
             var revised = currentState as ActionState
-            if (revised is Success) {
+            if (revised is Success<*>) {
                 revised = Success(collector.invoke(revised.data), false)
             }
-        } while (!state.compareAndSet(currentState, revised))
+        } while (!state.compareAndSetValue(currentState, revised))
 
         // The follow-up launches whether or not the state held data.
         return CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, UpdateTask(collector2, this, null, 9), 3)
@@ -37,7 +37,7 @@ class SubscriptionsRepository(client: ApiClient) : ViewModel() {
     suspend fun loadSubscriptions() {
         val target = state
         val outcome: Any = try {
-            val response = client.client.get("/cabinet/subscriptions", SubscriptionDto.serializer(), QueryParams.EMPTY)
+            val response = client.client.fetch("/cabinet/subscriptions", SubscriptionList.serializer(), emptyMap()).items
             Success(response, false)
         } catch (e: RetryException) {
             MutableStateFailure(e)
