@@ -7,12 +7,14 @@ import androidx.compose.material3.TopAppBar
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.compose.viewModel
 import net.ch.app.MainActivity
 import net.coursetrain.app.R
@@ -69,15 +71,20 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
 }
 
 /**
- * The course page of the route: back pops it, the comments header, a similar course and the
- * downloads push their screens. Lessons, the paywall and sign-in have no route yet.
+ * The course page of the route, with view models of its own: back pops it, the comments header, a
+ * similar course and the downloads push their screens. Lessons, the paywall and sign-in have no route yet.
  */
 @Composable
 private fun CoursePage(route: CourseRoute, backStack: MutableList<Any>) {
     val none = xd2 { Unit }
-    CourseScreens.courseScreen(route.id, vd2 { backStack.removeAt(backStack.lastIndex) }, xd2 { backStack.add(CommentsRoute(it as Int)) }, none,
-        xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, none, vd2 { Unit }, none,
-        xd2 { backStack.add(DownloadsRoute) }, none, none, route.lesson, 0, Composer.of(currentComposer), 0)
+    // Each course page keeps its own view models, cleared when the page leaves.
+    val owner = remember(route) { object : a07 { override val viewModelStore = ViewModelStore() } }
+    DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
+    CompositionLocalProvider(ef3.LOCAL.a provides owner) {
+        CourseScreens.courseScreen(route.id, vd2 { backStack.removeAt(backStack.lastIndex) }, xd2 { backStack.add(CommentsRoute(it as Int)) }, none,
+            xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, none, vd2 { Unit }, none,
+            xd2 { backStack.add(DownloadsRoute) }, none, none, route.lesson, 0, Composer.of(currentComposer), 0)
+    }
 }
 
 /** A course's comments, the screen of a CommentsRoute; a signed-out user who votes or posts is asked to sign in. */

@@ -9,6 +9,7 @@ import net.ch.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,16 @@ class CourseScreenTest {
         // Signed out, a lesson asks to sign in first.
         host.root.click("Variables")
         host.waitFor("Sign in to continue")
+        host.root.click("Cancel")
+        // A similar course opens its own page, with its own view model.
+        val similar = host.root.find("Similar courses")!!.let { it.parent!!.children[it.parent!!.children.indexOf(it) + 1] }
+        host.root.click(similar.children[0].text)
+        for (i in 0 until 300) {
+            if (host.root.find("Learn intro to python step by step.") == null && host.root.find("Rate the course") != null) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertNull(host.print(), host.root.find("Learn intro to python step by step."))
     }
 
     @Test
@@ -62,6 +73,9 @@ class CourseScreenTest {
         host.root.click("Bookmark")
         host.waitFor("Bookmarked")
         assertEquals(1, server.records("bookmarks").size)
+        host.root.click("Bookmarked")
+        for (i in 0 until 300) if (server.records("bookmarks").isNotEmpty()) Thread.sleep(10)
+        assertEquals(0, server.records("bookmarks").size)
         host.root.click("Like 0")
         host.waitFor("Like 1")
         host.root.click("Like 1")
