@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import net.ch.app.MainActivity
+import net.coursetrain.app.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,5 +54,39 @@ class CommentsScreenTest {
         host.root.click("Send")
         // The posted comment comes back in the reloaded list, and the field is cleared.
         host.await("Thanks, very clear")
+    }
+
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun repliesNestUnderTheirCommentAndRefusalsShowInTheDialogs() {
+        val repository = Repositories.get(RuntimeEnvironment.getApplication())
+        server.sessions["token-s"] = 1
+        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
+        val vm = FormState(1, repository, CommentFilter.Course)
+        until { vm.loadState.value is ResultWrapper }
+        val (first, reply) = ((vm.loadState.value as ResultWrapper).data as CommentPage).nodes
+        assertEquals(listOf(0, 1), listOf(first.depth, reply.depth))
+        assertEquals("Sam Student", reply.comment.parent!!.name)
+
+        // The seed's comment is too old to edit: the edit-late message shows and the text stays.
+        FocusActionLambda(vm, InputState(), 1).b(first.comment)
+        vm.inputText.value = "Clear, well paced."
+        vm.send(xd2 { Unit })
+        until { vm.messageRes.value != null }
+        assertEquals(R.string.comments_edit_late, vm.messageRes.value)
+        assertEquals("Clear, well paced.", vm.inputText.value)
+
+        // Another user's comment can't be deleted.
+        vm.delete(reply.comment)
+        until { vm.error.value != null }
+        assertEquals(403, vm.error.value!!.code)
     }
 }
