@@ -30,6 +30,12 @@ open class CancellableWaiter(private val mode: Int, private val delegate: Contin
     /** Resumes the waiting coroutine with value; only the first outcome counts. */
     fun resume(value: Any?) = complete(Result.success(value))
 
+    /** Cancels the wait: the handler runs, then the waiting coroutine resumes with cause. */
+    fun cancel(cause: Throwable) {
+        handler?.invoke(cause)
+        complete(Result.failure(cause))
+    }
+
     private fun complete(result: Result<Any?>) {
         synchronized(this) {
             if (outcome != null) return

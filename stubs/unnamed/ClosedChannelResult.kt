@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ChannelResult.Closed under a friendly name.
+// Stand-in for kotlinx.coroutines' ChannelResult.Closed under a friendly name; il0 holds it.
 package unnamed
 
-class ClosedChannelResult(@JvmField val cause: Throwable?)
+class ClosedChannelResult(cause: Throwable?) : il0(cause)

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result's failure box under a friendly name.
+// Stand-in for kotlin.Result's failure box under a friendly name; od5 holds it.
 package unnamed
 
-class ResultFailure(@JvmField val exception: Throwable)
+class ResultFailure(exception: Throwable) : od5(exception)

@@ -3,5 +3,5 @@ package unnamed
 
 object ResultHelpers {
     @JvmStatic
-    fun exceptionOf(result: Any?): Throwable? = (result as? ResultFailure)?.exception
+    fun exceptionOf(result: Any?): Throwable? = (result as? od5)?.a
 }

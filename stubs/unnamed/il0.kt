@@ -1,4 +1,4 @@
 // Stand-in for kotlinx.coroutines' ChannelResult.Closed (minified il0): a failure with the close cause.
 package unnamed
 
-class il0(@JvmField val cause: Throwable?) : jl0()
+open class il0(@JvmField val cause: Throwable?) : jl0()
