@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +33,27 @@ class SearchScopeTest {
         assertFalse(vm.uiState.value.categoryLoading)
         sync(1, NamedSource(Topic(2, "advanced", name = "Advanced")))
         assertNull(vm.uiState.value.sourceToggleResult)
+    }
+
+    @Test
+    fun aQueryOfTwoCharactersGetsSuggestionsAndATitleSearchAndAShorterOneLeavesIt() {
+        val server = ApiServer.start()
+        val repository = Repositories.get(RuntimeEnvironment.getApplication())
+        val vm = CatalogViewModel2(repository.api, null, CatalogCallback(repository, 2))
+        fun settle(done: () -> Boolean) {
+            for (i in 0 until 300) {
+                if (done()) return
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+        }
+        vm.onQueryChange("gu")
+        settle { vm.uiState.value.suggestions.isNotEmpty() }
+        assertEquals(listOf("Guitar Basics"), vm.uiState.value.suggestions)
+        assertEquals("gu", (vm.uiState.value.filter as TitleValue).query)
+        vm.onQueryChange(" g ")
+        assertNull(vm.uiState.value.filter)
+        assertTrue(vm.uiState.value.suggestions.isEmpty())
+        server.stop()
     }
 }
