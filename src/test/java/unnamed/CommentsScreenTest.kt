@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
-import net.ch.app.App
 import net.ch.app.MainActivity
 import net.coursetrain.app.R
 import org.junit.After
@@ -25,6 +24,13 @@ class CommentsScreenTest {
     @After
     fun stop() = server.stop()
 
+    private fun signedIn(): LibraryRepository {
+        val repository = Repositories.get(RuntimeEnvironment.getApplication())
+        server.sessions["token-s"] = 1
+        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
+        return repository
+    }
+
     private fun UiNode.showsText(text: String): Boolean = kind == "Text" && this.text == text || children.any { it.showsText(text) }
 
     /** Waits until a text node (not a field's value) shows text. */
@@ -39,9 +45,7 @@ class CommentsScreenTest {
 
     @Test
     fun theCoursePagesCommentsShowAndTakeANewOne() {
-        val app = RuntimeEnvironment.getApplication() as App
-        server.sessions["token-s"] = 1
-        runBlocking { Repositories.get(app).auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
+        signedIn()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/2"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
@@ -67,10 +71,7 @@ class CommentsScreenTest {
 
     @Test
     fun repliesNestUnderTheirCommentAndRefusalsShowInTheDialogs() {
-        val repository = Repositories.get(RuntimeEnvironment.getApplication())
-        server.sessions["token-s"] = 1
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
-        val vm = FormState(1, repository, CommentFilter.Course)
+        val vm = FormState(1, signedIn(), CommentFilter.Course)
         until { vm.loadState.value is ResultWrapper }
         val (first, reply) = ((vm.loadState.value as ResultWrapper).data as CommentPage).nodes
         assertEquals(listOf(0, 1), listOf(first.depth, reply.depth))
@@ -88,5 +89,20 @@ class CommentsScreenTest {
         vm.delete(reply.comment)
         until { vm.error.value != null }
         assertEquals(403, vm.error.value!!.code)
+    }
+
+    @Test
+    fun aVoteCountsAndOnesOwnCommentIsDeleted() {
+        val vm = FormState(1, signedIn(), CommentFilter.Course)
+        fun comments() = ((vm.loadState.value as? ResultWrapper)?.data as CommentPage?)?.nodes.orEmpty().map { it.comment }
+        until { comments().isNotEmpty() }
+        vm.vote(comments().first(), true, xd2 { Unit })
+        until { comments().first().likes == 1 }
+
+        vm.inputText.value = "Short-lived"
+        vm.send(xd2 { Unit })
+        until { comments().any { it.text == "Short-lived" } }
+        vm.delete(comments().single { it.text == "Short-lived" })
+        until { comments().size == 2 }
     }
 }
