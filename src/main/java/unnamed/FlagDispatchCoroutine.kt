@@ -3,18 +3,18 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Calls one of the [ActionDispatcher] operations, chosen by [flag].
+ * Calls one of the [SheetHolder] operations, chosen by [flag].
  */
 class FlagDispatchCoroutine : SuspendLambda, SuspendFunction2 {
     val flag: Byte
-    val helper: ActionDispatcher
+    val helper: SheetHolder
     /**
      * This is false before the first run and true once the operation has been called. It is set
      * before the call, so a resume takes the second branch.
      */
     var label: Boolean = false
 
-    constructor(helper: ActionDispatcher, completion: Continuation3?, flag: Byte) : super(2, completion) {
+    constructor(helper: SheetHolder, completion: Continuation3?, flag: Byte) : super(2, completion) {
         this.helper = helper
         this.flag = flag
     }
