@@ -324,6 +324,7 @@ public final class ApiServer {
                 return list(r, where(records(r.path.group(2)), kind + "_id", r.path.group(1)), "id", "ASC");
             });
         }
+        route("GET", "/book", r -> list(r, "books", "id", "ASC"));
         route("GET", "/source/popular", r -> list(r, "sources", "views", "DESC"));
         route("GET", "/source/search", r -> list(r, "sources", "name", "ASC"));
         route("GET", "/source/(\\d+)", r -> Map.of("source", find("sources", "id", r.path.group(1))));

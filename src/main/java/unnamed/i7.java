@@ -48,7 +48,7 @@ public final class i7 implements xd2 {
         java.util.List found = state.booksSearchState instanceof Success ? (java.util.List) ((Success) state.booksSearchState).data : null;
         ResultCount count = found == null ? UnknownCount.INSTANCE : new ExactCount(found.size());
         item(list, "header", (itemScope, composer, changed) -> {
-            SearchScreenKt.SearchResultsHeader(ErrorState.INSTANCE, count, null, (vd2) second, null, false, (of2) composer, 0);
+            SearchScreenKt.SearchResultsHeader(ErrorState.INSTANCE, count, null, (vd2) second, (vd2) second, false, (of2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         if (state.letters instanceof ResultWrapper) {
