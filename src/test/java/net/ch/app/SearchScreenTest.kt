@@ -19,7 +19,7 @@ import unnamed.Repositories
 
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
-    private val server = ApiServer.start()
+    private var server = ApiServer.start()
     private val searchLink = Intent(Intent.ACTION_VIEW, Uri.parse("coursetrain://search"))
     private val controller = Robolectric.buildActivity(MainActivity::class.java, searchLink)
 
@@ -67,7 +67,18 @@ class SearchScreenTest {
         shown("Under 2 h").root.click("Under 2 h")
         gone("Guitar Basics")
         shown("Linear Algebra").root.click("Books")
-        shown("Python Pocket Guide")
+        shown("Python Pocket Guide").root.click("Close")
+        shown("Free courses")
+    }
+
+    @Test
+    fun aCatalogThatFailedToLoadIsLoadedAgainOnRetry() {
+        server.stop()
+        controller.setup()
+        shown("Retry")
+        server = ApiServer.start()
+        host.root.click("Retry")
+        shown("Programming")
     }
 
     @Test
