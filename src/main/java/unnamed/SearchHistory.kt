@@ -21,11 +21,9 @@ class SearchHistory(private val store: DataStore<Preferences>) {
         store.edit { it.remove(KEY) }
     }
 
+    /** The list changed by update, written back newline-joined (PlaylistUrlBlock kind 9). */
     private suspend fun change(update: (List<String>) -> List<String>) {
-        store.edit {
-            val list = update(RecentSearchesStore.splitLines(it[KEY]))
-            if (list.isEmpty()) it.remove(KEY) else it[KEY] = list.joinToString("\n")
-        }
+        store.edit { PlaylistUrlBlock(Collector<List<String>> { update(it) }, null, null, 9.toByte()).invoke(Preferences(it), null) }
     }
 
     companion object {
