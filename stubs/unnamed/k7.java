@@ -38,6 +38,11 @@ public final class k7 {
     }
 
     /** Kotlin's string template of five parts. */
+    /** Concatenates three strings. */
+    public static String l(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String m(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }

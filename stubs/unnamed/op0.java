@@ -39,6 +39,11 @@ public final class op0 {
     }
 
     /** background(color, shape); the colour is a packed Compose colour. */
+    /** kotlinx's Channel(capacity) with the default overflow and no undelivered-element handler (mask 6). */
+    public static ke0 b(int capacity, int mask, Object onUndeliveredElement) {
+        return new ke0(capacity);
+    }
+
     public static b14 o(b14 modifier, long color, Shape shape) {
         return PlainModifier.on(modifier, "background", Long.toHexString(color), shape);
     }

@@ -3,6 +3,15 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 
-class t7 {
+class t7() {
     @JvmField val y = AtomicInteger()
+
+    /** Request headers, in order (the header map kind). */
+    @JvmField val headers = LinkedHashMap<String, String?>()
+
+    constructor(kind: Byte) : this()
+
+    fun b(name: String, value: String?) {
+        headers[name] = value
+    }
 }

@@ -5,6 +5,9 @@ import net.coursetrain.app.R;
 
 /** The course page's fixed composable pieces. */
 public final class da7 {
+    /** ML Kit's shared client registry, made once (Invoker locks da7 to create it). */
+    public static z97 a;
+
     /** The top bar's title: none, the page shows the course's own. */
     public static final Content c = new Content(-1001, false, (le2) (composer, changed) -> Unit.INSTANCE);
     /** The loading layout. */

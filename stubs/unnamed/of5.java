@@ -1,0 +1,5 @@
+// Stand-in for an identity-keyed map's key (minified of5).
+package unnamed;
+
+public class of5 {
+}
