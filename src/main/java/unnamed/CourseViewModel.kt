@@ -29,8 +29,8 @@ class CourseViewModel(private val courseKey: String, private val graph: AppGraph
 
     val signedIn: Boolean get() = graph.session.user.value != null
 
-    /** The course's address on the web. */
-    fun link(): String = ComposeRoot.baseUrl().trimEnd('/') + "/course/" + courseKey
+    /** The course's web link, as the app's links name a course (UrlPatterns). */
+    fun link(): String = "https://app.example/course/" + (content?.course?.id ?: courseKey)
 
     fun reload() {
         viewModelScope.launch {

@@ -85,6 +85,11 @@ class CourseScreenTest {
         host.root.click("Report")
         for (i in 0 until 300) if (server.records("reports").isEmpty()) Thread.sleep(10)
         assertEquals(1, server.records("reports").size)
+        host.root.click("More options")
+        val menu = host.waitFor("Report").parent!!.parent!!
+        generateSequence(menu.find("Copy link")) { it.parent }.first { it.onClick != null }.onClick!!.invoke()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("https://app.example/course/1", clipboard.primaryClip!!.getItemAt(0).text)
         // A file opens with the app that views it.
         host.root.click("Python Pocket Guide")
         ShadowLooper.idleMainLooper()
