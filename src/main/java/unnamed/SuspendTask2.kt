@@ -2,11 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** The app's merged coroutine bodies that take one target; kind 3 loads the signed-in devices. Other areas add their kinds. */
+/** The app's merged coroutine bodies that take one target; kind 3 loads the signed-in devices, kind 6 the subscriptions. Other areas add their kinds. */
 class SuspendTask2(private val target: Any?, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             3 -> (target as SessionListViewModel).fetchSessions()
+            6 -> (target as SubscriptionsRepository).loadSubscriptions()
         }
     }
 }
