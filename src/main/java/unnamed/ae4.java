@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 28: the catalog grid's span of a full-width row (a section header or list row): one line of the grid. */
+/** Kind 28: the span of a catalog grid item; the grid stand-in lays one item a line, so 1. */
 public final class ae4 implements xd2 {
     private final byte kind;
 
