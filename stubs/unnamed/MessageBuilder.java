@@ -4,6 +4,13 @@ package unnamed;
 public class MessageBuilder {
     public final MessageBase instance;
 
+    /** A builder's options (the recognizer's close options). */
+    public Object options;
+
+    public MessageBuilder() {
+        this.instance = null;
+    }
+
     public MessageBuilder(MessageBase base) {
         this.instance = base;
     }

@@ -77,6 +77,7 @@ class GenerateResponse(val candidates: List<Candidate>) {
 
 class CacheException(val code: Int, message: String?, cause: Throwable?) : Exception(message, cause) {
     constructor(code: Int, message: String?) : this(code, message, null)
+    constructor(message: String?, code: Int) : this(code, message, null)
 }
 
 class CachePrefix(val offset: Int, val text: String) {

@@ -253,6 +253,11 @@ class CompletionSource {
 
 /** A Play services Task: a result or a failure, and the listeners told when it comes. */
 class CompletionTask {
+    constructor()
+
+    /** The completion step of a model download's flow (kind, value, tag). */
+    constructor(kind: Int, value: Any?, tag: Int)
+
     private val listeners = mutableListOf<Pair<Executor, Listener>>()
     private var done = false
     var result: Any? = null

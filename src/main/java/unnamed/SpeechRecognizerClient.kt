@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Sends a create request when constructed and a close request on close.
  */
 class SpeechRecognizerClient(
-    val config: Invoker,
+    val config: SpeechRecognizerOptions,
     val transport: ServiceTransport
 ) : Closeable {
     val context: Context
@@ -104,7 +104,7 @@ class SpeechRecognizerClient(
     fun createRecognitionStream(ih: AudioSourceWrapper): RecognitionFlow? {
         if (!supportsSodaApi) {
             // Returns a flow built around a CacheException instead of opening a session.
-            val failingFlow = CollectFlowLambda(CacheException(null, 8))
+            val failingFlow = ErrorFlow(CacheException(null, 8))
             return FlowAdapter2(failingFlow, 2)
         }
         // A non-null descriptor selects the file-descriptor source and is attached to call
@@ -134,7 +134,7 @@ class SpeechRecognizerClient(
         }
         val requestFlow = RequestFlow(AudioStreamTask(this, ih, null, 5))
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        val collector = ResultCollector()
+        val collector = SpeechResultCollector()
         val sessionRequest = RequestBuilder(9)
         sessionRequest.secondary = recognizerOptions
         sessionRequest.extra = if (shouldPause) AudioSourceType.SOURCE_PFD else AudioSourceType.SOURCE_MIC

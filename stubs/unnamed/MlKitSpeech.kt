@@ -1,0 +1,364 @@
+// Stand-in for ML Kit GenAI speech recognition's client library (AICore, gRPC GoogleAsrService): messages,
+// method descriptors and the call plumbing that SpeechRecognizerClient builds; the recognizer is a device here.
+package unnamed
+
+import android.content.Context
+import android.os.ParcelFileDescriptor
+import java.util.Locale
+
+/** The recognizer's options: the locale and the mode codes (0 basic, 1 advanced). */
+class SpeechRecognizerOptions(@JvmField val locale: Locale, @JvmField val modes: ModeList, @JvmField val kind: Int) {
+    constructor(locale: Locale, modes: List<Int>, kind: Int) : this(locale, ModeList(modes), kind)
+}
+
+class ModeList(items: List<Int>) : ArrayList<Int>(items)
+
+/** ML Kit's context provider: the application's context (AppContext). */
+object AppContextProvider {
+    @JvmStatic
+    fun get(): AppContextProvider = this
+
+    fun context(): Context = AppContext.get()
+}
+
+class SessionLock
+
+/** Lazily made client parts: kind 0 the model manager's channel, 1 the speech service's version. */
+class ModelStateNotLoaded(val client: SpeechRecognizerClient, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = if (kind == 0) ModelManagerApi(client.context) else ModelManagerApi.SERVICE_VERSION
+}
+
+/** The channel to the on-device speech service. */
+class ModelManagerApi(val context: Context) {
+    var shut = false
+
+    fun shutdown() {
+        shut = true
+    }
+
+    companion object {
+        /** The version that the device's speech service reports. */
+        const val SERVICE_VERSION = 210665810L
+    }
+}
+
+class ChannelOptions private constructor() {
+    companion object {
+        @JvmField val DEFAULT = ChannelOptions()
+    }
+}
+
+/** A stub (channel and options) or a builder of two values, as its kind says. */
+class RequestFactory(@JvmField var first: Any?, @JvmField var second: Any?, val kind: Int) {
+    constructor(kind: Int, unused: Boolean) : this(null, null, kind)
+
+    /** A unary call on the stub's channel; the device's service answers nothing here. */
+    suspend fun call(request: Any?, metadata: AttributionSourceHolder): Any? =
+        throw IllegalStateException("The speech service is not available on this device")
+}
+
+object ReadOnlyList {
+    @JvmStatic
+    fun of(vararg items: Any?): List<Any?> = listOf(*items)
+
+    @JvmStatic
+    fun fromArray(size: Int, items: Array<Any?>): List<Any?> = items.copyOf(size).toList()
+}
+
+class ListBuilder2(initial: Int) {
+    @JvmField var items: Array<Any?> = arrayOfNulls(maxOf(initial, 4))
+    @JvmField var size = 0
+    @JvmField var built = false
+
+    fun add(item: Any?) {
+        if (size == items.size) items = items.copyOf(size * 2)
+        items[size++] = item
+    }
+}
+
+enum class RecognitionMode { MODE_UNKNOWN, MODE_BASIC, MODE_ADVANCED }
+
+class RecognizerOptions(builder: RequestFactory) {
+    val locales = builder.first
+    val modes = builder.second
+}
+
+open class StateHandler
+
+class InitialStateHandler(val state: Int, val value: Any?, val kind: Int) : StateHandler()
+
+class RecognizerCreateOptions(builder: ProtoTypeMap) {
+    val options = builder.options
+}
+
+class RecognizerCloseOptions(builder: MessageBuilder) {
+    val options = builder.options
+}
+
+class ClientRequest(val builder: RequestBuilder, val kind: Int)
+
+enum class RequestType { SAPI_SPEECH_RECOGNITION_CREATE, SAPI_SPEECH_RECOGNITION_CLOSE }
+
+/** The audio to recognise: a file descriptor, or the microphone when there is none. */
+open class AudioSource(@JvmField val fileDescriptor: ParcelFileDescriptor?)
+
+class AudioSourceWrapper(@JvmField val source: Any?)
+
+enum class AudioSourceType { SOURCE_MIC, SOURCE_PFD }
+
+/** gRPC call metadata. */
+class AttributionSourceHolder {
+    val values = LinkedHashMap<MetadataKey, Any?>()
+
+    fun put(key: MetadataKey, value: Any?) {
+        values[key] = value
+    }
+}
+
+class MetadataKey(val name: String)
+
+class MetadataKeyHolder(@JvmField val key: MetadataKey)
+
+object MetadataKeys {
+    @JvmField val attributionKeyLazy = LazyValue { MetadataKeyHolder(MetadataKey("attribution_source-bin")) }
+    @JvmField val fileDescriptorKey = MetadataKeyHolder(MetadataKey("audio_pfd-bin"))
+}
+
+object ContextParamsCompat {
+    @JvmStatic
+    fun configure(builder: android.content.ContextParams.Builder): android.content.ContextParams.Builder = builder
+}
+
+enum class MethodType { UNARY, CLIENT_STREAMING, SERVER_STREAMING, BIDI_STREAMING, UNKNOWN }
+
+class RpcMethod(@JvmField val type: Any?, @JvmField val fullMethodName: String?) {
+    override fun toString() = "MethodDescriptor{fullMethodName=$fullMethodName, type=$type}"
+
+    companion object {
+        @JvmStatic
+        fun fullName(service: String, method: String) = "$service/$method"
+    }
+}
+
+class RpcMethodBuilder(val kind: Int) {
+    @JvmField var requestMarshaller: Any? = null
+    @JvmField var responseMarshaller: Any? = null
+    @JvmField var type: MethodType? = null
+    @JvmField var fullMethodName: String? = null
+    @JvmField var sampled = false
+
+    fun build() = RpcMethod(type, fullMethodName)
+}
+
+object AsrServiceMethods {
+    @JvmField @Volatile var recognitionSessionMethod: RpcMethod? = null
+    @JvmField @Volatile var downloadModelMethod: RpcMethod? = null
+}
+
+/** A protobuf-lite builder of one message. */
+class SpeechMessageBuilder(@JvmField val instance: Any) {
+    fun copyOnWrite() {}
+
+    fun build(): Any = instance
+}
+
+class RecognitionRequest private constructor() {
+    companion object {
+        @JvmStatic fun getDefaultInstance() = RecognitionRequest()
+    }
+}
+
+class RecognitionResponse private constructor() {
+    companion object {
+        @JvmStatic fun getDefaultInstance() = RecognitionResponse()
+    }
+}
+
+class ClientInfo {
+    var packageName: String? = null
+    var flag = false
+
+    @JvmName("setPackageNameValue")
+    fun setPackageName(name: String) { packageName = name }
+    fun enableFlag() { flag = true }
+
+    companion object {
+        @JvmStatic fun newBuilder() = SpeechMessageBuilder(ClientInfo())
+    }
+}
+
+class ModelStatusRequest {
+    var clientInfo: ClientInfo? = null
+    var modelType = 0
+    var advancedSpec: AdvancedStatusSpec? = null
+
+    @JvmName("setClientInfoValue") fun setClientInfo(info: ClientInfo) { clientInfo = info }
+    @JvmName("setModelTypeValue") fun setModelType(type: Int) { modelType = type }
+    @JvmName("setAdvancedSpecValue") fun setAdvancedSpec(spec: AdvancedStatusSpec) { advancedSpec = spec }
+
+    companion object {
+        @JvmStatic fun newBuilder() = SpeechMessageBuilder(ModelStatusRequest())
+    }
+}
+
+class AdvancedStatusSpec {
+    var value = 0
+
+    @JvmName("setValueValue") fun setValue(v: Int) { value = v }
+
+    companion object {
+        @JvmStatic fun newBuilder() = SpeechMessageBuilder(AdvancedStatusSpec())
+    }
+}
+
+class AdvancedModelSpec {
+    var value = 0
+
+    @JvmName("setValueValue") fun setValue(v: Int) { value = v }
+
+    companion object {
+        @JvmStatic fun newBuilder() = SpeechMessageBuilder(AdvancedModelSpec())
+    }
+}
+
+class LocaleModelSpec {
+    var locale: String? = null
+    var modelType = 0
+    var flag = false
+
+    @JvmName("setLocaleValue") fun setLocale(tag: String) { locale = tag }
+    @JvmName("setModelTypeValue") fun setModelType(type: Int) { modelType = type }
+    fun enableFlag() { flag = true }
+
+    companion object {
+        @JvmStatic fun newBuilder() = SpeechMessageBuilder(LocaleModelSpec())
+    }
+}
+
+class DownloadModelRequest {
+    var clientInfo: ClientInfo? = null
+    var modelType = 0
+    var flag = false
+    var advancedSpec: AdvancedModelSpec? = null
+    var localeSpec: LocaleModelSpec? = null
+
+    @JvmName("setClientInfoValue") fun setClientInfo(info: ClientInfo) { clientInfo = info }
+    @JvmName("setModelTypeValue") fun setModelType(type: Int) { modelType = type }
+    fun enableFlag() { flag = true }
+    @JvmName("setAdvancedSpecValue") fun setAdvancedSpec(spec: AdvancedModelSpec) { advancedSpec = spec }
+    @JvmName("setLocaleSpecValue") fun setLocaleSpec(spec: LocaleModelSpec) { localeSpec = spec }
+
+    companion object {
+        @JvmStatic fun newBuilder() = SpeechMessageBuilder(DownloadModelRequest())
+        @JvmStatic fun getDefaultInstance() = DownloadModelRequest()
+    }
+}
+
+class DownloadModelResponse private constructor() {
+    companion object {
+        @JvmStatic fun getDefaultInstance() = DownloadModelResponse()
+    }
+}
+
+/** The service's model lists: installed, available and pending languages. */
+class ModelStatusResponse(
+    private val installed: List<RecognitionAlternative>,
+    private val available: List<RecognitionAlternative>,
+    private val pending: List<RecognitionAlternative>
+) {
+    fun getInstalledList(): List<RecognitionAlternative> = installed
+    fun getAvailableList(): List<RecognitionAlternative> = available
+    fun getPendingList(): List<RecognitionAlternative> = pending
+}
+
+/** A language model: its locale, and the id of its advanced variant. */
+class RecognitionAlternative(private val tag: String, private val advancedId: Long) {
+    fun getLocale() = LocaleInfo(tag)
+    fun getAdvancedInfo() = AdvancedInfo(advancedId)
+
+    class LocaleInfo(private val tag: String) {
+        fun getTag() = tag
+    }
+
+    class AdvancedInfo(private val id: Long) {
+        fun getId() = id
+    }
+}
+
+object LocaleMatcher {
+    /** Whether a tag of the list names the language (advanced ids match whole). */
+    @JvmStatic
+    fun matches(tags: List<String>, languageTag: String, advanced: Boolean): Boolean =
+        tags.any { if (advanced) it == languageTag else Locale.forLanguageTag(it).language == Locale.forLanguageTag(languageTag).language }
+}
+
+object ModelTypeNames {
+    @JvmStatic
+    fun describe(type: Int) = "model type $type"
+}
+
+/** A recognition stream: the recognizer's results, collected once. */
+interface RecognitionFlow : Flow3
+
+/** A flow that fails at once with its error. */
+class ErrorFlow(val error: Throwable) : Flow3 {
+    override suspend fun collect(callback: Any?) {
+        throw error
+    }
+}
+
+/** The results that a recognition session has given. */
+class SpeechResultCollector {
+    val results = ArrayList<Any?>()
+}
+
+/** The audio of a source, as the session's request stream. */
+class AudioStreamTask(val client: SpeechRecognizerClient, val audio: AudioSourceWrapper, val completion: Any?, val kind: Int)
+
+/** The request(s) of a call: a stream or a single message. */
+class RequestSource(val requests: Any?, val kind: Int)
+
+/** A call on the speech service's channel; the on-device service isn't here, so a call fails. */
+class RpcCallTask(
+    val options: ChannelOptions,
+    val channel: ModelManagerApi,
+    val method: RpcMethod,
+    val metadata: AttributionSourceHolder,
+    val source: RequestSource,
+    val completion: Any?,
+    val kind: Int
+) : Flow3 {
+    override suspend fun collect(callback: Any?) {
+        throw IllegalStateException("The speech service is not available on this device (" + method.fullMethodName + ")")
+    }
+}
+
+/** Collects its flow once; a second collection fails. */
+class GuardedCollectTask(val flow: Flow3, val completion: Any?, val started: java.util.concurrent.atomic.AtomicBoolean) : Flow3 {
+    override suspend fun collect(callback: Any?) {
+        check(started.compareAndSet(false, true)) { "This flow can only be collected once" }
+        flow.collect(callback)
+    }
+}
+
+/** The session's responses, read from the call. */
+class ResponseFlow(
+    val calls: Flow3, val completion: Any?, val client: SpeechRecognizerClient,
+    val active: java.util.concurrent.atomic.AtomicBoolean, val collector: SpeechResultCollector, val startTime: Long,
+    val first: java.util.concurrent.atomic.AtomicInteger, val second: java.util.concurrent.atomic.AtomicInteger,
+    val third: java.util.concurrent.atomic.AtomicInteger, val lastResult: java.util.concurrent.atomic.AtomicReference<Any?>
+) : Flow3 {
+    override suspend fun collect(callback: Any?) {
+        calls.collect(callback)
+    }
+}
+
+/** What a session records once it ends. */
+class SessionCompletion(
+    val collector: SpeechResultCollector, val request: RequestBuilder, val lastResult: java.util.concurrent.atomic.AtomicReference<Any?>,
+    val client: SpeechRecognizerClient, val startTime: Long, val third: java.util.concurrent.atomic.AtomicInteger,
+    val first: java.util.concurrent.atomic.AtomicInteger, val second: java.util.concurrent.atomic.AtomicInteger, val completion: Any?
+)
+
+/** The step that ends a session with its client. */
+class CloseHandler(val client: SpeechRecognizerClient, val completion: Any?, val kind: Int)
