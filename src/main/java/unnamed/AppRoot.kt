@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import android.net.Uri
 import android.widget.Toast
@@ -53,6 +55,13 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
     CompositionLocalProvider(AppThemeKey.LOCAL.a provides theme) {
         Column {
             TopAppBar(title = { Text(activity.getString(R.string.app_name)) })
+            // The home screen's way to the screens that have no other entry yet.
+            if (backStack.lastOrNull() == HomeRoute) Row {
+                for ((label, target) in listOf(R.string.nav_search to SearchRoute, R.string.nav_downloads to DownloadsRoute,
+                        R.string.nav_profile to ProfileRoute, R.string.nav_support to SupportRoute)) {
+                    TextButton(onClick = { backStack.add(target) }) { Text(activity.getString(label)) }
+                }
+            }
             when (val route = backStack.lastOrNull()) {
                 // The home feed's view model loads its sections; its screen (HomeContentBuilder) is called here once it compiles.
                 HomeRoute -> viewModel { homeViewModel(Repositories.get(activity)) }
