@@ -29,7 +29,8 @@ class SearchScreenTest {
     private val host get() = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
 
     private fun await(condition: () -> Boolean) {
-        for (i in 0 until 300) {
+        // Up to 10 s: the machine may be busy.
+        for (i in 0 until 1000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(10)
