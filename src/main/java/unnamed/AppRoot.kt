@@ -55,16 +55,18 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
     CompositionLocalProvider(AppThemeKey.LOCAL.a provides theme) {
         Column {
             TopAppBar(title = { Text(activity.getString(R.string.app_name)) })
-            // The home screen's way to the screens that have no other entry yet.
-            if (backStack.lastOrNull() == HomeRoute) Row {
-                for ((label, target) in listOf(R.string.nav_search to SearchRoute, R.string.nav_downloads to DownloadsRoute,
-                        R.string.nav_profile to ProfileRoute, R.string.nav_support to SupportRoute)) {
-                    TextButton(onClick = { backStack.add(target) }) { Text(activity.getString(label)) }
-                }
-            }
             when (val route = backStack.lastOrNull()) {
                 // The home feed's view model loads its sections; its screen (HomeContentBuilder) is called here once it compiles.
-                HomeRoute -> viewModel { homeViewModel(Repositories.get(activity)) }
+                HomeRoute -> {
+                    viewModel { homeViewModel(Repositories.get(activity)) }
+                    // The home screen's way to the screens that have no other entry yet.
+                    Row {
+                        for ((label, target) in listOf(R.string.nav_search to SearchRoute, R.string.nav_downloads to DownloadsRoute,
+                                R.string.nav_profile to ProfileRoute, R.string.nav_support to SupportRoute)) {
+                            TextButton(onClick = { backStack.add(target) }) { Text(activity.getString(label)) }
+                        }
+                    }
+                }
                 SupportRoute -> SupportPanel(onBack = { backStack.removeAt(backStack.lastIndex) }, initialText = "")
                 DownloadsRoute -> DownloadsScreen(activity, Repositories.get(activity).offlineStore)
                 is CommentsRoute -> CommentsPage(route, onBack = { backStack.removeAt(backStack.lastIndex) })
