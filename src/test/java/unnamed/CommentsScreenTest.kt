@@ -46,13 +46,13 @@ class CommentsScreenTest {
     @Test
     fun theCoursePagesCommentsShowAndTakeANewOne() {
         signedIn()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/2"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
 
         host.await("Comments")
         host.root.click("Comments")
-        host.await("The graph chapter is the best part.")
+        host.await("Agreed, the exercises help.")
         host.root.type("Write a comment", "Thanks, very clear")
         shadowOf(Looper.getMainLooper()).idle()
         host.root.click("Send")
