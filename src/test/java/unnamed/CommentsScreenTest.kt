@@ -34,18 +34,19 @@ class CommentsScreenTest {
     private fun UiNode.showsText(text: String): Boolean = kind == "Text" && this.text == text || children.any { it.showsText(text) }
 
     /** Waits until a text node (not a field's value) shows text. */
-    private fun ComposeHostView.await(text: String) {
+    private fun ComposeHostView.await(text: String) = await { root.showsText(text) }
+
+    private fun ComposeHostView.await(shown: ComposeHostView.() -> Boolean) {
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (root.showsText(text)) return
+            if (shown()) return
             Thread.sleep(10)
         }
-        throw AssertionError("\"$text\" not shown in:\n" + print())
+        throw AssertionError("not shown in:\n" + print())
     }
 
     @Test
     fun theCoursePagesCommentsShowAndTakeANewOne() {
-        signedIn()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
@@ -53,6 +54,10 @@ class CommentsScreenTest {
         host.await("Comments")
         host.root.click("Comments")
         host.await("Agreed, the exercises help.")
+        // Signed in once the course page's calls are answered (a signed-out call's 401 signs the app out):
+        // the user's own comment gets its menu.
+        signedIn()
+        host.await { root.find("More") != null }
         host.root.type("Write a comment", "Thanks, very clear")
         shadowOf(Looper.getMainLooper()).idle()
         host.root.click("Send")
