@@ -362,3 +362,26 @@ class SessionCompletion(
 
 /** The step that ends a session with its client. */
 class CloseHandler(val client: SpeechRecognizerClient, val completion: Any?, val kind: Int)
+
+/** A PCM (or encoded) audio file read through its descriptor. */
+class PcmFileSource(descriptor: ParcelFileDescriptor, val format: android.media.AudioFormat) : AudioSource(descriptor), java.io.Closeable {
+    override fun close() {
+        fileDescriptor?.close()
+    }
+}
+
+/** Makes a recognizer client for options, with ML Kit's logging transport. */
+object RecognizerFactory {
+    @JvmStatic
+    fun create(options: SpeechRecognizerOptions) = SpeechRecognizerClient(options, ServiceTransport())
+}
+
+/** The recognizer's microphone session as a flow body: each result goes to the collector it runs on. */
+class RecognizerCallback(val client: SpeechRecognizerClient, val completion: Any?) :
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(collector: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { client.createRecognitionStream(AudioSourceWrapper(AudioSource(null)))?.collect(collector) }
+        return (body as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(continuation)
+    }
+}

@@ -77,7 +77,7 @@ class AudioTranscriber(val locale: Locale) : AutoCloseable {
 
         val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         PcmFileSource(descriptor, audioFormat).use { source ->
-            self.createRecognitionStream(AudioSourceWrapper(source)).collect(PauseAction(results, 5))
+            self.createRecognitionStream(AudioSourceWrapper(source))!!.collect(PauseAction(results, 5))
         }
 
         return results

@@ -1,4 +1,10 @@
 package unnamed
 
-/** What a model download or a recognition result is for. */
-enum class ResultCollectorAction { QUIZ, FRAME, ANSWER, DEFAULT }
+import kotlinx.coroutines.flow.FlowCollector
+
+/** What a model download or a recognition result is for; as a collector, it takes results and keeps none. */
+enum class ResultCollectorAction : FlowCollector<Any?> {
+    QUIZ, FRAME, ANSWER, DEFAULT;
+
+    override suspend fun emit(value: Any?) {}
+}
