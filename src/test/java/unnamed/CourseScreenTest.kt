@@ -70,6 +70,8 @@ class CourseScreenTest {
         runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-c") }
         val host = open("https://app.example/course/1")
         host.waitFor("Like 0")
+        // The lesson to resume is where the user's history stands.
+        assertNotNull(host.print(), host.root.find("Loops · 10:20"))
         host.root.click("Bookmark")
         host.waitFor("Bookmarked")
         assertEquals(1, server.records("bookmarks").size)
