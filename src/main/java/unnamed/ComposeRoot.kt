@@ -28,7 +28,7 @@ open class ComposeRoot {
     /** The stored session token, sent as a bearer token when a call names no authorization. */
     open suspend fun token(): String? = null
 
-    /** Called when the server answers 401. */
+    /** Called when the server answers 401 to the session's current token. */
     open fun onUnauthorized() {}
 
     suspend fun send(
@@ -85,7 +85,9 @@ open class ComposeRoot {
                 http.newCall(request).execute().use { response ->
                     val text = response.body?.string().orEmpty()
                     if (!response.isSuccessful) {
-                        if (response.code == 401) onUnauthorized()
+                        // Only a rejection of the session's current token ends it: a call sent before a sign-in, or with
+                        // another token, leaves the new session alone.
+                        if (response.code == 401 && auth != null && auth == token()?.let { "Bearer $it" }) onUnauthorized()
                         throw HttpException(response.code, errorMessage(text) ?: response.message)
                     }
                     response.headers to text

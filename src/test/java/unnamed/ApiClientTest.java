@@ -93,13 +93,18 @@ public class ApiClientTest {
             assertEquals(404, e.code);
             assertEquals("Not found", e.getMessage());
         }
-        try {
-            run(c -> api.fetchUserProfile(c));
-            fail();
-        } catch (HttpException e) {
-            assertEquals(401, e.code);
+        // A 401 ends the session only when it rejects the session's token, not a call sent without one.
+        for (String sent : new String[] {null, "expired"}) {
+            token = sent;
+            try {
+                run(c -> api.fetchUserProfile(c));
+                fail();
+            } catch (HttpException e) {
+                assertEquals(401, e.code);
+            }
+            assertEquals(sent == null ? 0 : 1, signOuts);
         }
-        assertEquals(1, signOuts);
+        token = null;
         token = run(c -> api.login("/user/sign-in", RequestBodyKt.formFields(f -> {
             f.set("email", "student@example.org");
             f.set("password", "secret1");
