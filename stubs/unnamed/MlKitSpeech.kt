@@ -52,9 +52,8 @@ class ChannelOptions private constructor() {
 class RequestFactory(@JvmField var first: Any?, @JvmField var second: Any?, val kind: Int) {
     constructor(kind: Int, unused: Boolean) : this(null, null, kind)
 
-    /** A unary call on the stub's channel; the device's service answers nothing here. */
-    suspend fun call(request: Any?, metadata: AttributionSourceHolder): Any? =
-        throw IllegalStateException("The speech service is not available on this device")
+    /** A unary call on the stub's channel, answered by the device's speech service. */
+    suspend fun call(request: Any?, metadata: AttributionSourceHolder): Any? = SpeechDevice.answer(request)
 }
 
 object ReadOnlyList {
@@ -168,9 +167,9 @@ class RecognitionRequest private constructor() {
     }
 }
 
-class RecognitionResponse private constructor() {
+class RecognitionResponse(val text: String?) {
     companion object {
-        @JvmStatic fun getDefaultInstance() = RecognitionResponse()
+        @JvmStatic fun getDefaultInstance() = RecognitionResponse(null)
     }
 }
 
@@ -286,10 +285,10 @@ class RecognitionAlternative(private val tag: String, private val advancedId: Lo
 }
 
 object LocaleMatcher {
-    /** Whether a tag of the list names the language (advanced ids match whole). */
+    /** Whether a model of the list serves the language: an advanced model serves any, a basic one its own language. */
     @JvmStatic
     fun matches(tags: List<String>, languageTag: String, advanced: Boolean): Boolean =
-        tags.any { if (advanced) it == languageTag else Locale.forLanguageTag(it).language == Locale.forLanguageTag(languageTag).language }
+        if (advanced) tags.isNotEmpty() else tags.any { Locale.forLanguageTag(it).language == Locale.forLanguageTag(languageTag).language }
 }
 
 object ModelTypeNames {
@@ -318,7 +317,7 @@ class AudioStreamTask(val client: SpeechRecognizerClient, val audio: AudioSource
 /** The request(s) of a call: a stream or a single message. */
 class RequestSource(val requests: Any?, val kind: Int)
 
-/** A call on the speech service's channel; the on-device service isn't here, so a call fails. */
+/** A streaming call on the speech service's channel: the device answers the session's audio, a download at once. */
 class RpcCallTask(
     val options: ChannelOptions,
     val channel: ModelManagerApi,
@@ -328,8 +327,11 @@ class RpcCallTask(
     val completion: Any?,
     val kind: Int
 ) : Flow3 {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(callback: Any?) {
-        throw IllegalStateException("The speech service is not available on this device (" + method.fullMethodName + ")")
+        val stream = (source.requests as? RequestFlow)?.producer as? AudioStreamTask
+        val response = if (stream != null) SpeechDevice.recognize(stream) else DownloadModelResponse.getDefaultInstance()
+        if (response != null) (callback as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(response)
     }
 }
 
@@ -348,8 +350,15 @@ class ResponseFlow(
     val first: java.util.concurrent.atomic.AtomicInteger, val second: java.util.concurrent.atomic.AtomicInteger,
     val third: java.util.concurrent.atomic.AtomicInteger, val lastResult: java.util.concurrent.atomic.AtomicReference<Any?>
 ) : Flow3 {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(callback: Any?) {
-        calls.collect(callback)
+        calls.collect(kotlinx.coroutines.flow.FlowCollector<Any?> { response ->
+            val text = (response as RecognitionResponse).text
+            first.incrementAndGet()
+            collector.results.add(text)
+            lastResult.set(text)
+            (callback as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(text)
+        })
     }
 }
 
@@ -383,5 +392,36 @@ class RecognizerCallback(val client: SpeechRecognizerClient, val completion: Any
     override fun invoke(collector: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = { client.createRecognitionStream(AudioSourceWrapper(AudioSource(null)))?.collect(collector) }
         return (body as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(continuation)
+    }
+}
+
+/**
+ * The device's speech service: it has the advanced model and the English basic one installed, the other basic ones
+ * to download, and it answers a
+ * session with a plain result computed from its audio (the locale and the length of 16-bit mono audio).
+ */
+object SpeechDevice {
+    val installed = listOf("en-US")
+    val downloadable = listOf("uk-UA", "ru-RU")
+
+    fun answer(request: Any?): Any? = when (request) {
+        // The advanced model (one, for every language) is installed; basic models go by language.
+        is ModelStatusRequest -> if (request.advancedSpec != null) {
+            ModelStatusResponse(listOf(RecognitionAlternative("und", 1L)), emptyList(), emptyList())
+        } else {
+            ModelStatusResponse(installed.map { RecognitionAlternative(it, 0L) }, downloadable.map { RecognitionAlternative(it, 0L) }, emptyList())
+        }
+        else -> throw IllegalArgumentException("Unknown request: $request")
+    }
+
+    /** The session's result; the microphone (no descriptor) hears nothing here. */
+    fun recognize(stream: AudioStreamTask): RecognitionResponse? {
+        val source = stream.audio.source as AudioSource
+        val descriptor = source.fileDescriptor ?: return null
+        val bytes = java.io.FileInputStream(descriptor.fileDescriptor).readBytes()
+        val rate = (source as? PcmFileSource)?.format?.sampleRate ?: 16000
+        val seconds = bytes.size / (2.0 * rate)
+        val tag = (stream.client.config.locale).toLanguageTag()
+        return RecognitionResponse(String.format(Locale.US, "[%s speech, %.1f s]", tag, seconds))
     }
 }
