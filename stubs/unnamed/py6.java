@@ -1,5 +1,6 @@
-// Stand-in for a media event that Invoker posts to its listener (minified py6).
+// Stand-in for a media event that Invoker posts to its listener (minified py6): a delivers it to the listener.
 package unnamed;
 
-public class py6 {
+public interface py6 {
+    void a(ky6 listener);
 }

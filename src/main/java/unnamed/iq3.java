@@ -14,5 +14,6 @@ public final class iq3 implements Runnable {
 
     @Override
     public void run() {
+        event.a((ky6) invoker.second);
     }
 }
