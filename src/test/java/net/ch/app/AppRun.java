@@ -53,8 +53,16 @@ public class AppRun {
         return (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private static void print(String step, ActivityController<MainActivity> controller) {
-        ShadowLooper.idleMainLooper();
-        System.out.println("== " + step + "\n" + host(controller).print());
+    /** Prints the tree once the screen has settled: unchanged for half a second (loads from the server end), or after 5 s. */
+    private static void print(String step, ActivityController<MainActivity> controller) throws InterruptedException {
+        String shown = "";
+        for (int i = 0, same = 0; i < 100 && same < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            String now = host(controller).print();
+            same = now.equals(shown) ? same + 1 : 0;
+            shown = now;
+            Thread.sleep(50);
+        }
+        System.out.println("== " + step + "\n" + shown);
     }
 }
