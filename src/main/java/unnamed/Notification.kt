@@ -1,7 +1,37 @@
 package unnamed
 
-/** One notification of the inbox: its id and type (source_create, comment_answer, ...). */
-data class Notification(@JvmField val id: Int, @JvmField val type: String)
+/**
+ * One notification of the inbox: its id and type (source_create, comment_answer, ...); highlighted while
+ * unread; a local one is not the server's; course and lesson are the pages it names, link its own link.
+ */
+data class Notification(@JvmField val id: Int, @JvmField val type: String, @JvmField val highlighted: Boolean = false,
+    @JvmField val isLocal: Boolean = false, @JvmField val course: LinkRef? = null, @JvmField val lesson: LinkRef? = null,
+    @JvmField val link: String? = null)
+
+/** A page that a notification names: its slug, the kind of page a comment hangs on, and whether it is open (a book). */
+class LinkRef(@JvmField val slug: String, @JvmField val targetType: String = "", @JvmField val isOpen: Boolean = false)
+
+/** Marks the item read (kind 0): the notification of the same id loses its highlight. */
+class MarkReadAction(@JvmField val item: Notification, @JvmField val kind: Byte) : (Notification) -> Notification {
+    override fun invoke(notification: Notification): Notification =
+        if (notification.id == item.id) notification.copy(highlighted = false) else notification
+}
+
+/** The inbox's local read-state store: the ids of the notifications it holds. */
+class ReadStateStore {
+    @JvmField
+    val ids = kotlinx.coroutines.flow.MutableStateFlow(emptySet<Int>())
+
+    fun save(notification: Notification, continuation: kotlin.coroutines.Continuation<*>): Any {
+        ids.value += notification.id
+        return Unit
+    }
+
+    fun remove(notification: Notification, continuation: kotlin.coroutines.Continuation<*>): Any {
+        ids.value -= notification.id
+        return Unit
+    }
+}
 
 /** The inbox's state: loaded with its items, or empty. */
 interface NotificationsState

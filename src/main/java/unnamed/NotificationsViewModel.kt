@@ -10,6 +10,21 @@ class NotificationsViewModel(@JvmField val api: ApiClient) : ViewModel() {
     @JvmField
     val state: o56<Any?> = object : o56<Any?>, kotlinx.coroutines.flow.MutableStateFlow<Any?> by MutableStateFlow(NotificationsEmpty) {}
 
+    @JvmField
+    val store = ReadStateStore()
+
+    /** Marks the notification read here and on the server (PATCH /notification/{id}). */
+    fun markAsRead(action: MarkReadAction) {
+        val current = state.value
+        if (current is NotificationsLoaded) state.value = NotificationsLoaded(current.items.map(action))
+        runTask { api.markNotificationRead(NotificationKey(action.item.id, action.item.type)) }
+    }
+
+    /** Runs a read-state store change (ToggleSuspendLambda) in the view model's scope. */
+    fun toggleRead(change: ToggleSuspendLambda) {
+        runTask { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { change.invoke(it) } }
+    }
+
     fun send(event: NotificationEvent) {
         when (event.kind.toInt()) {
             1 -> {

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
  */
 class ToggleSuspendLambda(
     @JvmField val repository: NotificationsViewModel,
-    @JvmField val request: ItemSource,
-    continuation: Continuation?,
+    @JvmField val request: Notification,
+    continuation: Continuation<Any?>?,
     @JvmField val mode: Byte
 ) : SuspendLambda(1, continuation), UnaryFunction {
     @JvmField var started = false
@@ -22,7 +22,7 @@ class ToggleSuspendLambda(
         val unit = UnitValue.INSTANCE
         val command = request
         val he = repository
-        val continuation = p1 as Continuation?
+        val continuation = p1 as Continuation<Any?>?
         when (mode.toInt()) {
             0 -> {
                 return ToggleSuspendLambda(he, command, continuation, 0).invokeSuspend(unit)
