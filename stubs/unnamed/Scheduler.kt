@@ -19,4 +19,7 @@ class Scheduler {
     fun dismiss() {
         isVisible.value = false
     }
+
+    /** Hides the tooltip (the dismiss that a launched task runs). */
+    fun run() = dismiss()
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a merged static facade: Compose's LazyVerticalGrid (c). */
+/** Stands in for a merged static facade: Compose's LazyVerticalGrid (c) and Kotlin's Reader.readText (L). */
 public final class gu2 {
     private static final LayoutPolicy GRID = new LayoutPolicy() {
         @Override
@@ -10,6 +10,16 @@ public final class gu2 {
     };
 
     private gu2() {
+    }
+
+    /** Reader.readText(). */
+    public static String L(java.io.Reader reader) throws java.io.IOException {
+        StringBuilder text = new StringBuilder();
+        char[] buffer = new char[8192];
+        for (int n; (n = reader.read(buffer)) != -1; ) {
+            text.append(buffer, 0, n);
+        }
+        return text.toString();
     }
 
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content); the items go in order, from the state's first visible one. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for a merged static facade: Kotlin's Intrinsics and Compose's materializeModifier
- * (f0), testTag (n0) and Arrangement values (a Start, c Top, f SpaceEvenly); L Intrinsics.areEqual.
+ * (f0), testTag (n0) and Arrangement values (a Start, c Top, f SpaceEvenly); L Intrinsics.areEqual, Q closeFinally.
  */
 public final class rx2 {
     public static final ArrangementSpec a = new ArrangementSpec("Start");
@@ -25,6 +25,22 @@ public final class rx2 {
     /** Intrinsics.areEqual. */
     public static boolean L(Object first, Object second) {
         return java.util.Objects.equals(first, second);
+    }
+
+    /** closeFinally: closes the resource, keeping the first failure as the one thrown. */
+    public static void Q(java.io.Closeable resource, Throwable cause) throws java.io.IOException {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            resource.close();
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
     }
 
     /** Flow.distinctUntilChanged(). */

@@ -59,7 +59,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 7:
                 return (Continuation) new BackgroundTask((String) payload, continuation, (byte) 7);
             case 8:
-                return (Continuation) new BackgroundTask((CachedSettingsValue) payload, continuation, (byte) 8);
+                return (Continuation) new BackgroundTask((CacheSettings) payload, continuation, (byte) 8);
             case 9:
                 return (Continuation) new BackgroundTask((Action2) payload, continuation, (byte) 9);
         
@@ -108,7 +108,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 }
                 case 2: {
                     BiometricCipherStore store = (BiometricCipherStore) payload;
-                    ReferenceAdapter referenceAdapter = store.ioDispatcher;
+                    Action2 referenceAdapter = store.ioDispatcher;
                     ResultKt.throwOnFailure(ret);
                     try {
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -171,7 +171,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
     
                     String raw = h76.c0(html, "\r\n", "\n").replace('\r', '\n');
         
-                    List<String> lines = a76.B0(raw, new char[]{}, 0, 6);
+                    List<String> lines = a76.B0(raw, new char[]{'\n'}, 0, 6);
                     ArrayList<Filter2> out = new ArrayList<>();
                     int i = 0;
                     while (i < lines.size()) {
@@ -219,7 +219,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 }
                 case 8:
                     ResultKt.throwOnFailure(ret);
-                    return (CachedSettingsValue) payload;
+                    return (CacheSettings) payload;
                 case 9:
                     ResultKt.throwOnFailure(ret);
                     ((Action2) payload).run();
@@ -314,7 +314,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 )).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                CachedSettingsValue consumer = (CachedSettingsValue) obj1;
+                CacheSettings consumer = (CacheSettings) obj1;
                 return ((BackgroundTask) create(
                     (Continuation) obj2,
                     consumer

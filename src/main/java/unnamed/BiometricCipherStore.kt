@@ -23,8 +23,8 @@ import javax.crypto.spec.GCMParameterSpec
 
 class BiometricCipherStore(
     val keyProvider: DataStore<Preferences>,
-    val ioDispatcher: Action2,
-    val defaultDispatcher: Action2
+    @JvmField val ioDispatcher: Action2,
+    @JvmField val defaultDispatcher: Action2
 ) {
     /**
      * True while an encrypted login is stored; a failed read emits false instead of ending the

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 
 class TextClassifierHelper(
     val scope: CoroutineContext,
-    val context: Context,
-    val settings: TextClassifierSettings,
+    @JvmField val context: Context,
+    @JvmField val settings: TextClassifierSettings,
     val localeProvider: LocaleSet?,
 ) {
     val mutex = Mutex()
@@ -21,7 +21,7 @@ class TextClassifierHelper(
     val resultState = mutableStateOf<ResultSnapshot?>(null)
 
     val lock = Any()
-    var classifier: TextClassifier? = null
+    @JvmField var classifier: TextClassifier? = null
 
     fun locales(): LocaleList {
         val d = localeProvider
