@@ -14,6 +14,8 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -71,6 +73,12 @@ class LibraryRepository(val app: App) {
         ApiAuth({ online.value }, auth::awaitToken, { scope.launch { signOut() } }),
         { app.cacheDir }
     )
+
+    /** The same client under the name that the progress-sync lambdas read. */
+    val apiClient: ApiClient get() = api
+
+    /** Listening progress for the server's history; SuspendStepContinuation variant 0 uploads each entry. */
+    val progressFlow = MutableSharedFlow<HistoryEntry>(extraBufferCapacity = 16)
 
     val homeCache = HomeCache(File(app.cacheDir, "home"))
 
@@ -142,6 +150,12 @@ class LibraryRepository(val app: App) {
     @Volatile
     private var lastAt = SystemClock.elapsedRealtime()
 
+    /** The stored session token, as SuspendStepContinuation variant 2 awaits it. */
+    val pendingResult = scope.async { auth.awaitToken() }
+
+    /** The session refresh launched at start; SuspendStepContinuation variant 3 joins it. */
+    val activeJob = scope.launch { refreshSession() }
+
     init {
         // Runs for the user present at start and again for every later non-null user.
         scope.launch(Dispatchers.Default) { auth.session.user.collect { if (it != null) syncProgress() } }
@@ -152,7 +166,6 @@ class LibraryRepository(val app: App) {
         scope.launch(Dispatchers.Default) { subscription.start() }
         scope.launch(Dispatchers.Default) { announcements.start() }
         scope.launch(Dispatchers.Default) { notes.sync() }
-        scope.launch { refreshSession() }
         // online stays false until the system reports a default network through onAvailable.
         app.getSystemService(ConnectivityManager::class.java)!!
             .registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
@@ -201,6 +214,9 @@ class LibraryRepository(val app: App) {
             offlineStore.clear()
         }
     }
+
+    /** What follows a 401 to the session's token (ReferenceAdapter's onUnauthorized): the sign-out. */
+    fun refresh(completion: kotlin.coroutines.Continuation<Any?>): Any? = suspendWith(completion) { signOut() }
 
     /** Refreshes at most once an hour unless [force] is set. */
     fun refreshIfStale(force: Boolean) {
