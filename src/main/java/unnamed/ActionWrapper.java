@@ -29,7 +29,7 @@ public final class ActionWrapper implements SuspendFunction1 {
 	/**
 	 * opener goes in first and action in second, matching case 2.
 	 */
-	public ActionWrapper(SuspendFunction1 action, LinkOpener opener, MediaItem2 item, MutableState opened) {
+	public ActionWrapper(SuspendFunction1 action, mj2 opener, MediaItem2 item, MutableState opened) {
 		this.kind = 2;
 		this.second = action;
 		this.first = opener;
@@ -117,7 +117,7 @@ public final class ActionWrapper implements SuspendFunction1 {
 				Object item = object;
 
 				var onOpen = (SuspendFunction1) second;
-				var opener = (LinkOpener) first;
+				var opener = (mj2) first;
 				var initialItem = (MediaItem2) third;
 				var showPremium = (MutableState) fourth;
 
@@ -237,7 +237,7 @@ public final class ActionWrapper implements SuspendFunction1 {
 				break;
 			}
 			case 6: {
-				var item = (NotificationItem) first;
+				var item = (Notification) first;
 				var email = (String) second;
 				var username = (String) third;
 				var onSuccess = (Action2) fourth;
@@ -263,9 +263,9 @@ public final class ActionWrapper implements SuspendFunction1 {
 				var viewModel = (NotificationsViewModel) first;
 				var onNavigateToTopic = (SuspendFunction1) second;
 				var onNavigateToBook = (SuspendFunction1) third;
-				var opener = (LinkOpener) fourth;
+				var opener = (mj2) fourth;
 
-				var item = (NotificationItem) object;
+				var item = (Notification) object;
 				item.getClass();
 
 				// Only non-local items are marked read.

@@ -8,6 +8,10 @@ import net.coursetrain.app.R
 
 /** The app's small shared helpers of its screens and stores, and its shared cards and rows. */
 object LessonCardKt {
+    /** Opens a link (or a file's address) with the app that views it. */
+    @JvmStatic
+    fun openFile(opener: mj2, link: String) = opener.openUri(link)
+
     /** A one-time signal that waiters await until it is completed. */
     @JvmStatic
     fun createSignal(): CompletableDeferred<Unit> = CompletableDeferred()

@@ -8,8 +8,8 @@ data class Notification(@JvmField val id: Int, @JvmField val type: String, @JvmF
     @JvmField val isLocal: Boolean = false, @JvmField val course: LinkRef? = null, @JvmField val lesson: LinkRef? = null,
     @JvmField val link: String? = null)
 
-/** A page that a notification names: its slug, the kind of page a comment hangs on, and whether it is open (a book). */
-class LinkRef(@JvmField val slug: String, @JvmField val targetType: String = "", @JvmField val isOpen: Boolean = false)
+/** A page that a notification names: its id, the kind of page a comment hangs on, and whether it is open (a book). */
+class LinkRef(@JvmField val id: Int, @JvmField val targetType: String = "", @JvmField val isOpen: Boolean = false)
 
 /** Marks the item read (kind 0): the notification of the same id loses its highlight. */
 class MarkReadAction(@JvmField val item: Notification, @JvmField val kind: Byte) : (Notification) -> Notification {
