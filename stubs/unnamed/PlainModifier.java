@@ -5,7 +5,7 @@ import java.util.Arrays;
 /** Stands in for Compose's look-only modifier elements (padding, size, background, clip, ...): a name and its values, nothing drawn or measured. */
 public final class PlainModifier implements UiModifier {
     public final String name;
-    private final Object[] values;
+    final Object[] values;
 
     public PlainModifier(String name, Object... values) {
         this.name = name;

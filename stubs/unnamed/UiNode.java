@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in for Compose UI's node (ComposeUiNode / LayoutNode): nothing is measured or drawn; a
  * node keeps what a UI element shows and does, and the composition's applier (UiNode.Applier)
- * builds the tree of them. A run prints the tree, finds a node by its text, clicks it and types.
+ * builds the tree of them. A run prints the tree, finds a node by its text, clicks it and types
+ * (which focuses the field, as a tap does).
  *
  * Emitting from a UI stand-in (Java), with the composer that it was given:
  *   UiNode.emit(composer, "Button", "Save", null, onClick, null, null, content);
@@ -34,6 +35,10 @@ public class UiNode {
     /** The long-click handler that a layout's modifier holds (combinedClickable), or null. */
     public Function0 onLongClick;
     public Function1 onValueChange;
+    /** The focus callback that a text field's modifier holds (onFocusChanged), or null. */
+    public Function1 onFocusChanged;
+    /** The text field that has the focus (the last one typed into), or null. */
+    static UiNode focused;
     public Boolean checked;
     public UiNode parent;
     /** ComposeUiNode.Companion, as friendly-named layout code reads it. */
@@ -55,6 +60,7 @@ public class UiNode {
     private static final Function2<UiNode, Object, Unit> SET_CLICK = (node, value) -> { node.onClick = (Function0) value; return Unit.INSTANCE; };
     private static final Function2<UiNode, Object, Unit> SET_INPUT = (node, value) -> { node.onValueChange = (Function1) value; return Unit.INSTANCE; };
     private static final Function2<UiNode, Object, Unit> SET_CHECKED = (node, value) -> { node.checked = (Boolean) value; return Unit.INSTANCE; };
+    private static final Function2<UiNode, Object, Unit> SET_FOCUS = (node, value) -> { node.onFocusChanged = (Function1) value; return Unit.INSTANCE; };
 
     public static void emit(Composer composer, String kind, String text) {
         emit(composer, kind, text, null, null, null, null, null);
@@ -66,6 +72,12 @@ public class UiNode {
 
     public static void emit(Composer composer, String kind, String text, String contentDescription, Function0 onClick,
             Function1 onValueChange, Boolean checked, Function2 children) {
+        emit(composer, kind, text, contentDescription, onClick, onValueChange, null, checked, children);
+    }
+
+    /** A text field's node with the focus callback of its modifier (onFocusChanged, or null). */
+    public static void emit(Composer composer, String kind, String text, String contentDescription, Function0 onClick,
+            Function1 onValueChange, Function1 onFocusChanged, Boolean checked, Function2 children) {
         androidx.compose.runtime.Composer c = composer.c;
         c.startReplaceGroup(kind == null ? 0 : kind.hashCode());
         c.startNode();
@@ -80,6 +92,7 @@ public class UiNode {
         set(c, onClick, SET_CLICK);
         set(c, onValueChange, SET_INPUT);
         set(c, checked, SET_CHECKED);
+        set(c, onFocusChanged, SET_FOCUS);
         if (children != null) {
             children.invoke(composer, 0);
         }
@@ -194,7 +207,27 @@ public class UiNode {
         if (field == null) {
             throw new IllegalStateException("No text field shows \"" + wanted + "\" in:\n" + print());
         }
+        focus(field);
         field.onValueChange.invoke(value);
+    }
+
+    /**
+     * Moves the focus to field, or clears it (null), as a device does: the fields' focus callbacks
+     * hear it, and the keyboard (e47's ime insets) shows while a field has the focus.
+     */
+    static void focus(UiNode field) {
+        UiNode old = focused;
+        if (field == old) {
+            return;
+        }
+        focused = field;
+        if (old != null && old.onFocusChanged != null) {
+            old.onFocusChanged.invoke((androidx.compose.ui.focus.FocusState) () -> false);
+        }
+        if (field != null && field.onFocusChanged != null) {
+            field.onFocusChanged.invoke((androidx.compose.ui.focus.FocusState) () -> true);
+        }
+        e47.INSTANCE.c.d.setValue(field != null);
     }
 
     /** Stands in for Compose UI's applier of the node tree: the real runtime's AbstractApplier over UiNode. */

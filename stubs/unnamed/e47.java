@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-/** Stands in for Compose's WindowInsetsHolder under its minified name: c is the keyboard's (ime) insets, whose d tells whether it shows; no keyboard shows here. */
+/** Stands in for Compose's WindowInsetsHolder under its minified name: c is the keyboard's (ime) insets, whose d tells whether it shows: it shows while a text field has the focus (UiNode.focus). */
 public final class e47 {
     /** The holders by view (viewMap). */
     public static final WeakHashMap w = new WeakHashMap();

@@ -24,7 +24,8 @@ public final class eu5 {
     /**
      * OutlinedTextField: a field showing value, handing typed text to onValueChange, with its label,
      * icons, placeholder and supporting text inside. A set bit of defaults (bit 3) leaves the field
-     * enabled; the visual transformation is taken and not applied.
+     * enabled; the visual transformation is taken and not applied. A single-line field takes no line
+     * break: a typed one (Enter) runs the keyboard's action.
      */
     public static void h(String value, Function1 onValueChange, b14 modifier, boolean enabled, Object readOnly,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
@@ -32,8 +33,16 @@ public final class eu5 {
             int minLines, Object interactionSource, Object shape, of2 composer, int changed, int changed1,
             int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
+        Function1 input = !singleLine || keyboardActions == null ? onValueChange : text -> {
+            String typed = (String) text;
+            if (!typed.endsWith("\n")) {
+                return onValueChange.invoke(typed);
+            }
+            onValueChange.invoke(typed.substring(0, typed.length() - 1));
+            return ((z13) keyboardActions).onSearch.invoke(null);
+        };
         // The placeholder shows only while the field is empty.
-        UiNode.emit(composer, "TextField", value, null, null, on ? onValueChange : null, null,
+        UiNode.emit(composer, "TextField", value, null, null, on ? input : null, gk3.onFocusChanged(modifier), null,
                 M3Slots.of(label, leadingIcon, value.isEmpty() ? placeholder : null, trailingIcon, supportingText));
     }
 }

@@ -53,8 +53,18 @@ public final class gk3 {
         return PlainModifier.on(modifier, "aspectRatio", ratio);
     }
 
-    /** onFocusChanged(callback): kept with the modifier; nothing takes focus under the host. */
+    /** onFocusChanged(callback): kept with the modifier; a text field hands it to its node, which takes the focus when typed into. */
     public static b14 A(b14 modifier, xd2 onFocusChanged) {
         return PlainModifier.on(modifier, "onFocusChanged", onFocusChanged);
+    }
+
+    /** The callback that a chain's onFocusChanged holds, or null. */
+    static xd2 onFocusChanged(androidx.compose.ui.Modifier modifier) {
+        for (androidx.compose.ui.Modifier element : ModifierChain.elements(modifier)) {
+            if (element instanceof PlainModifier && ((PlainModifier) element).name.equals("onFocusChanged")) {
+                return (xd2) ((PlainModifier) element).values[0];
+            }
+        }
+        return null;
     }
 }

@@ -20,8 +20,8 @@ public final class oy0 {
         throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
     });
 
-    /** LocalFocusManager: nothing holds focus here, so clearing it does nothing. */
-    public static final zt1 i = new zt1(() -> (f92) force -> { });
+    /** LocalFocusManager: clearing the focus takes it from the field that has it (and hides the keyboard). */
+    public static final zt1 i = new zt1(() -> (f92) force -> UiNode.focus(null));
 
     private oy0() {
     }

@@ -12,7 +12,7 @@ public final class rt2 {
         y63.list(composer, modifier != null ? modifier : y04.b, state != null ? state : m73.a(0, composer, 3), reverseLayout, content);
     }
 
-    /** WindowInsets.ime's visibility holder; no keyboard shows here. */
+    /** WindowInsets.ime's visibility holder. */
     public static e47 l(of2 composer) {
         return e47.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package androidx.compose.ui.focus;
 
-/** Stands in for Compose UI's FocusState: whether the node has the focus. No node takes focus here. */
+/** Stands in for Compose UI's FocusState: whether the node has the focus. A text field takes it when typed into. */
 public interface FocusState {
     boolean isFocused();
 }

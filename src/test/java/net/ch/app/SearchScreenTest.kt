@@ -52,7 +52,11 @@ class SearchScreenTest {
     @Test
     fun aQueryFindsTheCoursesAndSourcesByName() {
         controller.setup()
-        shown("Programming").root.type("Search courses", "pyth")
+        // Typing shows the keyboard, and the server's suggestions cover the results until Enter searches.
+        shown("Programming").root.type("Search courses", "py")
+        shown("Intro to Python")
+        gone("Search results: py")
+        host.root.type("py", "pyth\n")
         shown("Intro to Python")
         gone("Guitar Basics")
         shown("Search results: pyth").root.type("pyth", "academy")
@@ -85,7 +89,7 @@ class SearchScreenTest {
     @Test
     fun aQueryThatOpenedACourseIsARecentSearchUntilRemoved() {
         controller.setup()
-        shown("Programming").root.type("Search courses", "pyth")
+        shown("Programming").root.type("Search courses", "pyth\n")
         shown("Intro to Python").root.click("Intro to Python")
         gone("Search results: pyth")
         controller.newIntent(searchLink)
