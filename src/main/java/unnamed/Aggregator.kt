@@ -2,6 +2,17 @@ package unnamed
 
 object Aggregator {
 
+    /** forEachInRange in the continuation form that ProgressSyncLambda calls. */
+    @JvmStatic
+    fun sync(
+        startInclusive: Int,
+        endInclusive: Int,
+        states: Repository3,
+        predicates: FunctionReference,
+        callback: Callback2,
+        completion: kotlin.coroutines.Continuation<Any?>
+    ): Any? = suspendWith(completion) { forEachInRange(startInclusive, endInclusive, states, predicates, callback) }
+
     @JvmStatic
     suspend fun forEachInRange(
         startInclusive: Int,

@@ -80,6 +80,9 @@ class LibraryRepository(val app: App) {
     /** Listening progress for the server's history; SuspendStepContinuation variant 0 uploads each entry. */
     val progressFlow = MutableSharedFlow<HistoryEntry>(extraBufferCapacity = 16)
 
+    /** The listening history's sync state (range, uploads, lookups), as Aggregator and ProgressSyncLambda use it. */
+    val history = Repository3()
+
     val homeCache = HomeCache(File(app.cacheDir, "home"))
 
     val readingProgress = ReadingProgressStore(File(app.filesDir, "progress.json"))
@@ -217,6 +220,9 @@ class LibraryRepository(val app: App) {
 
     /** What follows a 401 to the session's token (ReferenceAdapter's onUnauthorized): the sign-out. */
     fun refresh(completion: kotlin.coroutines.Continuation<Any?>): Any? = suspendWith(completion) { signOut() }
+
+    /** The progress sync in the continuation form that ProgressSyncLambda calls (type 1, a course's page). */
+    fun syncProgress(courseId: Int, completion: kotlin.coroutines.Continuation<Any?>): Any? = suspendWith(completion) { syncProgress() }
 
     /** Refreshes at most once an hour unless [force] is set. */
     fun refreshIfStale(force: Boolean) {

@@ -18,7 +18,7 @@ class ProgressSyncLambda(val repo: LibraryRepository, completion: TaskContinuati
             1.toByte() -> ProgressSyncLambda(repo, completion, 1)
             else -> ProgressSyncLambda(repo, completion, 2)
         }
-        // argument carries the CourseState for types 0 and 1; type 2 ignores it.
+        // argument carries the CourseContent for types 0 and 1; type 2 ignores it.
         lambda.argument = value
         return lambda
     }
@@ -26,20 +26,20 @@ class ProgressSyncLambda(val repo: LibraryRepository, completion: TaskContinuati
     override fun invokeSuspend(result: Any?): Any? {
         when (type) {
             0.toByte() -> {
-                val course = argument as CourseState?
+                val course = argument as CourseContent?
                 ResultChecks.throwOnFailure(result)
                 if (label) {
                     return Unit
                 }
                 // course must not be null, or this throws NullPointerException.
-                val dungeonId = course!!.info.id
+                val dungeonId = course!!.course.id
                 val targetTotal = course.lessons.size
                 // Cleared before suspending, so the suspended continuation no longer references
                 // the course.
                 argument = null
                 label = true
                 // Without a current progress Measurement the sync is skipped and Unit returned.
-                val family = repo.session.state.progress.value as Measurement?
+                val family = repo.auth.session.user.value
                 if (family != null) {
                     val familyId = family.id
                     // Syncs the course id and lesson count against history, saving through
@@ -56,12 +56,12 @@ class ProgressSyncLambda(val repo: LibraryRepository, completion: TaskContinuati
                 return Unit
             }
             1.toByte() -> {
-                val course = argument as CourseState?
+                val course = argument as CourseContent?
                 ResultChecks.throwOnFailure(result)
                 if (label) {
                     return Unit
                 }
-                val dungeonId = course!!.info.id
+                val dungeonId = course!!.course.id
                 argument = null
                 label = true
                 if (repo.syncProgress(dungeonId, this) === COROUTINE_SUSPENDED) {
@@ -83,10 +83,10 @@ class ProgressSyncLambda(val repo: LibraryRepository, completion: TaskContinuati
                 ResultChecks.throwOnFailure(result)
                 // Exceptions thrown directly by refresh are ignored as well.
                 try {
-                    val refresher = repo.refresher
+                    val refresher = repo
                     argument = null
                     label = true
-                    if (refresher.refresh(this) === COROUTINE_SUSPENDED) {
+                    if (suspendWith(this) { refresher.refreshSession() } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {

@@ -13,6 +13,9 @@ class ProgressTracker(
 ) {
     val counts = MutableStateFlow(ProgressCounts(0, 0))
 
+    /** The last index that RepositoryLookupCoroutine.release handed on (getState() names the counts). */
+    val releasedIndex = MutableStateFlow(0)
+
     private val stateFlow: StateFlow<ProgressCounts> = counts.asStateFlow()
 
     init {

@@ -16,6 +16,11 @@ class dr(
     val kind: Byte
 ) : ef2(arity, receiver, owner, name, signature, flags), FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = (y as ApiClient).addUserHistory(value as HistoryEntry)
+
+    suspend operator fun invoke(value: Any?) = emit(value)
 }
 
 typealias BoundFunctionRef = dr
+
+/** The bound reference as Aggregator calls it. */
+typealias FunctionReference = dr
