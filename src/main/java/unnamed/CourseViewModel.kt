@@ -57,7 +57,7 @@ class CourseViewModel(private val courseKey: String, private val graph: AppGraph
         val similar = async { SafeFetch(CourseSession(api), course, 1).invoke(this) as List<*> }
         val bookmark = async { PageLoadContinuation(signedIn, repository, CourseKey(course.id), null, 0).load() as Int? }
         val vote = async { PageLoadContinuation(signedIn, repository, CourseKey(course.id), null, 1).load() as Boolean? }
-        val history = async { runCatching { api.getCourseHistory(course.id) }.getOrNull() }
+        val history = async { if (signedIn) runCatching { api.getCourseHistory(course.id) }.getOrNull() else null }
         runCatching { api.logCourseView(course.id) }
         CourseContent(course, lessons.await(), history.await(), emptySet<Int>(), hasMaterial.await(), similar.await(),
             bookmark.await(), false, false, comments.await(), audio.await(), vote.await(), files.await(), false)
