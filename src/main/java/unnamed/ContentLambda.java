@@ -14,14 +14,14 @@ public final class ContentLambda implements ComposeBlock4 {
     public final byte kind;
     public final List items;
     public final Object state;
-    public final Callback1 action;
+    public final SuspendFunction1 action;
     public final Object callback;
 
     /**
      * This constructor always builds kind 2, the menu row, with the locale kept in state.
      */
-    public ContentLambda(List items, Callback1 action, Locale locale,
-                                Callback1 callback) {
+    public ContentLambda(List items, SuspendFunction1 action, Locale locale,
+                                SuspendFunction1 callback) {
         kind = 2;
         this.items = items;
         this.action = action;
@@ -33,7 +33,7 @@ public final class ContentLambda implements ComposeBlock4 {
     public final Object invoke(Object lazyListItemScope, Object i, Object composerArg, Object changed) {
         byte dissectionType = this.kind;
         EmptySlot empty = ComposeConstants.Empty;
-        Callback1 onLessonClick = action;
+        SuspendFunction1 onLessonClick = action;
         Unit unit = UnitValue.INSTANCE;
         Object onTokenChange = state;
         Object filteredLessons = callback;
@@ -98,7 +98,7 @@ public final class ContentLambda implements ComposeBlock4 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeState composeState = composer.getComposeState();
                         UiModifier modifier = LayoutUtils.materializeModifier(composer, finalModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        UiNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ChartSlots.RECONCILE_KEY;
                         // When inserting, a new layout node is created from the factory; otherwise
                         // the existing one is reused. The setters below then apply in both cases.
@@ -191,7 +191,7 @@ public final class ContentLambda implements ComposeBlock4 {
                             composer.updateRememberedValue(handler);
                         }
                         EntryCards.show(entry, (Action2) handler, false,
-                                ComposeEffects.rememberComposableLambda(332902768, new EntryContent(map, entry, (Callback1) filteredLessons, (byte) 0), composer),
+                                ComposeEffects.rememberComposableLambda(332902768, new EntryContent(map, entry, (SuspendFunction1) filteredLessons, (byte) 0), composer),
                                 composer, 3080, 4);
                         composer.endReplaceableGroup(false);
                     } else {
@@ -227,7 +227,7 @@ public final class ContentLambda implements ComposeBlock4 {
                         }
                         MenuItems.show((Action2) handler,
                                 ComposeEffects.rememberComposableLambda(-558372750,
-                                        new MenuEntryContent(entry, (Locale) onTokenChange, onLessonClick, (Callback1) filteredLessons), composer),
+                                        new MenuEntryContent(entry, (Locale) onTokenChange, onLessonClick, (SuspendFunction1) filteredLessons), composer),
                                 composer, 48);
                         composer.endReplaceableGroup(false);
                     } else {
@@ -258,7 +258,7 @@ public final class ContentLambda implements ComposeBlock4 {
                         boolean selected = index == ((SelectionState) filteredLessons).getSelectedIndex();
                         List labels = (List) onTokenChange;
                         // The labels list is optional. When it is null the row gets a null label.
-                        ChapterRows.show(chapter, selected, labels != null ? (String) CollectionUtils.getOrNull(index, labels) : null,
+                        ChapterRows.show(chapter, selected, labels != null ? (String) CollectionsUtils.getOrNull(index, labels) : null,
                                 this.action, composer, 0);
                         composer.endReplaceableGroup(false);
                     } else {
@@ -272,7 +272,7 @@ public final class ContentLambda implements ComposeBlock4 {
     /**
      * General constructor: all fields are stored exactly as given.
      */
-    public ContentLambda(List items, Object state, Callback1 action, Object callback,
+    public ContentLambda(List items, Object state, SuspendFunction1 action, Object callback,
                          byte kind) {
         this.kind = kind;
         this.items = items;
