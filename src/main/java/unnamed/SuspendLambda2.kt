@@ -5,14 +5,18 @@ class SuspendLambda2(
     private val index: Int,
     private val target: Any?,
     private val kind: Byte,
-) {
+) : suspend (Any?) -> Unit {
     /**
      * Kinds 0 and 2 read only target, so this form leaves receiver null.
      */
     constructor(target: Any?, index: Int, kind: Byte) : this(null, index, target, kind)
 
+    /** TaskRunner's form: the launch hands in no completion. */
+    constructor(receiver: Any?, index: Int, target: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Byte) :
+        this(receiver, index, target, kind)
+
     // The kind selects which of the merged coroutine bodies runs.
-    suspend operator fun invoke(argument: Any?) {
+    override suspend operator fun invoke(argument: Any?) {
         when (kind.toInt()) {
             0 -> {
                 val sink = argument as ResultSink
@@ -37,7 +41,7 @@ class SuspendLambda2(
                 val model = target as FeedModel
                 // A failed count is swallowed and leaves the state untouched.
                 val count = runCatching {
-                    (model.repository.count(index, Category.News) as Number).toInt()
+                    (model.repository.count(index, CommentFilter.News) as Number).toInt()
                 }.getOrNull()
                 if (count != null) {
                     val store = model.state
@@ -46,9 +50,9 @@ class SuspendLambda2(
                         // States other than LoadedState are written back unchanged. A lost race
                         // rebuilds from the fresh value.
                         val previous = store.value
-                        var next = previous as UiState?
+                        var next = previous as LoadState?
                         if (next is LoadedState) {
-                            val content = next.content as FeedState
+                            val content = next.data as FeedState
                             next = LoadedState(
                                 FeedState.copyWith(
                                     content,
@@ -57,7 +61,7 @@ class SuspendLambda2(
                                     false,
                                     6,
                                 ),
-                                next.flag,
+                                next.refreshing,
                             )
                         }
                     } while (!store.compareAndSet(previous, next))
