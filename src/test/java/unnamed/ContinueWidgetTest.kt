@@ -5,7 +5,9 @@ import android.content.Context
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import kotlinx.coroutines.runBlocking
 import net.ch.app.App
+import net.ch.app.MainActivity
 import net.ch.app.learn.ContinueWidget
 import net.coursetrain.app.R
 import org.junit.Assert.assertEquals
@@ -40,5 +42,18 @@ class ContinueWidgetTest {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.widget_empty)!!.visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.widget_content)!!.visibility)
         assertEquals(null, ContinueWidget.loadState(app))
+    }
+
+    @Test
+    fun aTapOpensTheLessonInTheAppAndSigningOutEmptiesTheWidget() {
+        val view = placeWidget("""{"course_id":7,"lesson_number":3,"lesson_index":2,"course_name":"Algebra","lesson_count":10,"title":"Linear equations","progress":30}""")
+        view.findViewById<View>(R.id.widget_root)!!.performClick()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, open.component!!.className)
+        assertEquals("https://app.example/course/7/lesson/3?index=2", open.dataString)
+
+        runBlocking { app.dependencies.signOut() }
+        assertEquals(null, ContinueWidget.loadState(app))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.widget_empty)!!.visibility)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.DownloadManager
 import android.content.Intent
+import android.provider.Settings
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -46,8 +47,15 @@ class UpdateTest {
 
     @Test
     fun checkFindsTheNewerVersionDownloadsVerifiesAndInstallsIt() {
+        val old = File(app.getExternalFilesDir("Download"), "update-1.0.0.apk").apply { writeText("old") }
         val state = checkWhileDownloading() as UpdateState.Downloaded
         assertEquals("update-2.1.0.apk", state.file!!.name)
+        assertFalse(old.exists())
+        // Where the app may not install, the prompt waits and opens the unknown-sources settings.
+        manager.installUpdate()
+        assertTrue(manager.uiState.value is UpdateState.Installable)
+        manager.openUnknownSourcesSettings(app)
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         manager.installUpdate()
         var install: Intent? = null
@@ -59,5 +67,15 @@ class UpdateTest {
     fun aDownloadWhoseChecksumDiffersFailsAndIsDeleted() {
         assertTrue(checkWhileDownloading("not the release".toByteArray()) is UpdateState.Failed)
         assertFalse(File(app.getExternalFilesDir("Download"), "update-2.1.0.apk").exists())
+    }
+
+    @Test
+    fun anInstallThatNoActivityTakesFailsTheUpdate() {
+        checkWhileDownloading()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(app).checkActivities(true)
+        manager.installUpdate()
+        for (i in 0 until 100) if (manager.uiState.value !is UpdateState.Failed) Thread.sleep(20)
+        assertTrue(manager.uiState.value is UpdateState.Failed)
     }
 }

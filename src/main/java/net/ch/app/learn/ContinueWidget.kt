@@ -3,10 +3,10 @@ package net.ch.app.learn
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
+import net.ch.app.App
 import unnamed.ContinueWidgetUtils
 import unnamed.JsonProvider
 import unnamed.WidgetState
-import unnamed.refreshWidgets
 
 /** The continue-learning widget; its content is built by ContinueWidgetUtils. */
 class ContinueWidget : AppWidgetProvider() {
@@ -14,8 +14,9 @@ class ContinueWidget : AppWidgetProvider() {
         ContinueWidgetUtils.updateWidgets(context)
 
     companion object {
+        /** Forgets the stored lesson and redraws the placed widgets empty (the sign-out's call). */
         @JvmStatic
-        fun refresh(context: Context) = refreshWidgets(context)
+        fun refresh(app: App) = ContinueWidgetUtils.clearContinueWidget(app)
 
         /** The widget's saved course and lesson, or null when none is saved or it doesn't decode. */
         @JvmStatic
