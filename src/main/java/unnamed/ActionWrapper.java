@@ -245,9 +245,9 @@ public final class ActionWrapper implements SuspendFunction1 {
 				var scope = (DataWriter) object;
 				scope.getClass();
 
-				// The email is prepared only for non-local items; the user list is written either
+				// The email is prepared only for unread items; the user list is written either
 				// way.
-				if (!item.isLocal) {
+				if (!item.read) {
 					ChannelHelper.prepare(scope, email);
 				}
 				ChannelAction action = new ChannelAction(onSuccess, (byte) 2);
@@ -268,8 +268,8 @@ public final class ActionWrapper implements SuspendFunction1 {
 				var item = (Notification) object;
 				item.getClass();
 
-				// Only non-local items are marked read.
-				if (!item.isLocal) {
+				// Only unread items are marked read.
+				if (!item.read) {
 					MarkReadAction markRead = new MarkReadAction(item, (byte) 0);
 					viewModel.markAsRead(markRead);
 

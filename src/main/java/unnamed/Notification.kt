@@ -1,20 +1,20 @@
 package unnamed
 
 /**
- * One notification of the inbox: its id and type (source_create, comment_answer, ...); highlighted while
- * unread; a local one is not the server's; course and lesson are the pages it names, link its own link.
+ * One notification of the inbox: its id and type (source_create, comment_answer, ...), whether it is read (the
+ * server's "read"); course and lesson are the pages it names, link its own link.
  */
-data class Notification(@JvmField val id: Int, @JvmField val type: String, @JvmField val highlighted: Boolean = false,
-    @JvmField val isLocal: Boolean = false, @JvmField val course: LinkRef? = null, @JvmField val lesson: LinkRef? = null,
+data class Notification(@JvmField val id: Int, @JvmField val type: String, @JvmField val read: Boolean = false,
+    @JvmField val course: LinkRef? = null, @JvmField val lesson: LinkRef? = null,
     @JvmField val link: String? = null)
 
 /** A page that a notification names: its id, the kind of page a comment hangs on, and whether it is open (a book). */
 class LinkRef(@JvmField val id: Int, @JvmField val targetType: String = "", @JvmField val isOpen: Boolean = false)
 
-/** Marks the item read (kind 0): the notification of the same id loses its highlight. */
+/** Marks the item read (kind 0): the notification of the same id becomes read. */
 class MarkReadAction(@JvmField val item: Notification, @JvmField val kind: Byte) : (Notification) -> Notification {
     override fun invoke(notification: Notification): Notification =
-        if (notification.id == item.id) notification.copy(highlighted = false) else notification
+        if (notification.id == item.id) notification.copy(read = true) else notification
 }
 
 /** The inbox's local read-state store: the ids of the notifications it holds. */
