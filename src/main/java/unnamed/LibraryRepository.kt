@@ -12,6 +12,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -153,8 +154,8 @@ class LibraryRepository(val app: App) {
     @Volatile
     private var lastAt = SystemClock.elapsedRealtime()
 
-    /** The stored session token, as SuspendStepContinuation variant 2 awaits it. */
-    val pendingResult = scope.async { auth.awaitToken() }
+    /** The stored session token, as SuspendStepContinuation variant 2 awaits it (started by that wait). */
+    val pendingResult = scope.async(start = CoroutineStart.LAZY) { auth.awaitToken() }
 
     /** The session refresh launched at start; SuspendStepContinuation variant 3 joins it. */
     val activeJob = scope.launch { refreshSession() }
