@@ -8,6 +8,7 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import net.ch.app.App
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,5 +78,15 @@ class UpdateTest {
         manager.installUpdate()
         for (i in 0 until 100) if (manager.uiState.value !is UpdateState.Failed) Thread.sleep(20)
         assertTrue(manager.uiState.value is UpdateState.Failed)
+    }
+
+    @Test
+    fun theInstalledVersionDownloadsNothingAndCleansUpOldFiles() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.1.0"
+        val old = File(app.getExternalFilesDir("Download"), "update-2.0.0.apk").apply { writeText("old") }
+        runBlocking { withTimeout(5000) { manager.checkForUpdate() } }
+        assertEquals(UpdateState.Idle, manager.uiState.value)
+        assertEquals(0, shadowOf(app.getSystemService(DownloadManager::class.java)!!).requestCount)
+        assertFalse(old.exists())
     }
 }
