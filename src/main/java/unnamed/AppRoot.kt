@@ -51,6 +51,8 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
     LaunchedEffect(link) {
         PlaylistUrlBlock(link, holder, CounterErrorHandler { activity.pendingUri.value = null }, null, 0.toByte()).invoke(this, null)
     }
+    // The app's start asks the server for a newer version (GET /app/version) and downloads it.
+    LaunchedEffect(updateManager) { updateManager.checkForUpdate() }
     val theme = AppTheme(vr6.a.a.current as tr6, fq0.a.a.current as dq0)
     CompositionLocalProvider(AppThemeKey.LOCAL.a provides theme) {
         Column {

@@ -10,16 +10,19 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import net.ch.app.App
+import net.ch.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadow.api.Shadow
 import server.ApiServer
 
@@ -88,5 +91,13 @@ class UpdateTest {
         assertEquals(UpdateState.Idle, manager.uiState.value)
         assertEquals(0, shadowOf(app.getSystemService(DownloadManager::class.java)!!).requestCount)
         assertFalse(old.exists())
+    }
+
+    @Test
+    fun theAppsStartChecksForAnUpdateAndDownloadsIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        for (i in 0 until 300) if (manager.uiState.value !is UpdateState.Downloading) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertTrue(manager.uiState.value is UpdateState.Downloading)
+        activity.destroy()
     }
 }
