@@ -36,7 +36,7 @@ data class CourseRoute(val id: String, val lesson: Int = 0)
 /**
  * The UI root: the app's theme (LocalAppTheme from the material typography and colours), and the
  * bar with the app's name over the screen of the current route. Each route's screen is called in
- * the `when` below as its area's files join the build.
+ * the `when` below as its area's files join the build; the update prompt shows over them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -80,6 +80,8 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 SearchRoute -> SearchScreenKt.SearchRoute(xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, Composer.of(currentComposer), 0)
             }
         }
+        // The update prompt over the screen, once an update is downloaded (or needs settings, or failed).
+        UpdatePrompt(activity, updateManager)
     }
 }
 

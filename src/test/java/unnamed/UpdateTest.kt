@@ -3,6 +3,7 @@ package unnamed
 import android.app.DownloadManager
 import android.content.Intent
 import android.provider.Settings
+import android.view.ViewGroup
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,7 @@ import net.ch.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,13 @@ class UpdateTest {
     /** Checks for an update while playing the system's download manager: it saves [bytes], or what the address serves. */
     private fun checkWhileDownloading(bytes: ByteArray? = null): UpdateState = runBlocking {
         val check = async(Dispatchers.IO) { manager.checkForUpdate() }
+        finishDownload(bytes)
+        check.await()
+        manager.uiState.value
+    }
+
+    /** Plays the system's download manager: once the update's download is asked, saves [bytes], or what the address serves. */
+    private fun finishDownload(bytes: ByteArray? = null) {
         val system = app.getSystemService(DownloadManager::class.java)!!
         val downloads = shadowOf(system)
         while (downloads.requestCount == 0) Thread.sleep(20)
@@ -45,8 +54,6 @@ class UpdateTest {
         val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(downloads.getRequest(id))
         File(request.destination.path!!).writeBytes(bytes ?: URL(request.uri.toString()).readBytes())
         request.status = DownloadManager.STATUS_SUCCESSFUL
-        check.await()
-        manager.uiState.value
     }
 
     @Test
@@ -94,10 +101,20 @@ class UpdateTest {
     }
 
     @Test
-    fun theAppsStartChecksForAnUpdateAndDownloadsIt() {
+    fun theAppsStartDownloadsTheUpdateAndItsPromptInstallsIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         for (i in 0 until 300) if (manager.uiState.value !is UpdateState.Downloading) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         assertTrue(manager.uiState.value is UpdateState.Downloading)
+        // Once downloaded, the prompt offers Install, which hands the file to the package installer.
+        finishDownload()
+        val host = activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        for (i in 0 until 500) if (host.root.find("Install") == null) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertNotNull(host.print(), host.root.find("Install"))
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        host.root.click("Install")
+        var install: Intent? = null
+        for (i in 0 until 100) { install = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(20); null } ?: continue; break }
+        assertEquals("content://net.coursetrain.app.files/external_files/Download/update-2.1.0.apk", install!!.data.toString())
         activity.destroy()
     }
 }
