@@ -24,6 +24,11 @@ public final class j73 {
         return totalItemsCount.getIntValue();
     }
 
+    /** The last item shown: the list composes, so shows, every item from the first visible one on. */
+    public int getLastVisibleItemIndex() {
+        return totalItemsCount.getIntValue() - 1;
+    }
+
     /** scrollToItem: the list shows items from index on (kept within the items there are). */
     public void scrollToItem(int index) {
         firstVisibleItemIndex.setIntValue(Math.max(0, index));

@@ -148,14 +148,14 @@ class CatalogViewModel2(
                 api.buildCourseQuery(pageIndex, current.options),
             )
             is TitleValue -> {
-                // Title search ignores pageIndex and always asks for page 1 with limit 100. A
+                // Title search asks for pageIndex with limit 100. A
                 // trimmed query under two characters, such as " a ", returns empty without a
                 // request.
                 val trimmed = filter.query.trim()
                 if (trimmed.length >= 2) {
                     api.client.get(
                         "/course/search",
-                        Course.serializer(), mapOf("q" to trimmed, "page" to 1, "limit" to 100),
+                        Course.serializer(), mapOf("q" to trimmed, "page" to pageIndex, "limit" to 100),
                     )
                 } else emptyList()
             }

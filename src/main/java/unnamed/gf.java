@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Kind 9: the results list's load-more effect: once the list is scrolled to its last item and
+ * Kind 9: the results list's load-more effect: once the list shows its last item and
  * another page follows, the next page is asked for.
  */
 public final class gf implements le2 {
@@ -21,7 +21,7 @@ public final class gf implements le2 {
 
     @Override
     public Object l(Object scope, Object continuation) {
-        if ((Boolean) hasNextPage.getValue() && !items.isEmpty() && listState.getFirstVisibleItemIndex() >= items.size() - 1) {
+        if ((Boolean) hasNextPage.getValue() && !items.isEmpty() && listState.getLastVisibleItemIndex() >= items.size() - 1) {
             ((vd2) loadMore.getValue()).a();
         }
         return Unit.INSTANCE;

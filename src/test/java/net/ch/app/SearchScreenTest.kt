@@ -77,6 +77,17 @@ class SearchScreenTest {
     }
 
     @Test
+    fun aCategoryLoadsItsNextPageWhenItsLastCourseShows() {
+        // 24 newer courses fill the category's first page; its own four come on the second.
+        val courses = server.records("courses")
+        repeat(24) { courses.add(courses[2] + mapOf("id" to ApiServer.json(100 + it), "title" to ApiServer.json("Extra $it"), "created_at" to ApiServer.json("2027-01-01"))) }
+        controller.setup()
+        shown("Programming").root.click("Programming")
+        shown("Extra 23")
+        shown("Machine Learning Intro")
+    }
+
+    @Test
     fun aCatalogThatFailedToLoadIsLoadedAgainOnRetry() {
         server.stop()
         controller.setup()
