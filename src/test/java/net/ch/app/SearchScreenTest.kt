@@ -5,8 +5,10 @@ import android.net.Uri
 import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,6 +87,20 @@ class SearchScreenTest {
         shown("Programming").root.click("Programming")
         shown("Extra 23")
         shown("Machine Learning Intro")
+    }
+
+    @Test
+    fun aCategorySortedByTopListsTheBestRatedFirst() {
+        controller.setup()
+        shown("Music").root.click("Music")
+        // Added last (and the highest id): Public Speaking first; top: Creative Writing (rated 9) first.
+        val bestRatedFirst = { host.print().indexOf("Creative Writing") < host.print().indexOf("Public Speaking") }
+        shown("Public Speaking")
+        assertFalse(host.print(), bestRatedFirst())
+        host.root.click("Added")
+        shown("Top").root.click("Top")
+        await(bestRatedFirst)
+        assertTrue(host.print(), bestRatedFirst())
     }
 
     @Test
