@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -108,7 +109,8 @@ class UpdateTest {
         // Once downloaded, the prompt offers Install, which hands the file to the package installer.
         finishDownload()
         val host = activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        for (i in 0 until 500) if (host.root.find("Install") == null) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        // The download manager is polled on the main looper, whose clock moves only as the test lets time pass.
+        for (i in 0 until 500) if (host.root.find("Install") == null) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(10) }
         assertNotNull(host.print(), host.root.find("Install"))
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         host.root.click("Install")
