@@ -73,7 +73,9 @@ class SearchScreenTest {
         shown("Guitar Basics").root.click("Any length")
         shown("Under 2 h").root.click("Under 2 h")
         gone("Guitar Basics")
-        shown("Linear Algebra").root.click("Books")
+        // The books chip shows once the scope's books are looked up.
+        shown("Linear Algebra")
+        shown("Books").root.click("Books")
         shown("Python Pocket Guide").root.click("Close")
         shown("Free courses")
     }
