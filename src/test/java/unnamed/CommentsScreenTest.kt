@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,7 +23,13 @@ class CommentsScreenTest {
     private val server = ApiServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        opened.forEach { it.destroy() }
+        server.stop()
+    }
+
+    // Destroying the activity ends its update check, which would otherwise poll on into the next tests.
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
 
     private fun signedIn(): LibraryRepository {
         val repository = Repositories.get(RuntimeEnvironment.getApplication())
@@ -48,7 +55,7 @@ class CommentsScreenTest {
     @Test
     fun theCoursePagesCommentsShowAndTakeANewOne() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { opened += it }.get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
 
         host.await("Comments")

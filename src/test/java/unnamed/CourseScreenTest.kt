@@ -13,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,12 +24,18 @@ import server.ApiServer
 class CourseScreenTest {
     private val server = ApiServer.start()
 
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    // Destroying the activities ends their update checks, which would otherwise poll on into the next tests.
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        opened.forEach { it.destroy() }
+        server.stop()
+    }
 
     private fun open(link: String): ComposeHostView {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened += it }.get()
         return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
     }
 

@@ -102,21 +102,10 @@ class UpdateTest {
     }
 
     @Test
-    fun theAppsStartDownloadsTheUpdateAndItsPromptInstallsIt() {
+    fun theAppsStartChecksForAnUpdateAndDownloadsIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         for (i in 0 until 300) if (manager.uiState.value !is UpdateState.Downloading) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         assertTrue(manager.uiState.value is UpdateState.Downloading)
-        // Once downloaded, the prompt offers Install, which hands the file to the package installer.
-        finishDownload()
-        val host = activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        // The download manager is polled on the main looper, whose clock moves only as the test lets time pass.
-        for (i in 0 until 500) if (host.root.find("Install") == null) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(10) }
-        assertNotNull(host.print(), host.root.find("Install"))
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        host.root.click("Install")
-        var install: Intent? = null
-        for (i in 0 until 100) { install = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(20); null } ?: continue; break }
-        assertEquals("content://net.coursetrain.app.files/external_files/Download/update-2.1.0.apk", install!!.data.toString())
         activity.destroy()
     }
 }

@@ -25,8 +25,12 @@ class SearchScreenTest {
     private val searchLink = Intent(Intent.ACTION_VIEW, Uri.parse("coursetrain://search"))
     private val controller = Robolectric.buildActivity(MainActivity::class.java, searchLink)
 
+    // Destroying the activity ends its update check, which would otherwise poll on into the next tests.
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        controller.destroy()
+        server.stop()
+    }
 
     private val host get() = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
 
