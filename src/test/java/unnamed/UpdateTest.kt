@@ -3,7 +3,6 @@ package unnamed
 import android.app.DownloadManager
 import android.content.Intent
 import android.provider.Settings
-import android.view.ViewGroup
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -15,9 +14,7 @@ import net.ch.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,13 +38,6 @@ class UpdateTest {
     /** Checks for an update while playing the system's download manager: it saves [bytes], or what the address serves. */
     private fun checkWhileDownloading(bytes: ByteArray? = null): UpdateState = runBlocking {
         val check = async(Dispatchers.IO) { manager.checkForUpdate() }
-        finishDownload(bytes)
-        check.await()
-        manager.uiState.value
-    }
-
-    /** Plays the system's download manager: once the update's download is asked, saves [bytes], or what the address serves. */
-    private fun finishDownload(bytes: ByteArray? = null) {
         val system = app.getSystemService(DownloadManager::class.java)!!
         val downloads = shadowOf(system)
         while (downloads.requestCount == 0) Thread.sleep(20)
@@ -55,6 +45,8 @@ class UpdateTest {
         val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(downloads.getRequest(id))
         File(request.destination.path!!).writeBytes(bytes ?: URL(request.uri.toString()).readBytes())
         request.status = DownloadManager.STATUS_SUCCESSFUL
+        check.await()
+        manager.uiState.value
     }
 
     @Test
