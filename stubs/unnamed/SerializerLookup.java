@@ -9,4 +9,9 @@ public final class SerializerLookup {
     public static KSerializer serializerFor(KClass type) {
         return SerializersKt.serializer(type);
     }
+
+    /** serializerOrNull of a Kotlin class: null where it has none (and for anything else). */
+    public static KSerializer serializerOrNull(Object type) {
+        return type instanceof KClass ? SerializersKt.serializerOrNull((KClass) type) : null;
+    }
 }

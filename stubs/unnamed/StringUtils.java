@@ -6,6 +6,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** Kotlin's string template prefix + value. */
+    public static String prefixWith(Object value, String prefix) {
+        return prefix + value;
+    }
+
     public static int mixHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }

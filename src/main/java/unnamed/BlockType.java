@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of an article's text block. */
+public enum BlockType {
+    Paragraph,
+    Heading
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for Compose's SpanStyle (minified): the colour and decoration of a span; nothing is drawn. */
+public final class a36 {
+    public final long color;
+    public final lf6 textDecoration;
+
+    /** SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, defaults). */
+    public a36(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+            Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
+            Object localeList, long background, lf6 textDecoration, Object shadow, int defaults) {
+        this.color = color;
+        this.textDecoration = textDecoration;
+    }
+}
