@@ -153,8 +153,9 @@ public final class ApiServer {
     /**
      * The signed-in user's support chat: GET /support lists their messages, POST /support stores one
      * with its files ("name:base64" each, at most 5 of 2 MB), GET /support/files/{id} gives a file of
-     * theirs as base64, GET /support/unread counts the team's replies they have not listed since; GET /notification/unread
-     * counts their unread notifications.
+     * theirs as base64, GET /support/unread counts the team's replies they have not listed since; GET
+     * /notification lists their notifications, newest first, PATCH /notification marks them all read,
+     * GET /notification/unread counts the unread ones.
      */
     private void supportRoutes() {
         route("GET", "/support", r -> {
@@ -166,6 +167,11 @@ public final class ApiServer {
         route("GET", "/support/unread", r -> {
             String user = text(r.user().get("id"));
             return Map.of("count", where(where(records("support_messages"), "user_id", user), "read", "false").size());
+        });
+        route("GET", "/notification", r -> list(r, where(records("notifications"), "user_id", text(r.user().get("id"))), "created_at", "DESC"));
+        route("PATCH", "/notification", r -> {
+            for (Map<String, JsonElement> n : where(records("notifications"), "user_id", text(r.user().get("id")))) n.put("read", json(true));
+            return Map.of();
         });
         route("GET", "/notification/unread", r -> {
             String user = text(r.user().get("id"));

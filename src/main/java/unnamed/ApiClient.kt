@@ -91,6 +91,9 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         client.send("POST", "/user/logout", authorization = authHeader, body = RequestBody(emptyMap()))
     }
 
+    suspend fun getNotifications(): List<Notification> =
+        client.get("/notification", Notification.serializer(), emptyMap())
+
     suspend fun markAllNotificationsRead() {
         client.send("PATCH", "/notification", body = RequestBody(emptyMap()))
     }

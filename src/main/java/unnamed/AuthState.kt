@@ -21,6 +21,20 @@ data class AuthState(
 
     companion object {
         const val empty = 0
+
+        /**
+         * copy with the fields whose bit mask sets (bit 0 isLoading, 1 error, 3 isPending, 4
+         * isLoggedIn, 6 recoverySent) taken from the arguments, as ReferenceAdapter 6 calls it.
+         */
+        @JvmStatic
+        fun copy(state: AuthState, isLoading: Boolean, error: RetryException?, isPending: Boolean, isLoggedIn: Boolean, recoverySent: Boolean, mask: Int) =
+            state.copy(
+                isLoading = if (mask and 1 != 0) isLoading else state.isLoading,
+                error = if (mask and 2 != 0) error else state.error,
+                isPending = if (mask and 8 != 0) isPending else state.isPending,
+                isLoggedIn = if (mask and 16 != 0) isLoggedIn else state.isLoggedIn,
+                recoverySent = if (mask and 64 != 0) recoverySent else state.recoverySent
+            )
     }
 }
 

@@ -22,6 +22,9 @@ class FormState(@JvmField val sourceId: Int, library: LibraryRepository, @JvmFie
     @JvmField val inputText = MutableStateFlow("")
     @JvmField val editTarget = MutableStateFlow<CommentData?>(null)
     @JvmField val replyTarget = MutableStateFlow<CommentData?>(null)
+    /** ReferenceAdapter 7's names for the edit that it cancels: the comment edited and its text. */
+    @JvmField val selection = editTarget
+    @JvmField val text = inputText
     @JvmField val isSending = MutableStateFlow(false)
     private var pages = 1
 

@@ -50,6 +50,9 @@ class LibraryRepository(val app: App) {
     /** The signed-in session's store, as the screens read it. */
     @JvmField val tokenStore: SessionStore = auth.sessions
 
+    /** Raised when the server refuses a signed-in session (ReferenceAdapter 3). */
+    @JvmField val unauthorizedFlag = ConflatedStateFlow(false)
+
     val player: PlayerController by lazy { PlayerController(app) }
 
     val imageCache: ImageCache by lazy { ImageCache(app) }

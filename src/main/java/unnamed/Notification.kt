@@ -4,11 +4,13 @@ package unnamed
  * One notification of the inbox: its id and type (source_create, comment_answer, ...), whether it is read (the
  * server's "read"); course and lesson are the pages it names, link its own link.
  */
+@kotlinx.serialization.Serializable
 data class Notification(@JvmField val id: Int, @JvmField val type: String, @JvmField val read: Boolean = false,
     @JvmField val course: LinkRef? = null, @JvmField val lesson: LinkRef? = null,
     @JvmField val link: String? = null)
 
 /** A page that a notification names: its id, the kind of page a comment hangs on, and whether it is open (a book). */
+@kotlinx.serialization.Serializable
 class LinkRef(@JvmField val id: Int, @JvmField val targetType: String = "", @JvmField val isOpen: Boolean = false)
 
 /** Marks the item read (kind 0): the notification of the same id becomes read. */

@@ -13,6 +13,28 @@ class NotificationsViewModel(@JvmField val api: ApiClient) : ViewModel() {
     @JvmField
     val store = ReadStateStore()
 
+    /** Loads the inbox (GET /notification); a failed load leaves the state as it was. */
+    fun load() {
+        runTask {
+            try {
+                val items = api.getNotifications()
+                state.value = if (items.isEmpty()) NotificationsEmpty else NotificationsLoaded(items)
+            } catch (e: ApiException) {
+            }
+        }
+    }
+
+    /** Kind 1 marks every loaded notification read. */
+    fun onEvent(event: ReadFlag) {
+        val current = state.value
+        if (event.kind.toInt() == 1 && current is NotificationsLoaded) state.value = NotificationsLoaded(current.items.map { it.copy(read = true) })
+    }
+
+    /** Runs a server call (an ActionReference of ApiClient) in the view model's scope. */
+    fun launchAction(request: suspend () -> Any?) {
+        runTask { request() }
+    }
+
     /** Marks the notification read here and on the server (PATCH /notification/{id}). */
     fun markAsRead(action: MarkReadAction) {
         val current = state.value

@@ -9,6 +9,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Adapter wrapping a member-reference style callback.
 // The 'kind' tag selects the specific adapted callback type and body.
@@ -129,12 +130,12 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Act
 
             case 6:
                // Compare-and-set loop updating the AuthState
-               ConflatedStateFlow csfAuth = ((ActionViewModel) target).stateFlow;
+               MutableStateFlow csfAuth = ((ActionViewModel) target).getStateFlow();
                // Retries until no other writer changed the state between the read and the write;
                // the copy is rebuilt from the latest value on each pass.
                while (true) {
                   Object old = csfAuth.getValue();
-                  if (csfAuth.compareAndSetValue(old, AuthState.copy((AuthState) old, false, null, false, false, false, 91))) break;
+                  if (csfAuth.compareAndSet(old, AuthState.copy((AuthState) old, false, null, false, false, false, 91))) break;
                }
                return unit;
 

@@ -22,6 +22,9 @@ class SessionStore(
     val sessionStateFlow = CoroutinesIO.asReadOnly(sessionState)
     /** The signed-in user, as the comments screen reads it. */
     @JvmField val measurement = sessionState
+    // The names that ReferenceAdapter 3 reads the session by: holder.flow is sessionState.
+    @JvmField val holder = this
+    @JvmField val flow = sessionState
     val scope = LessonCardKt.createSignal()
 
     /** Suspends until the session state has been restored. */

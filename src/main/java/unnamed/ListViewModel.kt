@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * A news item's page (NewsScreensKt's news comment screen, one per "news-{id}"): its state holds
+ * the article with the user's vote (a ResponseBody), which ReferenceAdapter 24 loads through
+ * BackgroundTask2 kind 2 (ModelVersionLoader there), and whose comment count ReferenceAdapter 23
+ * refreshes through SuspendLambda2 kind 2 (FeedModel there). Votes are asked only when signed in.
+ */
+class ListViewModel(@JvmField val id: Int, private val library: LibraryRepository) : ViewModel() {
+    @JvmField val client: ApiClient = library.api
+    @JvmField val state = ConflatedStateFlow(LoadState.Idle)
+    @JvmField val loadFlow = state
+
+    fun canFetchVotes(): Boolean = library.tokenStore.sessionState.value != null
+}
+
+/** A loaded news item: the article, the user's vote (up, down or none) and whether a vote is being sent. */
+class ResponseBody(@JvmField val header: Header, @JvmField val vote: Boolean?, @JvmField val voting: Boolean)
+
+typealias ModelVersionLoader = ListViewModel
+typealias FeedModel = ListViewModel
+typealias NewsDetail = ResponseBody
+typealias NewsArticle = Header
