@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Merged composable contents (kind selects the body; the other areas' kinds join as their screens
- * come in). Kind 17: the profile's activity card, the chart of the last weeks' listening.
+ * come in). Kind 8: the home feed's row of new courses, each opening its course. Kind 17: the
+ * profile's activity card, the chart of the last weeks' listening.
  */
 public final class ActivityContent implements Function3 {
     /** The weeks that the profile's activity chart shows. */
@@ -26,6 +27,9 @@ public final class ActivityContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
+            case 8:
+                HomeCards.courseRow((java.util.List) first, (xd2) second, (of2) composer);
+                return Unit.INSTANCE;
             case 17: {
                 UiComposer c = (UiComposer) composer;
                 if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {

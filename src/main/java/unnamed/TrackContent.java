@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import net.coursetrain.app.R;
+
+/**
+ * Kind 3: the home feed's next-up card: the course of the lesson to go on with (found among the
+ * courses in progress), which opens it, and the lesson's number.
+ */
+public final class TrackContent implements Function3 {
+    private final TrackInfo track;
+    private final ActivityHomeState state;
+    private final xd2 onOpen;
+
+    public TrackContent(TrackInfo track, ActivityHomeState state, xd2 onOpen, xd2 onInProgress, xd2 onPopular, byte kind) {
+        this.track = track;
+        this.state = state;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        of2 c = (of2) composer;
+        HomeCards.title(R.string.learn_next_up, "next-up", null, c);
+        for (Object item : state.inProgress) {
+            if (((Course) item).id == track.id) {
+                HomeCards.courseRow(Collections.singletonList(item), onOpen, c);
+            }
+        }
+        UiNode.emit(c, "Text", String.format(eu5.I(R.string.home_lesson, c), track.position));
+        return Unit.INSTANCE;
+    }
+}
