@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 // Stand-in for kotlin.collections.CollectionsKt under a readable merged name.
 public final class CollectionsUtils {
+    /** contains. */
+    public static boolean anyMatch(List list, Object element) {
+        return list.contains(element);
+    }
+
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -29,6 +29,10 @@ object Coroutines {
     /** Modifier.testTag (the merged facade's n0). */
     @JvmStatic fun n0(modifier: androidx.compose.ui.Modifier, tag: String): b14 = PlainModifier.on(modifier, "testTag", tag)
     @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun isInRange(first: Any?, second: Any?): Boolean = first == second
+    /** DataStore's dataStoreFile: the file of a store under the app's files. */
+    @JvmStatic fun dataStore(context: android.content.Context, fileName: String): java.io.File =
+        java.io.File(context.applicationContext.filesDir, "datastore/$fileName")
     @JvmStatic fun compare(first: Int, second: Int): Int = first.compareTo(second)
     @JvmStatic fun startsWith(text: String, prefix: String): Boolean = text.startsWith(prefix)
     @JvmStatic fun checkResult(result: Any?) = os2.E(result)

@@ -35,12 +35,12 @@ public final class ActionRunner implements Action2 {
             case 0:
                 NotificationsViewModel notificationsViewModel = (NotificationsViewModel) first;
                 ((MutableState) second).setValue(false);
-                notificationsViewModel.state.updateState(null, StateDefaults.value);
-                ActionReference functionReference = new ActionReference(1, notificationsViewModel.repository, ApiClient.class, "deleteAllNotifications", "deleteAllNotifications(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5);
-                notificationsViewModel.launch(functionReference);
+                notificationsViewModel.state.l(null, NotificationsEmpty.INSTANCE);
+                ActionReference functionReference = new ActionReference(1, notificationsViewModel.api, ApiClient.class, "deleteAllNotifications", "deleteAllNotifications(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5);
+                notificationsViewModel.launchAction(functionReference);
                 return unitUnit;
             case 1:
-                LessonCardKt.open((Lesson) first, (String) second);
+                LessonCardKt.openFile((mj2) first, (String) second);
                 return unitUnit;
             case 2:
                 ((SuspendFunction1) first).invoke((Event) second);
@@ -70,7 +70,7 @@ public final class ActionRunner implements Action2 {
                 return unitUnit;
             case 6:
                 SuspendFunction1 function1 = (SuspendFunction1) first;
-                Object str = ((Filter2) second).value;
+                Object str = ((Filter2) second).text;
                 function1.invoke(str);
                 return unitUnit;
             case 7:
@@ -116,7 +116,7 @@ public final class ActionRunner implements Action2 {
                 return unitUnit;
             case 14:
                 ((SessionSyncViewModel) first).reset();
-                ((LibraryRepository) second).syncer.cancel();
+                ((LibraryRepository) second).syncer.cancel(null);
                 return unitUnit;
             case 15:
                 CoroutineScope coroutineScope = (CoroutineScope) first;
@@ -150,7 +150,7 @@ public final class ActionRunner implements Action2 {
                 viewModel.toggleFollow(new ContextAction(context3, (byte) 4));
                 return unitUnit;
             case 22:
-                boolean flag = ((CacheState) second).enabled;
+                boolean flag = ((CacheState) second).booksMode;
                 ((SuspendFunction1) first).invoke(!flag);
                 return unitUnit;
             case 23:
@@ -177,7 +177,7 @@ public final class ActionRunner implements Action2 {
                 return unitUnit;
             case 26:
                 Controller bounded = (Controller) first;
-                long position = ((Timestamp) ((MutableState) second).getValue()).value;
+                long position = ((Timestamp) ((MutableState) second).getValue()).packed;
                 SelectionRange selectionRange = bounded.getRange();
                 // This starting value is returned unchanged when there is no range or no handle.
                 long offset = 9205357640488583168L;
@@ -185,7 +185,7 @@ public final class ActionRunner implements Action2 {
                     HandleKind selectionHandle = bounded.getHandle();
                     // 1 maps to the range start and 2 to its end. 3 warns, and any other value is
                     // reported; both return null.
-                    int mapped = selectionHandle == null ? -1 : Companion.$SwitchMap$unnamed$HandleKind[selectionHandle.ordinal()];
+                    int mapped = selectionHandle == null ? -1 : selectionHandle.ordinal() + 1;
                     if (mapped != -1) {
                         if (mapped == 1) {
                             offset = CharMath.offsetFor(bounded, position, selectionRange.start);

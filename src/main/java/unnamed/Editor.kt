@@ -37,6 +37,12 @@ class Editor : ViewModel() {
         }
     }
 
+    /** Sets the frame explanation; null closes it and stops the one being made. */
+    fun update(value: Any?) {
+        if (value == null) explainJob?.cancel()
+        explainState.value = value
+    }
+
     fun onToggled(value: Boolean) {
         toggled.value = value
     }

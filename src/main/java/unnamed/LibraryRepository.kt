@@ -35,6 +35,9 @@ class LibraryRepository(val app: App) {
      */
     @JvmField val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
+    /** The sync work's job, a child of the scope's, that signing out cancels. */
+    @JvmField val syncer: kotlinx.coroutines.Job = SupervisorJob(scope.coroutineContext[kotlinx.coroutines.Job])
+
     // Stored credentials are encrypted before they reach the disk, with a key kept on the device.
     private val crypto = Crypto(File(app.noBackupFilesDir, "session.key"))
 

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+import kotlin.Unit;
+import net.coursetrain.app.R;
+
+/**
+ * Merged one-argument callbacks over a context, by kind. Kind 4: a follow change's outcome; a
+ * failure is told in a toast (as the search screen's follow button does).
+ */
+public final class ContextAction implements Collector<Object> {
+    public final Object target;
+    public final byte kind;
+
+    public ContextAction(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            default:
+                if (value instanceof Throwable) {
+                    Toast.makeText((Context) target, R.string.error_generic, Toast.LENGTH_SHORT).show();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
