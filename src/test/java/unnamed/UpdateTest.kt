@@ -3,6 +3,7 @@ package unnamed
 import android.app.DownloadManager
 import android.content.Intent
 import android.provider.Settings
+import android.view.ViewGroup
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,8 @@ import net.ch.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +101,27 @@ class UpdateTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         for (i in 0 until 300) if (manager.uiState.value !is UpdateState.Downloading) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         assertTrue(manager.uiState.value is UpdateState.Downloading)
+        activity.destroy()
+    }
+
+    @Test
+    fun theStartsPromptOffersTheDownloadedUpdateTheSettingsAndClose() {
+        checkWhileDownloading()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+        // The start's own check finds this version handled and downloads nothing more.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        fun shown(text: String, yes: Boolean = true) {
+            for (i in 0 until 1000) { if ((host.root.find(text) != null) == yes) break; ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            if (yes) assertNotNull(host.print(), host.root.find(text)) else assertNull(host.print(), host.root.find(text))
+        }
+        shown("Install")
+        host.root.click("Install")
+        shown("Open settings")
+        host.root.click("Open settings")
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
+        host.root.click("Close")
+        shown("Close", false)
         activity.destroy()
     }
 }
