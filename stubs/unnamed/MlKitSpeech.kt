@@ -98,10 +98,22 @@ class ClientRequest(val builder: RequestBuilder, val kind: Int)
 
 enum class RequestType { SAPI_SPEECH_RECOGNITION_CREATE, SAPI_SPEECH_RECOGNITION_CLOSE }
 
-/** The audio to recognise: a file descriptor, or the microphone when there is none. */
-open class AudioSource(@JvmField val fileDescriptor: ParcelFileDescriptor?)
+/**
+ * The audio to recognise: a file descriptor, or the microphone when there is none; a source that
+ * reads raw audio has its recorder and the audio's format.
+ */
+open class AudioSource(@JvmField val fileDescriptor: ParcelFileDescriptor?) {
+    open val recorder: Any? get() = null
+    open val format: android.media.AudioFormat? get() = null
+}
 
-class AudioSourceWrapper(@JvmField val source: Any?)
+typealias AudioInput = AudioSource
+
+class AudioSourceWrapper(@JvmField val source: Any?) {
+    val input: Any? get() = source
+}
+
+typealias RecognitionSession = AudioSourceWrapper
 
 enum class AudioSourceType { SOURCE_MIC, SOURCE_PFD }
 
@@ -159,11 +171,20 @@ class SpeechMessageBuilder(@JvmField val instance: Any) {
     fun copyOnWrite() {}
 
     fun build(): Any = instance
+
+    fun prepareMutation() = copyOnWrite()
+
+    fun buildMessage(): Any = build()
 }
 
 class RecognitionRequest private constructor() {
+    var config: RecognitionConfig? = null
+
+    @JvmName("setConfigValue") fun setConfig(value: RecognitionConfig) { config = value }
+
     companion object {
         @JvmStatic fun getDefaultInstance() = RecognitionRequest()
+        @JvmStatic fun newBuilder() = SpeechMessageBuilder(RecognitionRequest())
     }
 }
 
@@ -373,7 +394,9 @@ class SessionCompletion(
 class CloseHandler(val client: SpeechRecognizerClient, val completion: Any?, val kind: Int)
 
 /** A PCM (or encoded) audio file read through its descriptor. */
-class PcmFileSource(descriptor: ParcelFileDescriptor, val format: android.media.AudioFormat) : AudioSource(descriptor), java.io.Closeable {
+class PcmFileSource(descriptor: ParcelFileDescriptor, override val format: android.media.AudioFormat) : AudioSource(descriptor), java.io.Closeable {
+    override val recorder: Any? get() = fileDescriptor
+
     override fun close() {
         fileDescriptor?.close()
     }

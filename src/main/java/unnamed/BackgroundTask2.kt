@@ -9,7 +9,11 @@ import java.util.Locale
 // Kind 3: waits for the work, then runs the block with the receiver
 // Kind 4: runs the task between its start and completion hooks
 // Kind 5: sends the recognition request and waits until the channel is closed
-class BackgroundTask2(private val kind: Byte, private val first: Any?, private val second: Any) {
+class BackgroundTask2(private val kind: Byte, private val first: Any?, private val second: Any) : suspend (Any) -> Unit {
+    /** The form that ReferenceAdapter kind 24 launches: kind 2 with the news post's view model. */
+    constructor(target: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(kind, null, target)
+
+    override suspend fun invoke(receiver: Any) = run(receiver)
 
     /**
      * Any kind other than 0 to 4 runs the recognition branch, so new kinds need their own check
@@ -97,7 +101,7 @@ class BackgroundTask2(private val kind: Byte, private val first: Any?, private v
         } else {
             val producer = receiver as ChannelProducer
             val client = first as SpeechRecognizerClient
-            client.config = SessionConfig(producer, client, null, 8.toByte())
+            client.state = SessionConfig(producer, client, null, 8.toByte())
             val session = second as RecognitionSession
             val request = RecognitionRequest.newBuilder()
             val config = RecognitionConfig.newBuilder()
@@ -109,7 +113,7 @@ class BackgroundTask2(private val kind: Byte, private val first: Any?, private v
             val input = session.input as AudioInput
             config.prepareMutation()
             (config.instance as RecognitionConfig).setMode(4)
-            val transport = client.transport
+            val transport = client.config
             val languageTag = (transport.locale as Locale).toLanguageTag()
             config.prepareMutation()
             (config.instance as RecognitionConfig).setLanguageTag(languageTag)
@@ -131,7 +135,7 @@ class BackgroundTask2(private val kind: Byte, private val first: Any?, private v
             features.prepareMutation()
             (features.instance as FeatureSet).setExtraFeature(extra)
             // The optional feature is added only when the transport has feature 1 enabled.
-            if ((transport.enabledFeatures as IdSet).contains(1)) {
+            if ((transport.modes as IdSet).contains(1)) {
                 val optionalFeature = OptionalFeature.newBuilder()
                 optionalFeature.prepareMutation()
                 (optionalFeature.instance as OptionalFeature).enable()

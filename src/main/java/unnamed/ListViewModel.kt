@@ -14,8 +14,8 @@ class ListViewModel(@JvmField val id: Int, private val library: LibraryRepositor
     fun canFetchVotes(): Boolean = library.tokenStore.sessionState.value != null
 }
 
-/** A loaded news item: the article, the user's vote (up, down or none) and whether a vote is being sent. */
-class ResponseBody(@JvmField val header: Header, @JvmField val vote: Boolean?, @JvmField val voting: Boolean)
+/** A loaded news item: the news screen's Article, the user's vote (up, down or none) and whether a vote is being sent. */
+class ResponseBody(header: Header, @JvmField val vote: Boolean?, @JvmField val voting: Boolean) : Article(header)
 
 typealias ModelVersionLoader = ListViewModel
 typealias FeedModel = ListViewModel

@@ -230,4 +230,9 @@ public final class TaskRunner implements Action2 {
             }
         }
     }
+
+    /** Runs this handler as a task's body, between the task's start and completion hooks (BackgroundTask2 kind 4). */
+    public final Object execute(HookedTask task) {
+        return run();
+    }
 }
