@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Merged composable contents (kind selects the body; the other areas' kinds join as their screens
- * come in). Kind 8: the home feed's row of new courses, each opening its course. Kind 17: the
- * profile's activity card, the chart of the last weeks' listening.
+ * come in). Kind 8: the home feed's row of new courses, each opening its course. Kind 12: a news
+ * item page's share button. Kind 17: the profile's activity card, the chart of the last weeks' listening.
  */
 public final class ActivityContent implements Function3 {
     /** The weeks that the profile's activity chart shows. */
@@ -30,6 +30,21 @@ public final class ActivityContent implements Function3 {
             case 8:
                 HomeCards.courseRow((java.util.List) first, (xd2) second, (of2) composer);
                 return Unit.INSTANCE;
+            case 12: {
+                // The news item page's share button: the item's web link, once it is loaded.
+                Object loaded = ((l56) second).getValue();
+                if (loaded instanceof ResultWrapper) {
+                    Header header = ((ResponseBody) ((ResultWrapper) loaded).data).header;
+                    android.content.Context context = (android.content.Context) first;
+                    UiNode.emit((of2) composer, "IconButton", null, context.getString(net.coursetrain.app.R.string.course_share), () -> {
+                        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                                .putExtra(android.content.Intent.EXTRA_TEXT, header.title + " https://app.example/news/" + header.id);
+                        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                        return Unit.INSTANCE;
+                    }, null, null, null);
+                }
+                return Unit.INSTANCE;
+            }
             case 17: {
                 UiComposer c = (UiComposer) composer;
                 if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {

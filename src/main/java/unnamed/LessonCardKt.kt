@@ -149,4 +149,22 @@ object LessonCardKt {
         val colors = composer.j(ThemeHolder.CURRENT) as ThemeColors
         return BarColors(colors.surface, colors.primaryText)
     }
+
+    /** A top bar's colours as material3 takes them: the theme's surface under its primary text. */
+    @JvmStatic
+    fun rememberRefreshConfig(composer: Composer): rm6 {
+        val colors = composer.j(ThemeHolder.CURRENT) as ThemeColors
+        return rm6(colors.surface, colors.primaryText)
+    }
+
+    /** A load state's view (see stateContent) that starts the load while the state is idle; retry loads again. */
+    @JvmStatic
+    fun LoadStateView(state: LoadState, onLoad: vd2, modifier: b14?, empty: Function2<Any?, Any?, Any?>?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        val load: suspend CoroutineScope.() -> Unit = { if (state === LoadState.Idle) onLoad.a() }
+        dc0.h(load, composer as of2, state)
+        val retry = object : Action2 {
+            override fun run(): Any? = onLoad.a()
+        }
+        stateContent(state, retry, modifier, empty ?: { _: Any?, _: Any? -> Unit }, content, composer, 0, 0)
+    }
 }

@@ -10,6 +10,8 @@ class ListViewModel(@JvmField val id: Int, private val library: LibraryRepositor
     @JvmField val client: ApiClient = library.api
     @JvmField val state = ConflatedStateFlow(LoadState.Idle)
     @JvmField val loadFlow = state
+    /** The page's pull-to-refresh events. */
+    @JvmField val refreshState = kotlinx.coroutines.flow.MutableSharedFlow<Unit>()
 
     fun canFetchVotes(): Boolean = library.tokenStore.sessionState.value != null
 }

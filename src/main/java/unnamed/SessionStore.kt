@@ -22,6 +22,8 @@ class SessionStore(
     val sessionStateFlow = CoroutinesIO.asReadOnly(sessionState)
     /** The signed-in user, as the comments screen reads it. */
     @JvmField val measurement = sessionState
+    /** The same, as the news article page reads it. */
+    @JvmField val authState = sessionState
     // The names that ReferenceAdapter 3 reads the session by: holder.flow is sessionState.
     @JvmField val holder = this
     @JvmField val flow = sessionState
