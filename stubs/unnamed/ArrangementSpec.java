@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's named arrangements (Start, Top, SpaceEvenly, ...): a name, since nothing is placed. */
-public final class ArrangementSpec implements bu, gu, ColumnArrangement, RowArrangement {
+public final class ArrangementSpec implements bu, gu, ColumnArrangement, RowArrangement, Shape {
     private final String name;
 
     public ArrangementSpec(String name) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for material3's TopAppBarColors under a friendly name: the bar's container and title colours. */
-public final class BarColors {
+public final class BarColors implements Defaults {
     public final long containerColor;
     public final long titleColor;
 

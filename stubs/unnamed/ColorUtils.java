@@ -14,6 +14,10 @@ public final class ColorUtils {
         return contentColor(composer);
     }
 
+    public static long current(Composer composer) {
+        return contentColor(composer);
+    }
+
     public static boolean areEqual(long color, long other) {
         return color == other;
     }

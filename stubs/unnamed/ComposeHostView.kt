@@ -47,6 +47,7 @@ open class ComposeHostView(context: Context) : FrameLayout(context) {
             val locals = arrayOf(
                 CompositionLocals.LocalContext.provides(context),
                 CompositionLocals.LIFECYCLE_OWNER.provides(context as? Activity),
+                CompositionLocals.AUTOFILL.provides(AndroidAutofillHost(this)),
                 *od.provided(context),
             )
             CompositionLocalProvider(*locals) { content.invoke(currentComposer, 0) }

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stands in for a merged facade under a friendly name; here Compose's TextUnit pack (the unit bits with the float's raw bits, as ColorValues reads them). */
+/** Stands in for a merged facade under a friendly name; here Compose's rememberSaveable and TextUnit pack (the unit bits with the float's raw bits, as ColorValues reads them). */
 public final class ItemValidator {
     private ItemValidator() {
+    }
+
+    /** Compose's rememberSaveable(inputs, init); ew2 holds it. */
+    public static Object remember(Object[] inputs, Action2 init, Composer composer, int changed) {
+        return ew2.C(inputs, init, (of2) composer, changed);
     }
 
     public static long pack(float value, long unitType) {

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-
 /** Stands in for AndroidX's LocalViewModelStoreOwner under a friendly name; ef3 holds it. */
 public final class LocalViewModelStoreOwner {
     private LocalViewModelStoreOwner() {
     }
 
-    public static ViewModelStoreOwner current(Composer composer) {
+    public static a07 current(Composer composer) {
         return ef3.a(Composer.of(composer.c));
     }
 }

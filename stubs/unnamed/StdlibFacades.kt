@@ -73,9 +73,12 @@ object Coroutines {
     @JvmField val c: ArrangementSpec = rx2.c
     @JvmField val TOP: ArrangementSpec = rx2.c
     @JvmField val START: ArrangementSpec = rx2.a
+    @JvmField val SHAPE: ArrangementSpec = rx2.c
 
     @JvmStatic fun materialize(composer: Composer, modifier: b14): UiModifier = modifier as UiModifier
     @JvmStatic fun materializeModifier(composer: Composer, modifier: b14): UiModifier = modifier as UiModifier
+    @JvmStatic fun createNode(composer: Composer, modifier: b14): UiModifier = modifier as UiModifier
+    @JvmStatic fun withScope(composer: Composer, modifier: b14): UiModifier = modifier as UiModifier
 
     // Compose foundation's Canvas(modifier, onDraw): a node; nothing is drawn.
     @JvmStatic fun collect(modifier: b14, onDraw: SuspendFunction1, composer: Composer, changed: Int) =

@@ -55,8 +55,8 @@ public final class StringUtils {
         applyKeyHash(hash, composer, setHash, applier, apply);
     }
 
-    public static void setHashAndApply(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer applier, kotlin.jvm.functions.Function2 apply) {
-        applyKeyHash(hash, composer, setHash, applier, apply);
+    public static void setHashAndApply(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer applier, Object apply) {
+        applyKeyHash(hash, composer, setHash, applier, (kotlin.jvm.functions.Function2) apply);
     }
 
     public static void updateKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer applier, kotlin.jvm.functions.Function2 apply) {
@@ -71,6 +71,11 @@ public final class StringUtils {
         builder.addInitializer((kotlin.reflect.KClass<androidx.lifecycle.ViewModel>) (kotlin.reflect.KClass<?>) kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass),
                 (kotlin.jvm.functions.Function1<androidx.lifecycle.viewmodel.CreationExtras, androidx.lifecycle.ViewModel>) block);
         return builder.build();
+    }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory initializerFactory(Class<?> modelClass, Object classRef,
+            kotlin.jvm.functions.Function1 block) {
+        return initializer(modelClass, classRef, block);
     }
 
     /** Runs a column's trailing content (changed in its low bits), then ends the column's node. */

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's ViewModelStoreOwner, as the real interface.
 package unnamed;
 
-public interface a07 extends androidx.lifecycle.ViewModelStoreOwner {
+public interface a07 extends ViewModelStoreOwner {
 }

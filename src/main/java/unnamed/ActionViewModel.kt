@@ -20,7 +20,7 @@ class ActionViewModel(
 ) : ViewModel() {
 
     val stateFlow = MutableStateFlow(AuthState(false, null, false, false, false, false, false))
-    val uiState = stateFlow.asStateFlow()
+    @JvmField val uiState = stateFlow.asStateFlow()
 
     /**
      * The user fetch sits outside the try, so its failure reaches the caller with no session saved
@@ -104,6 +104,11 @@ class ActionViewModel(
                 stateFlow.update { it.copy(isLoading = false, error = e) }
             }
         }
+    }
+
+    /** The offer to save the login for fingerprint sign-in is answered: the signed-in user goes on. */
+    fun fingerprintAnswered() {
+        stateFlow.update { it.copy(isLoggedIn = false, isPending = true) }
     }
 
     /** The saved login no longer signs in (the server refused it): it is dropped and the error shown. */

@@ -776,7 +776,7 @@ public abstract class AuthScreen {
 			changedslots |= c.changedInstance(vd) ? 0x0020 : 0x0010;
 		}
 		if (c.shouldExecute(changedslots & 0x0001, (changedslots & 0x0013) != 0x0012)) {
-			LifecycleOwner owner = (LifecycleOwner) c.consume(CompositionLocals.LIFECYCLE_OWNER);
+			AutofillHost owner = (AutofillHost) c.consume(CompositionLocals.AUTOFILL);
 			Boolean valueOf = enabled;
 			// enabled changed (0x4 in slot 0), a new lifecycle owner, or a changed vd (0x20 in
 			// slot 1) rebuilds the task.

@@ -91,6 +91,9 @@ object LessonCardKt {
     fun errorMessage(error: Throwable, composer: Composer): String =
         error.message ?: eu5.I(R.string.error_generic, composer as of2)
 
+    @JvmStatic
+    fun formatError(error: Throwable, composer: Composer): String = errorMessage(error, composer)
+
     /** While shown, calls action on each value of flow (the latest one; an older call is dropped). */
     @JvmStatic
     fun collectLatest(flow: Flow<*>, action: Action2, composer: Composer, changed: Int) {
@@ -142,6 +145,9 @@ object LessonCardKt {
             Unit
         })
     }
+
+    @JvmStatic
+    fun rememberDefaults(composer: Composer): Defaults = topBarColors(composer)
 
     /** A top bar's colours: the theme's surface under its primary text. */
     @JvmStatic

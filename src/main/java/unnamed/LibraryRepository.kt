@@ -110,6 +110,9 @@ class LibraryRepository(val app: App) {
 
     val appearance = AppearanceSettings(settingsStore)
 
+    /** Sign-in settings (fingerprint sign-in). */
+    @JvmField val settings = AuthSettings(settingsStore)
+
     /**
      * Repeats are dropped when other settings keys change, and conflate hands slow collectors only
      * the latest value.

@@ -12,4 +12,5 @@ object SettingsKeys {
     @JvmField val autoplay = booleanPreferencesKey("autoplay")
     @JvmField val dailyGoal = intPreferencesKey("daily_goal")
     @JvmField val smartDownloads = booleanPreferencesKey("smart_downloads")
+    @JvmField val fingerprint = booleanPreferencesKey("fingerprint")
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** Sets a state to the value it is handed (a field's text, the comment awaiting confirmation). */
 public final class StateSetter implements xd2 {
-    private final MutableValue state;
+    private final m54 state;
 
-    public StateSetter(MutableValue state, byte kind) {
+    public StateSetter(m54 state, byte kind) {
         this.state = state;
     }
 

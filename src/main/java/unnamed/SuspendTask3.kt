@@ -39,7 +39,7 @@ class SuspendTask3 : cb6, le2 {
      * For kind 6, `started` carries the caller's flag rather than a resume marker. `p` reads it as
      * a condition and never changes it.
      */
-    constructor(flag: Boolean, onTrigger: vd2, condition: l56<*>, handled: m54<*>, completion: x11) : super(2, completion) {
+    constructor(flag: Boolean, onTrigger: Action, condition: Any, handled: m54<*>, completion: x11) : super(2, completion) {
         kind = 6
         started = flag
         first = onTrigger
@@ -120,7 +120,7 @@ class SuspendTask3 : cb6, le2 {
             }
             4 -> SuspendTask3(third as `as`, completion, 4.toByte())
             5 -> SuspendTask3(first as mr4?, second as mb3, third as m54<*>, completion, 5.toByte())
-            6 -> SuspendTask3(started, first as vd2, second as l56<*>, third as m54<*>, completion)
+            6 -> SuspendTask3(started, first as Action, second as l56<*>, third as m54<*>, completion)
             7 -> SuspendTask3(first as nd0, second as zb4, third as nc, completion, 7.toByte())
             8 -> SuspendTask3(second as fu5<*>, third as xd2, completion, 8.toByte())
             9 -> SuspendTask3(third as w41, completion, 9.toByte())
@@ -336,7 +336,7 @@ class SuspendTask3 : cb6, le2 {
                 os2.E(result)
                 if (started && (second as l56<*>).value as Boolean && !(handled.value as Boolean)) {
                     handled.value = true
-                    (first as vd2).a()
+                    (first as Action).invoke()
                 }
                 return unit
             }
