@@ -7,15 +7,22 @@ import net.coursetrain.app.R;
 
 /**
  * Merged one-argument callbacks over a context, by kind. Kind 4: a follow change's outcome; a
- * failure is told in a toast (as the search screen's follow button does).
+ * failure is told in a toast (as the search screen's follow button does). Kind 0, run with no
+ * argument: Google sign-in opens the browser.
  */
-public final class ContextAction implements Collector<Object> {
+public final class ContextAction implements Collector<Object>, Action2 {
     public final Object target;
     public final byte kind;
 
     public ContextAction(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        GoogleSignIn.open((Context) target);
+        return Unit.INSTANCE;
     }
 
     @Override
