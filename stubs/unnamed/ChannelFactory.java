@@ -99,4 +99,9 @@ public class ChannelFactory {
     public void unregister(ChannelCallback callback) {
         callbacks.remove(callback);
     }
+
+    /** requireLayoutNode-style lookup of a delegate's node: the target that holds it. */
+    public static Target fromTarget(Target target) {
+        return target;
+    }
 }

@@ -54,8 +54,9 @@ public final class CollectionsUtils {
         return ArraysKt.asList(items);
     }
 
-    public static List plus(Collection items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    /** The stdlib's plus, which builds an ArrayList. */
+    public static ArrayList plus(Collection items, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(items, elements);
     }
 
     public static List plusElement(Object element, Collection items) {

@@ -7,4 +7,8 @@ import kotlin.coroutines.CoroutineContext
 object ContextKeys {
     @JvmField
     val FRAME_POLICY: CoroutineContext.Key<CoroutineContext.Element> = object : CoroutineContext.Key<CoroutineContext.Element> {}
+
+    /** MotionDurationScale's key: how much slower (or faster) animations run. */
+    @JvmField
+    val MOTION_SCALE: CoroutineContext.Key<DurationScale> = DurationScale
 }

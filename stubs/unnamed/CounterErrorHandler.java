@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-// Stand-in for kotlin.jvm.functions.Function0 under another readable name.
-public interface CounterErrorHandler extends Function0<Object> {
+// Stand-in for kotlin.jvm.functions.Function0 under another readable name; Action2 gives it run(), its other name for invoke.
+public interface CounterErrorHandler extends Action2 {
+    @Override
+    Object invoke();
 }

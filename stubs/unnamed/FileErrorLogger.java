@@ -1,6 +1,8 @@
 // Stand-in for the merged static facade of error helpers (R8 merged several libraries' throw helpers here).
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 public final class FileErrorLogger {
     private FileErrorLogger() {
     }
@@ -18,5 +20,10 @@ public final class FileErrorLogger {
     /** Reached only on a case that a switch has ruled out. */
     public static void y() {
         throw new AssertionError();
+    }
+
+    /** A check on a collection failed, such as taking from an empty vector. */
+    public static void error(String message) {
+        throw new NoSuchElementException(message);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 /** Stands in for Compose's AnnotatedString under a friendly name: its text, with no annotations. */
 public final class Message implements CharSequence {
     public final String text;
+    /** The span styles; a plain text has none. */
+    public final java.util.ArrayList annotations = null;
 
     public Message(String text) {
         this.text = text;

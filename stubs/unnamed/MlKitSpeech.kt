@@ -111,6 +111,24 @@ typealias AudioInput = AudioSource
 
 class AudioSourceWrapper(@JvmField val source: Any?) {
     val input: Any? get() = source
+
+    /** Compose's clipboard span encoder under the same name: it writes a span style's fields into parcel. */
+    constructor() : this(null)
+
+    @JvmField var parcel: Any? = null
+
+    fun writeByte(value: Byte) = (parcel as android.os.Parcel).writeByte(value)
+
+    fun writeLong(value: Long) = (parcel as android.os.Parcel).writeLong(value)
+
+    fun writeFloat(value: Float) = (parcel as android.os.Parcel).writeFloat(value)
+
+    /** A text unit: its type (0 unspecified, 1 sp, 2 em), then its value when it has one. */
+    fun writeUnit(unit: Long) {
+        val type = ((unit ushr 32) and 0xffL).toInt()
+        writeByte(if (type == 1) 1 else if (type == 2) 2 else 0)
+        if (type == 1 || type == 2) writeFloat(Float.fromBits(unit.toInt()))
+    }
 }
 
 typealias RecognitionSession = AudioSourceWrapper

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class Scheduler {
+class Scheduler : ReadyGate {
     val isVisible = MutableStateFlow(false)
     private val mutex = PriorityMutex()
 
@@ -19,6 +19,9 @@ class Scheduler {
     fun dismiss() {
         isVisible.value = false
     }
+
+    /** Whether the tooltip is shown. */
+    override fun isReady() = isVisible.value
 
     /** Hides the tooltip (the dismiss that a launched task runs). */
     fun run() = dismiss()

@@ -36,6 +36,8 @@ object Coroutines {
     @JvmStatic fun compare(first: Int, second: Int): Int = first.compareTo(second)
     @JvmStatic fun startsWith(text: String, prefix: String): Boolean = text.startsWith(prefix)
     @JvmStatic fun checkResult(result: Any?) = os2.E(result)
+    /** asStateFlow: a read-only view of the state flow. */
+    @JvmStatic fun toChannel(flow: ConflatedStateFlow): ReadOnlyFlow = ReadOnlyFlow(flow)
 
     /** closeFinally: closes, keeping the first failure. */
     @JvmStatic fun Q(closeable: Closeable?, cause: Throwable?) {

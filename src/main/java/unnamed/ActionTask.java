@@ -18,6 +18,7 @@ import java.util.List;
 import net.ch.app.player.PlaybackService;
 import net.coursetrain.app.R;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of 19 actions picked by kind. Each constructor stores its arguments in second, first
@@ -50,7 +51,7 @@ public final class ActionTask implements CounterErrorHandler {
      * Throwable is rethrown as the same object.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             byte k = this.kind;
             Object result = null;
@@ -76,7 +77,7 @@ public final class ActionTask implements CounterErrorHandler {
                 }
                 case 1: {
                     ReadyGate gate = (ReadyGate) f;
-                    TaskScope scope = (TaskScope) s;
+                    CoroutineScope scope = (CoroutineScope) s;
                     WritableState needsUpdate = (WritableState) t;
                     // When the gate is not ready, nothing is launched and needsUpdate keeps its
                     // current value.
@@ -236,7 +237,7 @@ public final class ActionTask implements CounterErrorHandler {
                 }
                 case 9: {
                     ExpandableHolder expandable = (ExpandableHolder) f;
-                    TaskScope scope = (TaskScope) s;
+                    CoroutineScope scope = (CoroutineScope) s;
                     ExpandableHolder holder = (ExpandableHolder) t;
                     // The value is unboxed from a cast to Boolean, so a null entry for Expanded
                     // throws NullPointerException.
@@ -454,7 +455,7 @@ public final class ActionTask implements CounterErrorHandler {
                     return defaultResult;
                 }
                 case 16: {
-                    TaskScope scope = (TaskScope) f;
+                    CoroutineScope scope = (CoroutineScope) f;
                     Factory factory = (Factory) s;
                     TrackMetadata metadata = (TrackMetadata) t;
                     TaskLauncher.launch(scope, null, new CoroutineTask(factory, metadata, null, (byte) 7), 3);

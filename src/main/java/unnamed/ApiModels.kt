@@ -69,6 +69,20 @@ data class TrackInfo(
 
     /** The lesson's title and its course line, as the history lists them. */
     fun lesson() = lesson
+
+    /** The watched marks' reading of an entry (SeenIdStore.buildEntries): its course and the lessons reached. */
+    @Transient @JvmField val groupId: Int = id
+    @Transient @JvmField val trackId: Int = position
+
+    /** The lesson count that the watched marks cap their seed at; the history gives none (0: no cap). */
+    @Transient @JvmField val count: Int = 0
+
+    fun getConfig() = this
+
+    companion object {
+        /** copy with the history's progress (index) replaced, as SeenIdStore.buildEntries counts it. */
+        @JvmStatic fun `copy$default`(info: TrackInfo, position: Int, id: Int, index: Int, mask: Int) = info.copy(index = index)
+    }
 }
 
 @Serializable

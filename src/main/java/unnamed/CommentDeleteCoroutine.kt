@@ -4,7 +4,12 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
 import net.coursetrain.app.R
 
-class CommentDeleteCoroutine(private val formState: FormState, private val position: Int) {
+class CommentDeleteCoroutine(private val formState: FormState, private val position: Int) : suspend (Any?) -> Unit {
+    /** The form that a confirmed delete (ActionTask kind 3) launches: kind 0 deletes the comment. */
+    constructor(formState: FormState, position: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(formState, position)
+
+    override suspend fun invoke(scope: Any?) = deleteComment()
+
     suspend fun deleteComment() {
         try {
             formState.apiClient.deleteComment(position)

@@ -7,7 +7,7 @@ class FloatAnimatable(factory: AnimationFactory) {
 
     var isAnimating = false
 
-    var value = 0f
+    @JvmField var value = 0f
 
     val animation: AnimationHandle = factory.create(Converters.FLOAT)
 

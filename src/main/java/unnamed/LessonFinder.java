@@ -11,4 +11,14 @@ public final class LessonFinder {
     public static MediaItem2 findLesson(int position, List lessons) {
         return position >= 1 && position <= lessons.size() ? (MediaItem2) lessons.get(position - 1) : null;
     }
+
+    /** The lesson with this id, or null when the list has none. */
+    public static LessonItem find(int id, List lessons) {
+        for (Object lesson : lessons) {
+            if (((LessonItem) lesson).id == id) {
+                return (LessonItem) lesson;
+            }
+        }
+        return null;
+    }
 }

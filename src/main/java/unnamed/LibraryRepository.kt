@@ -101,6 +101,9 @@ class LibraryRepository(val app: App) {
         )
     )
 
+    /** The lessons marked watched, a set per session and course ("session/course"), as the playback service marks them. */
+    @JvmField val watchedStore = SeenIdStore(app.getSharedPreferences("seen_lessons", Context.MODE_PRIVATE))
+
     val notes: NotesRepository = NotesRepository(File(app.filesDir, "notes"), auth, scope)
 
     val settingsStore = PreferenceDataStoreFactory.create(

@@ -19,7 +19,7 @@ class SessionStore(
     @Volatile
     var sessionId: String? = null
     val sessionState = MutableStateFlow<Measurement?>(null)
-    val sessionStateFlow = CoroutinesIO.asReadOnly(sessionState)
+    @JvmField val sessionStateFlow = CoroutinesIO.asReadOnly(sessionState)
     /** The signed-in user, as the comments screen reads it. */
     @JvmField val measurement = sessionState
     /** The same, as the news article page reads it. */

@@ -10,6 +10,9 @@ class SuspendStepContinuation(
 ) : cb6(2, completion), SuspendFunction2 {
     var started = false
 
+    /** The comment's position that a confirmed delete reads (ActionTask kind 3). */
+    @JvmField var index = 0
+
     /**
      * Creates a fresh instance of the same variant and starts it with Unit.
      */

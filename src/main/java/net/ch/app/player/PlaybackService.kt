@@ -78,7 +78,7 @@ class PlaybackService : MediaLibraryService() {
     var loudnessBoostEnabled = false
     var loudnessEnhancer: LoudnessEnhancer? = null
     var listenStartedAt = 0L
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     override fun l(controller: SessionController): LibrarySession? = session
 

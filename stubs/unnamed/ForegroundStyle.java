@@ -1,0 +1,6 @@
+// Stands in for Compose's TextForegroundStyle: its colour.
+package unnamed;
+
+public interface ForegroundStyle {
+    long getColor();
+}

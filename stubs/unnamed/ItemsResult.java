@@ -1,0 +1,14 @@
+// Stands in for a list of items with an end flag (a page of rows, a batch of pointer changes).
+package unnamed;
+
+import java.util.List;
+
+public final class ItemsResult {
+    public final List items;
+    public final boolean isEnd;
+
+    public ItemsResult(List items, boolean isEnd) {
+        this.items = items;
+        this.isEnd = isEnd;
+    }
+}
