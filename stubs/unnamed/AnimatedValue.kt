@@ -41,7 +41,10 @@ open class AnimatedValue(initialValue: Any?) {
 }
 
 /** Animatable(initialValue, typeConverter, visibilityThreshold) as Java builds it; the last argument is the defaults mask. */
-class Animatable2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) : AnimatedValue(initialValue)
+class Animatable2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) : AnimatedValue(initialValue) {
+    /** The value, under its minified name. */
+    fun d(): Any? = value
+}
 
 /** Holds the animatable that a ramp animates. */
 class StyleHolder(@JvmField val animatable: AnimatedValue)

@@ -8,6 +8,11 @@ import kotlin.ranges.RangesKt;
 // Stand-in for a merged facade; here the Kotlin stdlib's range and coroutine-intrinsic members, and Compose's
 // Updater (set, and the init block under init, applyKey, setModifierUpdate, skipToGroup; wx2 holds them).
 public final class MathUtils2 {
+    /** Compose's TransformOrigin(pivotX, pivotY), packed as two float bit patterns (x high, y low). */
+    public static long h(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
+
     /** Compose's mutableStateOf (a remembered initial value). */
     public static androidx.compose.runtime.MutableState classify(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

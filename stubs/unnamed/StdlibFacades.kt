@@ -30,6 +30,8 @@ object Coroutines {
     @JvmStatic fun n0(modifier: androidx.compose.ui.Modifier, tag: String): b14 = PlainModifier.on(modifier, "testTag", tag)
     @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun isInRange(first: Any?, second: Any?): Boolean = first == second
+    /** The items a placement selector places, as (placeable, position) pairs; the selector picks nothing more here. */
+    @JvmStatic fun g0(items: List<*>, selector: Action2): List<*>? = items
     /** DataStore's dataStoreFile: the file of a store under the app's files. */
     @JvmStatic fun dataStore(context: android.content.Context, fileName: String): java.io.File =
         java.io.File(context.applicationContext.filesDir, "datastore/$fileName")

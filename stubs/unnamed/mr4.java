@@ -16,4 +16,7 @@ public interface mr4 {
 
     /** Adds a listener. */
     void w(PlayerListener listener);
+
+    /** Removes a listener. */
+    void removeListener(PlayerListener listener);
 }

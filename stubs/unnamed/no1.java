@@ -5,6 +5,8 @@ package unnamed;
 import android.os.Handler;
 
 public final class no1 {
+    /** The requirements that are not met (bit 2: an unmetered network). */
+    public int i;
     /** Commands sent but not handled yet. */
     public int e;
     /** The handler of the download thread. */

@@ -1,4 +1,4 @@
-// Stand-in for a navigation back stack entry (minified x64).
+// Stand-in for a navigation back stack entry (minified x64): y its destination, E its lifecycle's lazy owner.
 package unnamed
 
-interface x64
+open class x64(@JvmField val y: n74? = null, @JvmField val E: vd2 = vd2 { Unit })

@@ -32,6 +32,11 @@ public final class y63 extends ListContentScope {
         }
     }
 
+    /** items(count, key, contentType, itemContent), under its other minified name. */
+    public void T(int count, Function1 key, Function1 contentType, Object itemContent) {
+        b(count, key, contentType, itemContent);
+    }
+
     private static final LayoutPolicy LIST = new LayoutPolicy() {
         @Override
         public String toString() {

@@ -138,7 +138,7 @@ public final class ActionDispatcher implements xd2 {
                 // nothing.
                 Job job = playback.L;
                 if (job != null) {
-                    job.b();
+                    job.cancel(null);
                 }
                 playback.L = null;
                 CommentsFlow commentsFlow = pending.c;
@@ -199,7 +199,7 @@ public final class ActionDispatcher implements xd2 {
                 CourseContent courseContent = (CourseContent) arg;
                 courseContent.getClass();
                 CourseLesson courseLesson = courseContent.course;
-                composeBlock4.j(courseLesson.a, courseLesson.c, courseLesson.b, set);
+                composeBlock4.j(courseLesson.id, courseLesson.subtitle, courseLesson.title, set);
                 return unit;
             case 15:
                 LibraryRepository libraryRepository = (LibraryRepository) firstValue;
@@ -231,7 +231,7 @@ public final class ActionDispatcher implements xd2 {
                     Object next = it.next();
                     MediaItem2 mediaItem2 = (MediaItem2) next;
                     // A null set2 applies no filter, so every match is kept.
-                    if (set2 == null || set2.contains(mediaItem2.a)) {
+                    if (set2 == null || set2.contains(mediaItem2.id)) {
                         arrayList.add(next);
                     }
                 }
@@ -326,7 +326,7 @@ public final class ActionDispatcher implements xd2 {
                         Key2 key2 = (Key2) infoRow.x;
                         Action2 action2 = (Action2) infoRow.y;
                         // An absent action contributes 0L.
-                        Canvas2.k(canvas2, key2, action2 != null ? ((yv2) action2.a()).a : 0L);
+                        Canvas2.k(canvas2, key2, action2 != null ? ((yv2) action2.invoke()).a : 0L);
                     }
                 }
                 return unit;

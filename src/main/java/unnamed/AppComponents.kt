@@ -15,6 +15,10 @@ class AppComponents(val app: App) {
     @JvmField
     val updateManager = UpdateManager(app, ApiClient(ComposeRoot(), { app.cacheDir }), CoroutineScopeHolder(scope))
 
+    /** The download manager's internals (Media3's), whose handler takes the download commands. */
+    @JvmField
+    val k = no1(android.os.Handler(android.os.Looper.getMainLooper()))
+
     companion object {
         @JvmStatic
         fun from(context: Context): AppComponents = (context.applicationContext as App).dependencies.components

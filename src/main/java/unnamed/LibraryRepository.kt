@@ -29,6 +29,9 @@ import net.ch.app.learn.ContinueWidget
 class LibraryRepository(val app: App) {
     val components: AppComponents = createAppComponents(app)
 
+    /** The app's components, under the minified name the downloads list calls. */
+    fun c(): AppComponents = components
+
     /**
      * SupervisorJob keeps one failing launch from cancelling the other background jobs in this
      * scope.
