@@ -18,6 +18,11 @@ public final class ColorUtils {
         return contentColor(composer);
     }
 
+    /** An IconButton (the refresh button), as IconButtons shows it. */
+    public static void refresh(Action2 onClick, Object modifier, boolean enabled, Object icon, Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, (b14) modifier, enabled, icon, composer, changed, defaults);
+    }
+
     public static boolean areEqual(long color, long other) {
         return color == other;
     }

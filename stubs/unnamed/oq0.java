@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
 /** Stands in for Compose's ColumnMeasurePolicy under its minified name: the arrangement and alignment that a column keeps. */
-public final class oq0 implements ColumnPolicy, PairState {
+public final class oq0 implements ColumnPolicy, PairState, PairHolder {
     public final Arrangement.Vertical arrangement;
     public final Alignment.Horizontal alignment;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** Stands in for Compose's BoxMeasurePolicy under its minified name: the content alignment that a box keeps. */
-public final class sk3 implements BoxPolicy {
+public final class sk3 implements BoxPolicy, ScrollPolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

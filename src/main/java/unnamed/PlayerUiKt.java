@@ -1,8 +1,18 @@
 package unnamed;
 
-/** The player screen's colours as the screen slots read them (secondary text in the scheme's muted text colour), and its transcript row. */
+/** The player screen's colours as the screen slots read them (secondary text in the scheme's muted text colour), its transcript row, dubbing row and dialog host. */
 public final class PlayerUiKt {
     private PlayerUiKt() {
+    }
+
+    /** A lesson's dubbing row (ProfileScreenLambda kind 9, which no caller builds): the lesson's title and its voice mode. */
+    public static void DubStatusRow(LessonItem lesson, SuspendFunction1 onFetch, ToggleMode mode, SuspendFunction1 onSelect, Composer composer, int changed) {
+        UiNode.emit(composer, "Text", lesson.title + " (" + mode + ")");
+    }
+
+    /** A dialog's host (ProfileScreenLambda kind 10, which no caller builds): a dialog node that onConfirm closes. */
+    public static void DialogHost(DialogSpec spec, DialogState state, SuspendFunction1 onDismiss, Action2 onConfirm, Composer composer, int changed) {
+        UiNode.emit(composer, "Dialog", null, null, onConfirm, null, null, null);
     }
 
     public static long secondaryTextColor(Composer composer) {
