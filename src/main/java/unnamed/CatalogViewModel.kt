@@ -24,7 +24,7 @@ class CatalogViewModel(
      */
     private var refreshJob: Job? = null
 
-    val uiState = MutableStateFlow<LoadState>(LoadState.Idle)
+    @JvmField val uiState = MutableStateFlow<LoadState>(LoadState.Idle)
     val uiFlow = uiState.asStateFlow()
 
     private var popularItems: List<Course> = emptyList()
@@ -34,6 +34,12 @@ class CatalogViewModel(
     private var filterTags: List<String> = emptyList()
     private val pendingKeys = LinkedHashSet<String>()
     private val loadLock = LoadLock()
+
+    /** Courses hidden from continue listening while the server drops their history (TaskRunner 4). */
+    @JvmField val excludedIds = LinkedHashSet<Int>()
+
+    /** Hides a course from continue listening: the user's history of it goes. */
+    @JvmField val action: suspend (Int) -> Unit = { repository.deleteUserHistoryItem(it) }
 
     init {
         viewModelScope.launch {
@@ -77,6 +83,8 @@ class CatalogViewModel(
             }
         }
     }
+
+    fun refresh() = restartJob()
 
     fun restartJob() {
         // The older reload is cancelled first so it does not keep collecting alongside the new

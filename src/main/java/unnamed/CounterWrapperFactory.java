@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.util.Collections;
 import kotlin.Unit;
 
-/** Merged lambdas; kind 7: the semantics of a labelled field of the auth and password forms, its content type by its keyboard. */
+/**
+ * Merged lambdas; kind 7: the semantics of a labelled field of the auth and password forms, its content type by its keyboard;
+ * kind 19: what a refresh makes of the shown list once the history is cleared, an empty list (TaskRunner 8).
+ */
 public final class CounterWrapperFactory implements SuspendFunction1 {
     private final Object first;
     private final byte kind;
@@ -12,8 +16,15 @@ public final class CounterWrapperFactory implements SuspendFunction1 {
         this.kind = kind;
     }
 
+    public CounterWrapperFactory(byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke(Object receiver) {
+        if (kind == 19) {
+            return Collections.emptyList();
+        }
         ((fq5) receiver).set("contentType", first == KeyboardTypes.password ? "Password" : first == KeyboardTypes.email ? "EmailAddress" : "Text");
         return Unit.INSTANCE;
     }

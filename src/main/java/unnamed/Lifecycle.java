@@ -8,4 +8,9 @@ public class Lifecycle {
     public void invalidate() {
         options.connectionPool().evictAll();
     }
+
+    /** Runs a suspend block on the main thread and hands its failure, or null once it has ended, to handler (TaskRunner 3). */
+    public void observe(Object block, Object handler) {
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, block, 3).invokeOnCompletion((kotlin.jvm.functions.Function1) handler);
+    }
 }

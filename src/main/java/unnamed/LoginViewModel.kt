@@ -6,7 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class LoginViewModel(val api: ApiClient) : ViewModel() {
     val email = MutableStateFlow<Any?>("")
     val password = MutableStateFlow<Any?>("")
-    val invalidCredentials = MutableStateFlow(false)
+    @JvmField val invalidCredentials = MutableStateFlow(false)
     val error = MutableStateFlow<Throwable?>(null)
-    val loading = MutableStateFlow(false)
+    @JvmField val loading = MutableStateFlow(false)
+
+    /** A submit runs only while none is running (TaskRunner 0). */
+    fun canExpand(): Boolean = !loading.value
 }

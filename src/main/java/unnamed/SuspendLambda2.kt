@@ -26,13 +26,13 @@ class SuspendLambda2(
                 PageLoading.load(callback, index, 100, fetcher)
             }
             1 -> {
-                val queue = receiver as TaskQueue
-                // On TaskException the id is dropped and completion signalled. Other exceptions
+                val queue = receiver as CatalogViewModel
+                // On ApiException the id is dropped and completion signalled. Other exceptions
                 // propagate and skip the refresh.
                 try {
                     queue.action.invoke(index)
-                } catch (e: TaskException) {
-                    queue.activeIds.remove(index)
+                } catch (e: ApiException) {
+                    queue.excludedIds.remove(index)
                     (target as CompletionSignal).signal()
                 }
                 queue.refresh()

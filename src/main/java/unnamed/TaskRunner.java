@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TaskRunner implements Action2 {
 
@@ -62,15 +63,15 @@ public final class TaskRunner implements Action2 {
         Object third = this.third;
         switch (tag) {
             case 0: {
-                SheetController controller = (SheetController) first;
-                ActionScope scope = (ActionScope) second;
+                LoginViewModel controller = (LoginViewModel) first;
+                AutofillHolder scope = (AutofillHolder) second;
                 Context context = (Context) fourth;
                 Action2 action = (Action2) third;
                 ActionTask task = new ActionTask(scope, context, action, (byte) 0);
                 controller.getClass();
                 if (controller.canExpand()) {
-                    controller.expandedState.setValue(Boolean.TRUE);
-                    controller.hiddenState.setValue(Boolean.FALSE);
+                    controller.loading.setValue(Boolean.TRUE);
+                    controller.invalidCredentials.setValue(Boolean.FALSE);
                     CoroutineScope cs = CoroutineScopeKt.scopeOf(controller);
                     BuildersKt.launch(cs, null, new SuspendTaskLambda(controller, task, null, (byte) 10), 3);
                 }
@@ -115,7 +116,7 @@ public final class TaskRunner implements Action2 {
                 int a3 = a2.id;
                 ContextAction b = new ContextAction(context, (byte) 3);
                 a1.excludedIds.add(a3);
-                ConflatedStateFlow uiState = a1.uiState;
+                MutableStateFlow uiState = a1.uiState;
                 Object next;
                 LoadState ls;
                 do {
@@ -124,9 +125,9 @@ public final class TaskRunner implements Action2 {
                     ls = (LoadState) next;
                     if (ls instanceof ResultWrapper) {
                         ResultWrapper kj = (ResultWrapper) ls;
-                        Filter a4 = (Filter) kj.value;
-                        TrackInfo a3i = a4.selected;
-                        ArrayList list = CollectionsUtils.combine(a3i != null ? ChannelFactory.singleton(a3i) : CounterDefaults.EMPTY, a4.tags);
+                        MediaNotice a4 = (MediaNotice) kj.data;
+                        TrackInfo a3i = a4.item;
+                        ArrayList list = CollectionsUtils.combine(a3i != null ? ChannelFactory.singleton(a3i) : CounterDefaults.EMPTY, a4.running);
                         ArrayList retained = new ArrayList();
                         int size = list.size();
                         int k = 0;
@@ -138,12 +139,12 @@ public final class TaskRunner implements Action2 {
                             }
                         }
                         TrackInfo next2 = (TrackInfo) CollectionsUtils.first(retained);
-                        String courseLesson = a4.title;
-                        String title = Coroutines.sameTrack(next2, a3i) ? courseLesson : "";
-                        Filter a5 = Filter.copyWith(a4, next2, title, CollectionsUtils.drop(retained, 1), null, null, null, null, 0xF8);
-                        ls = new ResultWrapper(a5, kj.pending);
+                        String courseLesson = a4.headline;
+                        String title = Coroutines.areEqual(next2, a3i) ? courseLesson : "";
+                        MediaNotice a5 = a4.copy(next2, title, CollectionsUtils.drop(retained, 1), a4.queued);
+                        ls = new ResultWrapper(a5, kj.refreshing);
                     }
-                } while (!uiState.compareAndSetValue(next, ls));
+                } while (!uiState.compareAndSet(next, ls));
                 CoroutineScope scope = CoroutineScopeKt.scopeOf(a1);
                 BuildersKt.launch(scope, null, new SuspendLambda2(a1, a3, b, null, (byte) 1), 3);
                 return unit;
@@ -156,9 +157,9 @@ public final class TaskRunner implements Action2 {
                 ((EventLogger) eventSource).record(16);
                 int a2 = a1.id;
                 String courseLesson = a1.title;
-                String name = a1.name;
-                int k = mk.start;
-                int end = mk.end;
+                String name = a1.slug;
+                int k = mk.position;
+                int end = mk.offset;
                 Metadata event = new Metadata(a2, k, end, courseLesson, name, false);
                 xd.invoke(event);
                 return unit;
@@ -198,7 +199,7 @@ public final class TaskRunner implements Action2 {
                 MutableState m = (MutableState) third;
                 Context task = (Context) fourth;
                 m.setValue(Boolean.FALSE);
-                Marker a2 = new Marker((byte) 19);
+                CounterWrapperFactory a2 = new CounterWrapperFactory((byte) 19);
                 ActionReference syncData = new ActionReference(1, as1, LibraryRepository.class, "clearHistory", "clearHistory(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3);
                 ContextAction contextAction = new ContextAction(task, (byte) 5);
                 od.refresh(a2, syncData, contextAction);
