@@ -41,7 +41,7 @@ class SuspendLambda2(
                 val model = target as FeedModel
                 // A failed count is swallowed and leaves the state untouched.
                 val count = runCatching {
-                    (model.repository.count(index, CommentFilter.News) as Number).toInt()
+                    (model.client.getCommentCount(index, CommentFilter.News) as Number).toInt()
                 }.getOrNull()
                 if (count != null) {
                     val store = model.state
@@ -52,19 +52,13 @@ class SuspendLambda2(
                         val previous = store.value
                         var next = previous as LoadState?
                         if (next is LoadedState) {
-                            val content = next.data as FeedState
+                            val content = next.data as ResponseBody
                             next = LoadedState(
-                                FeedState.copyWith(
-                                    content,
-                                    FeedQuery.copyWith(content.query, 0, 0, count, 1023),
-                                    null,
-                                    false,
-                                    6,
-                                ),
+                                ResponseBody(content.header.copy(), content.vote, content.voting),
                                 next.refreshing,
                             )
                         }
-                    } while (!store.compareAndSet(previous, next))
+                    } while (!store.compareAndSetValue(previous, next))
                 }
             }
             3 -> {
