@@ -8,9 +8,10 @@ import net.coursetrain.app.R;
 /**
  * Merged one-argument callbacks over a context, by kind. Kind 4: a follow change's outcome; a
  * failure is told in a toast (as the search screen's follow button does). Kind 0, run with no
- * argument: Google sign-in opens the browser.
+ * argument: Google sign-in opens the browser. Kind 3, signalled: hiding a course from continue
+ * listening failed, told in a toast. Kind 5: clearing the history's outcome, a failure told so.
  */
-public final class ContextAction implements Collector<Object>, Action2 {
+public final class ContextAction implements Collector<Object>, Action2, CompletionSignal {
     public final Object target;
     public final byte kind;
 
@@ -23,6 +24,11 @@ public final class ContextAction implements Collector<Object>, Action2 {
     public Object run() {
         GoogleSignIn.open((Context) target);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void signal() {
+        Toast.makeText((Context) target, R.string.error_generic, Toast.LENGTH_SHORT).show();
     }
 
     @Override

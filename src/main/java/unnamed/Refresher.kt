@@ -15,4 +15,22 @@ class Refresher(private val call: Any?) : ViewModel() {
     fun refresh() {
         viewModelScope.launch { state.value = (call as suspend () -> Any?).invoke() }
     }
+
+    /**
+     * Runs [action], a suspend function of no arguments, then makes [update] of the state and tells
+     * [done] the outcome: Unit, or the API's failure, which leaves the state as it was (TaskRunner 8).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun refresh(update: Any?, action: Any?, done: Any?) {
+        viewModelScope.launch {
+            val outcome: Any = try {
+                (action as suspend () -> Any?).invoke()
+                state.value = (update as (Any?) -> Any?).invoke(state.value)
+                Unit
+            } catch (e: ApiException) {
+                e
+            }
+            (done as Collector<Any?>).invoke(outcome)
+        }
+    }
 }
