@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Array;
 import java.util.Collection;
 
-/** Stands in for Kotlin's collection-to-array helpers (CollectionToArray) under a readable facade name: they iterate, so a collection's own toArray can call them. */
+/** Stands in for Kotlin's collection-to-array helpers (CollectionToArray) under a readable facade name: they iterate, so a collection's own toArray can call them; and Compose's clip, as the cards call it. */
 public final class CollectionsKt {
     public static Object[] copyToArray(Collection collection) {
         return copyIntoArray(collection, new Object[0]);
@@ -20,5 +20,10 @@ public final class CollectionsKt {
             result[size] = null;
         }
         return result;
+    }
+
+    /** Compose's clip(shape), under the name the cards' images call. */
+    public static b14 clip(UiModifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return gd1.a0((b14) modifier, shape);
     }
 }

@@ -18,6 +18,11 @@ public final class PluralResources {
         return eu5.B(id, quantity, formatArgs, composer);
     }
 
+    /** Constraints boxed (the merged facade's box-impl). */
+    public static SizeValue convert(long raw) {
+        return new SizeValue(raw);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return eu5.I(id, (of2) composer);
     }

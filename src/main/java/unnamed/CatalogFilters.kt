@@ -15,7 +15,10 @@ object EmptyState : Filter
 /** The books with their search, loaded apart from the paged lists. */
 object ErrorState : Filter
 
-class ItemSource(@JvmField val source: Source) : Filter
+class ItemSource(@JvmField val source: Source) : Filter {
+    /** The source as a tile; its key is the id, which the source pictures' addresses name. */
+    @JvmField val tile = Tile(source.id, source.name, source.id.toString())
+}
 
 class ResourceSource(@JvmField val category: Category) : Filter
 

@@ -188,7 +188,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 PositionSink provider = (PositionSink) content;
                 Item bar = (Item) p1;
                 DelayMarker event = (DelayMarker) p2;
-                provider.onPosition(event.value);
+                provider.onPosition(event.packedValue);
                 return Unit.INSTANCE;
             }
 
@@ -296,7 +296,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 // Both walks and the final clear run under the store lock, so other lock holders
                 // never see a half-processed pending set.
                 synchronized (store.lock) {
-                    ObjectMap cache = store.observers;
+                    androidx.collection.ScatterMap cache = store.observers;
                     ActionDispatcher block = new ActionDispatcher(keys, store, (byte) 29);
 
                     ChannelFactory.checkArity(1, block);
@@ -324,7 +324,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                                     if ((group & 0xFFL) < 128L) {
                                         // Slot index is group number times 8 plus the byte's
                                         // position in the group.
-                                        block.accept(k[(index << 3) + j]);
+                                        block.b(k[(index << 3) + j]);
                                     }
                                     group >>= 8;
                                 }
@@ -344,7 +344,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
 
                     // Second walk, same layout: each pending session is resumed with Unit.
-                    ObjectSet s = store.pending;
+                    androidx.collection.MutableScatterSet s = store.pending;
                     Object[] v = s.elements;
                     long[] meta = s.metadata;
                     int limit = meta.length - 2;
@@ -420,7 +420,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 if (!composer.shouldExecute(mask, !render)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = source.name;
+                    String label = source.topic.name;
                     TextStyle style = ((AppTheme) composer.consume(AppThemeKey.LOCAL)).bodyStyle;
                     ProgressText.Text(
                             label,
@@ -615,7 +615,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
 
             case 28: {
-                CategoryModel source = (CategoryModel) content;
+                ResourceSource source = (ResourceSource) content;
                 Composer composer = (Composer) p1;
                 int bits = ((Integer) p2).intValue();
 
@@ -625,7 +625,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 if (!composer.shouldExecute(mask, !render)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String slug = source.category.imageKey;
+                    String slug = String.valueOf(source.category.id);
                     // Source image is requested at 60x60 and drawn clipped to a 36 circle.
                     String url = "https://cdn.learning.example/categories/60x60/" + slug + ".webp";
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for material3's SheetValue under a friendly name.
+public enum SheetPosition {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
+}
