@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Adapter wrapping a member-reference style callback.
 // The 'kind' tag selects the specific adapted callback type and body.
-public final class ReferenceAdapter extends FunctionReferenceBase implements Action2 {
+public final class ReferenceAdapter extends FunctionReferenceBase implements Action2, vd2 {
    /**
     * Selects which receiver type and call invoke() performs; the receiver must match that kind's
     * cast or invoke() throws ClassCastException.
@@ -51,6 +51,12 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Act
    /**
     * Each kind returns Unit except get() (the SecretKey) and the thread-name checks (a Boolean).
     */
+   // The news screens hold these references as vd2 (load, more, refreshComments).
+   @Override
+   public final Object a() {
+      return invoke();
+   }
+
    @Override
    public final Object invoke() {
       try {

@@ -67,7 +67,7 @@ class SuspendTask3 : cb6, le2 {
      * `first` and `second` start out null. Kinds that suspend fill them with the state they need
      * on resume.
      */
-    constructor(third: Any?, completion: x11, kind: Byte) : super(2, completion) {
+    constructor(third: Any?, completion: x11?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.third = third
     }
