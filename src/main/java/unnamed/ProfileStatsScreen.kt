@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -8,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import net.coursetrain.app.R
 
 /** The route of the profile's statistics. */
@@ -18,7 +21,7 @@ fun studyLog(context: Context): Map<Long, Long> =
     context.getSharedPreferences("study_log", Context.MODE_PRIVATE).all
         .mapNotNull { (day, seconds) -> day.toLongOrNull()?.let { it to (seconds as Long) } }.toMap()
 
-/** The listening heatmap of the study log, then the counts that StatsLoader loads ("–" where a load failed). */
+/** The listening heatmap of the study log, then the counts that StatsLoader loads ("–" where a load failed), and the app's version. */
 @Composable
 fun ProfileStatsScreen(context: Context, viewModel: StatsViewModel) {
     val daySeconds = remember { studyLog(context) }
@@ -33,6 +36,12 @@ fun ProfileStatsScreen(context: Context, viewModel: StatsViewModel) {
                 R.string.profile_stats_liked to stats.entryCount,
                 R.string.profile_stats_devices to stats.sessionCount,
             )) Text(context.getString(label, count?.toString() ?: "–"))
+        }
+        // Seven taps on the version turn developer mode on: TaskRunner 9 counts them, ActionRunner 13 sets it.
+        val taps = remember { Range(0) }
+        val tap = remember(context) { TaskRunner(ActionRunner(context, taps, 13), context, context.resources, taps) }
+        Box(Modifier.clickable { tap.run() }) {
+            Text(context.getString(R.string.profile_version, context.packageManager.getPackageInfo(context.packageName, 0).versionName))
         }
     }
 }
