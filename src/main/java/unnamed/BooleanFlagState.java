@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 /**
  * A boolean-backed flow state that can also be used where a Deferred is expected.
  */
