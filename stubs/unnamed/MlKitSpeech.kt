@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import android.os.ParcelFileDescriptor
 import java.util.Locale
+import kotlinx.coroutines.flow.first
 
 /** The recognizer's options: the locale and the mode codes (0 basic, 1 advanced). */
 class SpeechRecognizerOptions(@JvmField val locale: Locale, @JvmField val modes: ModeList, @JvmField val kind: Int) {
@@ -350,8 +351,8 @@ class SpeechResultCollector {
     val results = ArrayList<Any?>()
 }
 
-/** The audio of a source, as the session's request stream. */
-class AudioStreamTask(val client: SpeechRecognizerClient, val audio: AudioSourceWrapper, val completion: Any?, val kind: Int)
+/** The session's request stream's body (BackgroundTask2 kind 5): it sends the recognition request. */
+typealias AudioStreamTask = BackgroundTask2
 
 /** The request(s) of a call: a stream or a single message. */
 class RequestSource(val requests: Any?, val kind: Int)
@@ -368,8 +369,8 @@ class RpcCallTask(
 ) : Flow3 {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(callback: Any?) {
-        val stream = (source.requests as? RequestFlow)?.producer as? AudioStreamTask
-        val response = if (stream != null) SpeechDevice.recognize(stream) else DownloadModelResponse.getDefaultInstance()
+        val requests = source.requests as? RequestFlow
+        val response = if (requests != null) SpeechDevice.recognize(requests.flow.first() as RecognitionRequest, metadata) else DownloadModelResponse.getDefaultInstance()
         if (response != null) (callback as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(response)
     }
 }
@@ -455,14 +456,14 @@ object SpeechDevice {
         else -> throw IllegalArgumentException("Unknown request: $request")
     }
 
-    /** The session's result; the microphone (no descriptor) hears nothing here. */
-    fun recognize(stream: AudioStreamTask): RecognitionResponse? {
-        val source = stream.audio.source as AudioSource
-        val descriptor = source.fileDescriptor ?: return null
+    /** The session's result, from its request and the audio that its metadata hands over; the microphone (no descriptor) hears nothing here. */
+    fun recognize(request: RecognitionRequest, metadata: AttributionSourceHolder): RecognitionResponse? {
+        val descriptor = metadata.values[MetadataKeys.fileDescriptorKey.key] as ParcelFileDescriptor? ?: return null
         val bytes = java.io.FileInputStream(descriptor.fileDescriptor).readBytes()
-        val rate = (source as? PcmFileSource)?.format?.sampleRate ?: 16000
+        val config = request.config!!
+        val rate = config.features?.audioSettings?.sampleRate ?: 16000
         val seconds = bytes.size / (2.0 * rate)
-        val tag = (stream.client.config.locale).toLanguageTag()
+        val tag = config.languageTag
         return RecognitionResponse(String.format(Locale.US, "[%s speech, %.1f s]", tag, seconds))
     }
 }

@@ -13,6 +13,9 @@ class BackgroundTask2(private val kind: Byte, private val first: Any?, private v
     /** The form that ReferenceAdapter kind 24 launches: kind 2 with the news post's view model. */
     constructor(target: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(kind, null, target)
 
+    /** The form that SpeechRecognizerClient's request stream (AudioStreamTask) makes: kind 5 with the client and the audio. */
+    constructor(first: Any?, second: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind.toByte(), first, second)
+
     override suspend fun invoke(receiver: Any) = run(receiver)
 
     /**
