@@ -137,7 +137,7 @@ class BackgroundTask2(private val kind: Byte, private val first: Any?, private v
             val extra = extraFeature.buildMessage() as ExtraFeature
             features.prepareMutation()
             (features.instance as FeatureSet).setExtraFeature(extra)
-            // The optional feature is added only when the transport has feature 1 enabled.
+            // The optional feature is added only when the options have mode 1 (advanced).
             if ((transport.modes as IdSet).contains(1)) {
                 val optionalFeature = OptionalFeature.newBuilder()
                 optionalFeature.prepareMutation()
