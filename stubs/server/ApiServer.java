@@ -341,7 +341,10 @@ public final class ApiServer {
             return list(r, where(records("courses"), "topic", r.path.group(1)), "id", "ASC");
         });
         route("GET", "/news", r -> list(r, "news", "date", "DESC"));
-        route("GET", "/news/(\\d+)", r -> find("news", "id", r.path.group(1)));
+        route("GET", "/news/(\\d+)", r -> {
+            Map<String, JsonElement> item = find("news", "id", r.path.group(1));
+            return newsVotes(item, new LinkedHashMap<>(item));
+        });
     }
 
     /** The catalog's follows (the signed-in user's subscriptions) and the search suggestions. */
@@ -398,7 +401,10 @@ public final class ApiServer {
             List<Map<String, JsonElement>> mine = votes("news_votes", "news_id", r.path.group(1), text(r.user().get("id")));
             return Collections.singletonMap("vote", mine.isEmpty() ? null : text(mine.get(0).get("vote")).equals("up"));
         });
-        Route newsVote = r -> Map.of("votes", vote(r, "news_votes", "news_id", find("news", "id", r.path.group(1))));
+        Route newsVote = r -> {
+            Map<String, JsonElement> item = find("news", "id", r.path.group(1));
+            return newsVotes(item, new LinkedHashMap<>(Map.of("votes", json(vote(r, "news_votes", "news_id", item)))));
+        };
         route("POST", "/news/(\\d+)/vote", newsVote);
         route("DELETE", "/news/(\\d+)/vote", newsVote);
         route("GET", "/comments", r -> list(r, "comments", "id", "ASC"));
@@ -432,6 +438,14 @@ public final class ApiServer {
     }
 
     /** POST sets the user's vote ("up" or "down") on the target, DELETE takes it back; answers the ups less the downs. */
+    /** Puts the news item's likes and dislikes, counted from its votes, into into. */
+    private Map<String, JsonElement> newsVotes(Map<String, JsonElement> item, Map<String, JsonElement> into) {
+        List<Map<String, JsonElement>> votes = where(records("news_votes"), "news_id", text(item.get("id")));
+        into.put("likes", json(where(votes, "vote", "up").size()));
+        into.put("dislikes", json(where(votes, "vote", "down").size()));
+        return into;
+    }
+
     private int vote(Request r, String collection, String field, Map<String, JsonElement> target) throws HttpError {
         String userId = text(r.user().get("id"));
         String id = text(target.get("id"));

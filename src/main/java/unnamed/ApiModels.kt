@@ -35,8 +35,16 @@ data class Header(
     @JvmField val title: String = "",
     @JvmField val subtitle: String = "",
     @JvmField val date: String = "",
-    @JvmField val html: String = ""
-)
+    @JvmField val html: String = "",
+    @JvmField val likes: Int = 0,
+    @JvmField val dislikes: Int = 0
+) {
+    companion object {
+        /** The item with its vote counts replaced (SnapToAnchorAction's ItemInfo.copy, after a vote). */
+        @JvmStatic
+        fun copy(header: Header, likes: Int, dislikes: Int, unused: Int, mask: Int) = header.copy(likes = likes, dislikes = dislikes)
+    }
+}
 
 /** A category, source or subscription as a small named tile. */
 @Serializable
@@ -139,7 +147,7 @@ data class CommentList(val id: Int = 0, val message: String = "", val userName: 
 data class CommentVote(val votes: Int = 0)
 
 @Serializable
-data class NewsVote(val votes: Int = 0)
+data class NewsVote(val votes: Int = 0, val likes: Int = 0, val dislikes: Int = 0)
 
 @Serializable
 data class AvatarResult(val avatar: String = "")

@@ -27,8 +27,8 @@ object HomeRoute
 /** The route of the search screen (the deep link coursetrain://search). */
 object SearchRoute
 
-/** The route of a course's comments; the course page's comments header pushes it. */
-data class CommentsRoute(val courseId: Int)
+/** The route of a course's (or a news item's) comments; the course page's comments header pushes it. */
+data class CommentsRoute(val courseId: Int, val filter: CommentFilter = CommentFilter.Course)
 
 /** The route of a course's page, by its id or slug; lesson (one-based, 0 for none) opens at once. */
 data class CourseRoute(val id: String, val lesson: Int = 0)
@@ -58,9 +58,9 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
         Column {
             TopAppBar(title = { Text(activity.getString(R.string.app_name)) })
             when (val route = backStack.lastOrNull()) {
-                // The home feed's view model loads its sections; its screen (HomeContentBuilder) is called here once it compiles.
+                // The home feed's view model loads its sections, which its screen (HomeContentBuilder) lays out below the row.
                 HomeRoute -> {
-                    viewModel { homeViewModel(Repositories.get(activity)) }
+                    val catalog = viewModel { homeViewModel(Repositories.get(activity)) }
                     // The home screen's way to the screens that have no other entry yet.
                     Row {
                         for ((label, target) in listOf(R.string.nav_search to SearchRoute, R.string.nav_downloads to DownloadsRoute,
@@ -68,14 +68,17 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                             TextButton(onClick = { backStack.add(target) }) { Text(activity.getString(label)) }
                         }
                     }
+                    HomeFeed(activity, catalog, backStack)
                 }
+                NewsRoute -> NewsFeed(backStack)
                 SupportRoute -> SupportPanel(onBack = { backStack.removeAt(backStack.lastIndex) }, initialText = "")
                 DownloadsRoute -> DownloadsScreen(activity, Repositories.get(activity).offlineStore)
                 is CommentsRoute -> CommentsPage(route, onBack = { backStack.removeAt(backStack.lastIndex) })
                 ProfileRoute -> ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
                 is CourseRoute -> CoursePage(route, backStack)
-                // A course's web link (app.example/course/{id}[/lesson/{n}]) opens its page.
+                // A course's or news item's web link (app.example/course/{id}[/lesson/{n}], app.example/news/{id}) opens its page.
                 is MetadataRoute -> if (route.type == "course") CoursePage(CourseRoute(route.id.toString(), route.lesson ?: 0), backStack)
+                    else NewsPage(activity, route.id, backStack)
                 // A course chosen among the results opens its page.
                 SearchRoute -> SearchScreenKt.SearchRoute(xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, Composer.of(currentComposer), 0)
             }
@@ -110,5 +113,5 @@ fun CommentsPage(route: CommentsRoute, onBack: () -> Unit) {
         override fun invoke(): Any = onBack()
     }
     val signIn = xd2 { Toast.makeText(context, R.string.comments_sign_in, Toast.LENGTH_SHORT).show() }
-    CommentReplyUiKt.CommentsScreen(route.courseId, back, signIn, CommentFilter.Course, Composer.of(currentComposer), 0)
+    CommentReplyUiKt.CommentsScreen(route.courseId, back, signIn, route.filter, Composer.of(currentComposer), 0)
 }

@@ -96,6 +96,9 @@ class ConflatedStateFlow(initial: Any?) : ObjectPool(), Flow2, MutableStateFlow2
     fun compareAndSetValue(expect: Any?, newValue: Any?): Boolean =
         updateState(expect ?: NULL, newValue ?: NULL)
 
+    /** compareAndSet, as SnapToAnchorAction calls it. */
+    fun j(expect: Any?, newValue: Any?): Boolean = compareAndSetValue(expect, newValue)
+
     fun setValue(value: Any?) {
         updateState(null, value ?: NULL)
     }

@@ -5,7 +5,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
 /** A load that succeeded: its data, and whether a refresh is under way. */
-data class ResultWrapper(@JvmField val data: Any?, @JvmField val refreshing: Boolean) : LoadState
+data class ResultWrapper(@JvmField val data: Any?, @JvmField val refreshing: Boolean) : LoadState {
+    val flag get() = refreshing
+}
 
 /** A load that succeeded with nothing in it. */
 object EmptyResult : LoadState

@@ -1,0 +1,96 @@
+package net.ch.app
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import org.junit.After
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.RuntimeEnvironment
+import server.ApiServer
+import unnamed.ComposeHostView
+import unnamed.Measurement
+import unnamed.Repositories
+
+@RunWith(RobolectricTestRunner::class)
+class HomeNewsTest {
+    private val server = ApiServer.start()
+    private var controller = Robolectric.buildActivity(MainActivity::class.java)
+
+    @After
+    fun stop() {
+        controller.destroy()
+        server.stop()
+    }
+
+    private val host get() = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+
+    /** Waits until condition holds (up to 10 s: the machine may be busy). */
+    private fun await(condition: () -> Boolean) {
+        for (i in 0 until 1000) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** The screen once text shows on it. */
+    private fun shown(text: String): ComposeHostView {
+        await { host.root.find(text) != null }
+        assertNotNull(host.print(), host.root.find(text))
+        return host
+    }
+
+    private fun openNews(id: Int) {
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/news/$id"))).setup()
+    }
+
+    @Test
+    fun theHomeFeedShowsItsSectionsFromTheServer() {
+        controller.setup()
+        // Popular: most viewed first; new: newest first; for you: best rated first; news: newest first.
+        for (text in listOf("Popular", "New", "For you", "News", "News 4")) shown(text)
+        shown("Popular").root.click("Intro to Python")
+        shown("Learn intro to python step by step.")
+    }
+
+    @Test
+    fun theNewsFeedListsTheNewsAndAnItemOpensItsArticle() {
+        controller.setup()
+        shown("News").root.click("News")
+        shown("News 1").root.click("News 4")
+        // The article's blocks: its heading, its paragraph, and its link to the news site's page.
+        shown("Release notes")
+        shown("Update 4: read the notes.")
+        assertEquals("https://newsportal.example/releases/4", host.root.find("the notes")!!.contentDescription)
+    }
+
+    @Test
+    fun aNewsLinkOpensTheArticle() {
+        openNews(2)
+        shown("Update 2")
+        shown("November 10, 2026")
+    }
+
+    @Test
+    fun aSignedInReaderVotesForAnArticleAndTakesTheVoteBack() {
+        server.sessions["token-s"] = 1
+        runBlocking { Repositories.get(RuntimeEnvironment.getApplication()).auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
+        openNews(3)
+        shown("Like").root.click("Like")
+        await { host.root.find("Like")!!.text == "1" }
+        assertEquals(host.print(), true, host.root.find("Like")!!.checked)
+        host.root.click("Dislike")
+        await { host.root.find("Dislike")!!.text == "1" }
+        assertEquals(host.print(), "0", host.root.find("Like")!!.text)
+        host.root.click("Dislike")
+        await { host.root.find("Dislike")!!.text == "0" }
+        assertEquals(host.print(), false, host.root.find("Dislike")!!.checked)
+    }
+}
