@@ -48,15 +48,15 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Act
       this.kind = kind;
    }
 
-   /**
-    * Each kind returns Unit except get() (the SecretKey) and the thread-name checks (a Boolean).
-    */
    // The news screens hold these references as vd2 (load, more, refreshComments).
    @Override
    public final Object a() {
       return invoke();
    }
 
+   /**
+    * Each kind returns Unit except get() (the SecretKey) and the thread-name checks (a Boolean).
+    */
    @Override
    public final Object invoke() {
       try {

@@ -63,7 +63,7 @@ public class ApiClientTest {
     @Test
     public void listsPagesAndFiltersFromTheServer() throws Exception {
         List<Header> news = run(c -> api.getNews(2, 3, c));
-        assertEquals(1, news.size());
+        assertEquals(3, news.size());
         assertEquals("News 1", news.get(0).title);
 
         List<CourseLesson> added = run(c -> api.getLastAddedCourses(1, 24, c));
