@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and third, and run() casts them back to the types that kind expects. Kinds 0 to 18 have their
  * own case, and any other value falls to the default case.
  */
-public final class ActionTask implements CounterErrorHandler {
+public final class ActionTask implements CounterErrorHandler, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Object second;
     public final Object first;
     public final Object third;
@@ -686,6 +686,31 @@ public final class ActionTask implements CounterErrorHandler {
         this.second = second;
         this.first = first;
         this.third = third;
+    }
+
+    /**
+     * Builds the player's top bar actions (kind 3 of the composable form): invoke(scope, composer,
+     * changed) shows them.
+     */
+    public ActionTask(Dispatcher dispatcher, byte kind) {
+        this(dispatcher, null, null, kind);
+    }
+
+    /**
+     * The composable form: the player's top bar action, a close button that hands the press to
+     * the dispatcher.
+     */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Dispatcher dispatcher = (Dispatcher) this.second;
+        ze7.c((vd2) () -> {
+            dispatcher.dispatch(null);
+            return UnitValue.INSTANCE;
+        }, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            lp2.a(new wq2("Close", null), null, null, 0L, (of2) c, 0, 4);
+            return UnitValue.INSTANCE;
+        }, (of2) composer, 0, 0);
+        return UnitValue.INSTANCE;
     }
 
     /**

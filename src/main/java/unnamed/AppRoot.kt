@@ -76,6 +76,8 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 is CommentsRoute -> CommentsPage(route, onBack = { backStack.removeAt(backStack.lastIndex) })
                 ProfileRoute -> ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
                 is CourseRoute -> CoursePage(route, backStack)
+                // A lesson opened on a course page plays in the player; its title leads back to the course.
+                is PlayerRoute -> PlayerPage(route, Repositories.get(activity), { backStack.removeAt(backStack.lastIndex) }) { backStack.add(CourseRoute(it.toString())) }
                 // A course's or news item's web link (app.example/course/{id}[/lesson/{n}], app.example/news/{id}) opens its page.
                 is MetadataRoute -> if (route.type == "course") CoursePage(CourseRoute(route.id.toString(), route.lesson ?: 0), backStack)
                     else NewsPage(activity, route.id, backStack)
@@ -90,7 +92,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
 
 /**
  * The course page of the route, with view models of its own: back pops it, the comments header, a
- * similar course and the downloads push their screens. Lessons, the paywall and sign-in have no route yet.
+ * similar course, the downloads and a lesson (the player) push their screens. The paywall and sign-in have no route yet.
  */
 @Composable
 private fun CoursePage(route: CourseRoute, backStack: MutableList<Any>) {
@@ -100,7 +102,7 @@ private fun CoursePage(route: CourseRoute, backStack: MutableList<Any>) {
     DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
     CompositionLocalProvider(ef3.LOCAL.a provides owner) {
         CourseScreens.courseScreen(route.id, vd2 { backStack.removeAt(backStack.lastIndex) }, xd2 { backStack.add(CommentsRoute(it as Int)) }, none,
-            xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, none, vd2 { Unit }, none,
+            xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, none, vd2 { Unit }, xd2 { backStack.add(PlayerRoute(route.id, (it as MediaItem2).id)) },
             xd2 { backStack.add(DownloadsRoute) }, none, none, route.lesson, 0, Composer.of(currentComposer), 0)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** Two merged coroutine bodies; [variant] selects which one runs. */
-class DelayedActionLambda : SuspendBlock, TwoArgFunction {
+class DelayedActionLambda : SuspendBlock, TwoArgFunction, le2 {
     @JvmField
     val variant: Byte
 
@@ -44,6 +44,9 @@ class DelayedActionLambda : SuspendBlock, TwoArgFunction {
             else -> return (create(continuation, scope) as DelayedActionLambda).invokeSuspend(unit)
         }
     }
+
+    /** le2's name for invoke: the player screen launches this as its effect block. */
+    override fun l(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
         when (variant.toInt()) {

@@ -18,4 +18,7 @@ class Lesson(
     @Transient @JvmField val track: Lesson = tracks.getOrNull(trackNumber - 1) ?: this
 
     fun previousTrack(): Lesson? = if (trackNumber > 1) tracks.getOrNull(trackNumber - 2) else null
+
+    /** The track after this one, or ButtonKind.NONE at the last. */
+    fun nextTrack(): Any = tracks.getOrNull(trackNumber) ?: ButtonKind.NONE
 }

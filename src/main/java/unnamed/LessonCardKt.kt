@@ -74,6 +74,15 @@ object LessonCardKt {
         UiNode.emit(composer, "Text", message)
     }
 
+    /** A message with a button under it (a retry, a paywall's plans); the button runs onClick. */
+    @JvmStatic
+    fun ActionMessage(changed: Int, defaults: Int, onClick: vd2, composer: Composer, message: String, action: String) {
+        UiNode.emit(composer, "Column") { c: Any?, _: Any? ->
+            UiNode.emit(c as Composer, "Text", message)
+            UiNode.emit(c, "Button", action, null, onClick, null, null, null)
+        }
+    }
+
     /** An image loaded from url at width x height; the node keeps the address as its description. */
     @JvmStatic
     fun RemoteImage(url: String, width: Int, height: Int, modifier: b14?, composer: Composer, changed: Int) {

@@ -23,4 +23,23 @@ public final class PlayerUiKt {
     public static void e(Filter2 cue, boolean active, Object modifier, xd2 onClick, of2 composer, int changed) {
         UiNode.emit(composer, "Text", cue.text, null, () -> onClick.b(cue), null, active, null);
     }
+
+    /** A banner over the cover: the message and a button that runs onAction (a retry). */
+    public static void InfoBanner(String message, String action, vd2 onAction, of2 composer, int changed) {
+        LessonCardKt.ActionMessage(changed, 0, onAction, composer, message, action);
+    }
+
+    /**
+     * The player of a lesson (ProfileScreenLambda kind 8 restarts it): PlayerRoute's PlayerScreen
+     * over the app's repository; back and the title both go back.
+     */
+    public static void PlayerScreen(Metadata metadata, Action2 onBack, SuspendFunction1 onAudioTrack, Action2 onDubsClick,
+            Composer composer, int changed) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> back = () -> {
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        PlayerRouteKt.PlayerScreen(metadata, Repositories.get((android.content.Context) composer.consume(od.b)), back, back,
+                composer.c, 0);
+    }
 }

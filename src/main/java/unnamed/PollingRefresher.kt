@@ -11,14 +11,14 @@ class PollingRefresher(
         // Loops until the calling coroutine is cancelled; delay is where cancellation lands, every
         // 500 ms.
         while (true) {
-            state.value = playbackStateOf(player)
+            state.value = PlayerScreenKt.playbackStateOf(player)
             delay(500)
         }
     }
 
     suspend fun pollInfoRows() {
         while (true) {
-            val rows = buildInfoRows(player)
+            val rows = PlaybackInfoKt.buildInfoRows(player)
             state.value = rows
             delay(500)
         }

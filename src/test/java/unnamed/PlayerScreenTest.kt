@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import kotlinx.coroutines.runBlocking
+import net.ch.app.App
+import net.ch.app.MainActivity
+import net.ch.app.player.PlaybackService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+    private val server = ApiServer.start()
+    private var activity: ActivityController<MainActivity>? = null
+    private var service: ServiceController<PlaybackService>? = null
+
+    @After
+    fun stop() {
+        activity?.destroy()
+        service?.destroy()
+        server.stop()
+    }
+
+    private fun ComposeHostView.waitFor(text: String): UiNode {
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper()
+            root.find(text)?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no \"$text\" in:\n" + print())
+    }
+
+    @Test
+    fun aLessonOfTheCoursePagePlaysInThePlayerWhichMovesBetweenLessons() {
+        server.sessions["token-p"] = 1
+        val repository = (RuntimeEnvironment.getApplication() as App).dependencies
+        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p") }
+        // Android starts the playback service that the player asks for.
+        service = Robolectric.buildService(PlaybackService::class.java).create()
+        val player = service!!.get().session!!.getPlayer()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1"))
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val host = activity!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+
+        host.waitFor("Variables")
+        host.root.click("Variables")
+        host.waitFor("Lesson 2 of 3")
+        assertEquals("a1/2", player.getCurrentMediaItem()!!.a)
+        assertTrue(player.getPlayWhenReady())
+        host.waitFor("Pause")
+
+        host.root.click("Previous lesson")
+        host.waitFor("Lesson 1 of 3")
+        assertEquals("a1/1", player.getCurrentMediaItem()!!.a)
+        host.waitFor("Setup")
+        host.root.click("Pause")
+        host.waitFor("Play")
+        assertFalse(player.getPlayWhenReady())
+    }
+}
