@@ -4,13 +4,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import net.coursetrain.app.R;
 
 /**
  * Lazy-list item content. kind picks the row: 0 lessons, 1 progress entries, 2 menu entries,
  * anything else chapters. state and callback hold a different type per kind and are cast inside
  * each branch.
  */
-public final class ContentLambda implements ComposeBlock4 {
+public final class ContentLambda implements ComposeBlock4, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final List items;
     public final Object state;
@@ -279,5 +280,22 @@ public final class ContentLambda implements ComposeBlock4 {
         this.state = state;
         this.action = action;
         this.callback = callback;
+    }
+
+    /** The content tokens of ThemeTokens (kinds 3 to 8), which take the row scope of the button that shows them. */
+    public ContentLambda(byte kind) {
+        this(null, null, null, null, kind);
+    }
+
+    /**
+     * Kind 3 is the change-password form's submit label. Kinds 4 to 8 are ThemeTokens' other
+     * tokens, which nothing shows, so they hold no content.
+     */
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        if (kind == 3) {
+            new IconLambda(R.string.profile_change_password, (byte) 3).l(composer, 0);
+        }
+        return UnitValue.INSTANCE;
     }
 }
