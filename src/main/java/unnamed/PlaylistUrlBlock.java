@@ -10,6 +10,7 @@ import android.media.MediaMuxer;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Base64;
+import kotlin.coroutines.Continuation;
 import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
@@ -33,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * slot holds what is fixed per kind by create and the constructors. The casts in invokeSuspend
  * must stay in step with them.
  */
-public final class PlaylistUrlBlock extends SuspendLambda implements Function2 {
+public final class PlaylistUrlBlock extends SuspendLambda implements SuspendFunction2 {
     public final byte kind;
     public Object firstArg;
     public Object secondArg;
@@ -49,45 +50,45 @@ public final class PlaylistUrlBlock extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((PlaylistUrlBlock) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistUrlBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
             case 1:
-                ((PlaylistUrlBlock) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistUrlBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
             case 2:
-                ((PlaylistUrlBlock) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistUrlBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
             case 3:
-                ((PlaylistUrlBlock) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistUrlBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
             case 4:
-                return ((PlaylistUrlBlock) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PlaylistUrlBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             // Kinds 5, 7, 9 and 11 receive a Preferences as the first argument instead of a
             // CoroutineScope, so the caller must pass the matching type.
             case 5:
-                ((PlaylistUrlBlock) create((Continuation3) obj2, (Preferences) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistUrlBlock) create((Continuation) obj2, (Preferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
             case 6:
-                return ((PlaylistUrlBlock) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PlaylistUrlBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                ((PlaylistUrlBlock) create((Continuation3) obj2, (Preferences) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistUrlBlock) create((Continuation) obj2, (Preferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
             case 8:
-                return ((PlaylistUrlBlock) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PlaylistUrlBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ((PlaylistUrlBlock) create((Continuation3) obj2, (Preferences) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistUrlBlock) create((Continuation) obj2, (Preferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
             case 10:
-                ((PlaylistUrlBlock) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistUrlBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
             case 11:
-                ((PlaylistUrlBlock) create((Continuation3) obj2, (Preferences) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistUrlBlock) create((Continuation) obj2, (Preferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
             case 12:
-                ((PlaylistUrlBlock) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistUrlBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
             default:
-                ((PlaylistUrlBlock) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistUrlBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
         }
     }
@@ -180,7 +181,7 @@ public final class PlaylistUrlBlock extends SuspendLambda implements Function2 {
                     return unit;
                 case 2:
                     ResultKt.throwOnFailure(obj);
-                    String str = (String) ((StateHolder) this.thirdArg).getValue();
+                    String str = (String) ((State) this.thirdArg).getValue();
                     if (str != null) {
                         AuthStore.pendingVerifier.setValue(null);
                         ActionViewModel actionViewModel = (ActionViewModel) this.firstArg;
@@ -459,7 +460,7 @@ public final class PlaylistUrlBlock extends SuspendLambda implements Function2 {
             case 1:
                 return new PlaylistUrlBlock((LibraryRepository) this.firstArg, (PermissionRequester) this.secondArg, (StateHolder) this.thirdArg, continuation3, (byte) 1);
             case 2:
-                return new PlaylistUrlBlock((ActionViewModel) this.firstArg, (Context) this.secondArg, (StateHolder) this.thirdArg, continuation3, (byte) 2);
+                return new PlaylistUrlBlock((ActionViewModel) this.firstArg, (Context) this.secondArg, (State) this.thirdArg, continuation3, (byte) 2);
             case 3:
                 PlaylistUrlBlock playlistUrlBlock = new PlaylistUrlBlock((Lifecycle) this.secondArg, (String) this.thirdArg, continuation3, (byte) 3);
                 playlistUrlBlock.firstArg = obj;

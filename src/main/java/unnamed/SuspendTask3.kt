@@ -16,7 +16,7 @@ import net.ch.app.player.PlaybackService
  * Shared coroutine body for several suspend lambdas; [kind] selects which one runs.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendTask3 : cb6, le2 {
+class SuspendTask3 : cb6, le2, SuspendFunction2 {
     /**
      * This tag selects the branch in both `n` and `p`. A value with no case in `n` builds a kind
      * 29 instance, and `p` and `l` treat an unmatched value the same way.
@@ -39,7 +39,7 @@ class SuspendTask3 : cb6, le2 {
      * For kind 6, `started` carries the caller's flag rather than a resume marker. `p` reads it as
      * a condition and never changes it.
      */
-    constructor(flag: Boolean, onTrigger: Action, condition: Any, handled: m54<*>, completion: x11) : super(2, completion) {
+    constructor(flag: Boolean, onTrigger: Action, condition: Any, handled: m54<*>, completion: x11?) : super(2, completion) {
         kind = 6
         started = flag
         first = onTrigger

@@ -13,7 +13,7 @@ import kotlinx.coroutines.isActive
  * Suspend lambda shared by many call sites; [kind] selects which body runs.
  * [started] marks that the body has already been entered once and is now being resumed.
  */
-class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?>, SuspendFunction2 {
     val kind: Byte
     var state: Any?
     val payload: Any?
