@@ -1,7 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose's ContentDrawScope under a friendly name: b draws the node's content (nothing is drawn here).
-public class Density2 {
+// Stand-in for Compose's ContentDrawScope under a friendly name: a DrawScope over its canvas scope x, and b draws
+// the node's content. The host draws nothing, so no scope is made and the draw calls stay abstract.
+public abstract class Density2 implements cs1 {
+    public xi0 x;
+
     /** drawContent. */
     public void b() {
     }

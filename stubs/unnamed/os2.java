@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-// Stand-in for a merged static facade; here kotlin.ResultKt's members and Compose's Spacer (f, spacer).
+// Stand-in for a merged static facade; here kotlin.ResultKt's members and Compose's Spacer (f, spacer) and Size.center (r).
 public final class os2 {
     /** Result.throwOnFailure. */
     public static void E(Object result) {
@@ -23,5 +23,12 @@ public final class os2 {
 
     public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         f(composer, modifier);
+    }
+
+    /** Size.center: the offset of half the width and half the height, both packed as float bits. */
+    public static long r(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 // Stand-in for Compose's Outline.Generic (minified ui4): b its path.
 public final class ui4 {
-    public final Object b;
+    public final xf b;
 
-    public ui4(Object path) {
+    public ui4(xf path) {
         this.b = path;
     }
 }

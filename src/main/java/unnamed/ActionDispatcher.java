@@ -160,7 +160,7 @@ public final class ActionDispatcher implements xd2 {
                 wd0 brush = (wd0) secondValue;
                 Density2 drawScope = (Density2) arg;
                 drawScope.b();
-                cs1.Y(drawScope, outline.b, brush, 0.0f, null, 60);
+                cs1.drawPathWithDefaults(drawScope, outline.b, brush, 0.0f, null, 60);
                 return unit;
             case 11:
                 InteractionColors interactionColors = (InteractionColors) firstValue;
