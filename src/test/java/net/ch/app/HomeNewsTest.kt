@@ -64,6 +64,8 @@ class HomeNewsTest {
     fun theNewsFeedListsTheNewsAndAnItemOpensItsArticle() {
         controller.setup()
         shown("News").root.click("News")
+        // The list asks for the next page once its last item shows: 14 items, 12 a page.
+        shown("News 14")
         shown("News 1").root.click("News 4")
         // The article's blocks: its heading, its paragraph, and its link to the news site's page.
         shown("Release notes")
