@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.RuntimeEnvironment
 import server.ApiServer
+import unnamed.CommentFilter
 import unnamed.ComposeHostView
 import unnamed.Measurement
 import unnamed.Repositories
@@ -80,10 +81,14 @@ class HomeNewsTest {
         shown("November 10, 2026")
     }
 
+    private fun signIn() = Repositories.get(RuntimeEnvironment.getApplication()).also {
+        server.sessions["token-s"] = 1
+        runBlocking { it.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
+    }
+
     @Test
     fun aSignedInReaderVotesForAnArticleAndTakesTheVoteBack() {
-        server.sessions["token-s"] = 1
-        runBlocking { Repositories.get(RuntimeEnvironment.getApplication()).auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
+        signIn()
         openNews(3)
         shown("Like").root.click("Like")
         await { host.root.find("Like")!!.text == "1" }
@@ -94,5 +99,13 @@ class HomeNewsTest {
         host.root.click("Dislike")
         await { host.root.find("Dislike")!!.text == "0" }
         assertEquals(host.print(), false, host.root.find("Dislike")!!.checked)
+    }
+
+    @Test
+    fun anArticlesCommentsOpenOnItsCommentsScreen() {
+        runBlocking { signIn().api.postComment(3, "Good news", CommentFilter.News) }
+        openNews(3)
+        shown("Comments").root.click("Comments")
+        shown("Good news")
     }
 }
