@@ -102,7 +102,11 @@ private fun CoursePage(route: CourseRoute, backStack: MutableList<Any>) {
     DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
     CompositionLocalProvider(ef3.LOCAL.a provides owner) {
         CourseScreens.courseScreen(route.id, vd2 { backStack.removeAt(backStack.lastIndex) }, xd2 { backStack.add(CommentsRoute(it as Int)) }, none,
-            xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, none, vd2 { Unit }, xd2 { backStack.add(PlayerRoute(route.id, (it as MediaItem2).id)) },
+            xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, none, vd2 { Unit }, xd2 {
+                // The page's own lesson has been opened: back from the player shows the page alone.
+                backStack[backStack.lastIndex] = CourseRoute(route.id)
+                backStack.add(PlayerRoute(route.id, (it as MediaItem2).id))
+            },
             xd2 { backStack.add(DownloadsRoute) }, none, none, route.lesson, 0, Composer.of(currentComposer), 0)
     }
 }

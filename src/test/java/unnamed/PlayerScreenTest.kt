@@ -44,19 +44,18 @@ class PlayerScreenTest {
     }
 
     @Test
-    fun aLessonOfTheCoursePagePlaysInThePlayerWhichMovesBetweenLessons() {
+    fun aLessonLinkPlaysTheLessonInThePlayerWhichMovesBetweenLessons() {
         server.sessions["token-p"] = 1
         val repository = (RuntimeEnvironment.getApplication() as App).dependencies
         runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p") }
         // Android starts the playback service that the player asks for.
         service = Robolectric.buildService(PlaybackService::class.java).create()
         val player = service!!.get().session!!.getPlayer()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1/lesson/2"))
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val host = activity!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
 
-        host.waitFor("Variables")
-        host.root.click("Variables")
+        // A lesson's link opens its course page, which opens the lesson in the player.
         host.waitFor("Lesson 2 of 3")
         assertEquals("a1/2", player.getCurrentMediaItem()!!.a)
         assertTrue(player.getPlayWhenReady())
@@ -69,5 +68,8 @@ class PlayerScreenTest {
         host.root.click("Pause")
         host.waitFor("Play")
         assertFalse(player.getPlayWhenReady())
+        // Closing the player goes back to the course page.
+        host.root.click("Close")
+        host.waitFor("Rate the course")
     }
 }
