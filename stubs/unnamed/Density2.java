@@ -8,4 +8,11 @@ public abstract class Density2 implements cs1 {
     /** drawContent. */
     public void b() {
     }
+
+    /** The scope's own draw calls and size. */
+    public final DrawScope drawScope = new DrawScope();
+
+    public void drawContent() {
+        b();
+    }
 }

@@ -68,9 +68,16 @@ data class TrackInfo(
     @JvmField val position: Int = 0,
     @JvmField val id: Int = 0,
     @JvmField val index: Int = 0,
-    @JvmField val offset: Int = 0
+    @JvmField val offset: Int = 0,
+    /** The continue-listening row's own texts for the entry, where a TrackOverride gives them. */
+    @JvmField val label: String = "",
+    @JvmField val detail: String = ""
 ) {
     private val lesson: HistoryLesson = HistoryLesson()
+
+    /** The continue-listening row's reading: the entry's progress, and the course it stands for. */
+    val status get() = index
+    fun reference() = Course(id = id, title = lesson.body)
 
     /** The lesson's length in seconds, where known (0 while it is not). */
     @Transient @JvmField var length: Int = 0

@@ -3,10 +3,13 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.LinkedHashSet
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -40,6 +43,18 @@ class CatalogViewModel(
 
     /** Hides a course from continue listening: the user's history of it goes. */
     @JvmField val action: suspend (Int) -> Unit = { repository.deleteUserHistoryItem(it) }
+
+    /** The continue-listening row: a MediaNotice that StateSyncCollector writes and TaskRunner 4 hides a course from. */
+    @JvmField val noticeState = ConflatedStateFlow(LoadState.Idle)
+
+    /** Whether the row has a course or a saved one to show. */
+    @JvmField val hasNotice = BooleanFlag()
+
+    /** The history entries that the row shows. */
+    val trackFilter = TrackFilter
+
+    /** The row's reload, which refresh restarts. */
+    private var noticeJob: Job? = viewModelScope.launch { loadNotice() }
 
     init {
         viewModelScope.launch {
@@ -84,7 +99,30 @@ class CatalogViewModel(
         }
     }
 
-    fun refresh() = restartJob()
+    fun refresh() {
+        restartJob()
+        noticeJob?.cancel()
+        noticeJob = viewModelScope.launch { loadNotice() }
+    }
+
+    /**
+     * While a user is signed in, the history kept in the home cache, then the server's, merged with
+     * the saved courses into the continue-listening row; a history never loaded counts as empty.
+     */
+    suspend fun loadNotice(): Unit = session.sessionState.collectLatest { user ->
+        if (user == null) {
+            noticeState.setValue(LoadState.Idle)
+            return@collectLatest
+        }
+        val fetch = Collector<Any?> { repository.getUserHistory(1, it as Continuation<Any?>) }
+        source.load("history", ApiClient.historyItemSerializer, fetch)
+            .map { Cached(it.value ?: emptyList(), it.fresh, it.error) }
+            .collect(StateSyncCollector(this, LessonLoader(repository), emptyList<TrackOverride>(), hasNotice, 1))
+    }
+
+    /** The headline of a row whose first course kept none: the lesson it stopped at. */
+    fun prepareNotice(notice: MediaNotice): MediaNotice =
+        if (notice.headline.isEmpty() && notice.item != null) notice.copy(headline = notice.item.lesson().title) else notice
 
     fun restartJob() {
         // The older reload is cancelled first so it does not keep collecting alongside the new

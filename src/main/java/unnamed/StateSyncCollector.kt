@@ -66,8 +66,8 @@ class StateSyncCollector(
     suspend fun applyUpdate(gh: Cached<Any?>) {
         val g = stateHolder as BooleanFlag
         val y = session as CatalogViewModel
-        val p = y.filterTags
-        val h = y.uiState
+        val p = y.excludedIds
+        val h = y.noticeState
         val b = gh.fresh
         val c = gh.error
 

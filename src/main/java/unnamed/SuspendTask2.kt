@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 class SuspendTask2(private val target: Any?, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            // The ripple's interactions, counted into its pressed, hovered and focused flags.
+            2 -> (target as RippleIndicationNode).interactionSource.getFlow().collect(StateSyncCollector(InitState(), InitState(), InitState(), target, 0))
             3 -> (target as SessionListViewModel).fetchSessions()
             6 -> (target as SubscriptionsRepository).loadSubscriptions()
         }

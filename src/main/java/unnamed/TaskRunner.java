@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TaskRunner implements Action2 {
 
@@ -116,7 +115,7 @@ public final class TaskRunner implements Action2 {
                 int a3 = a2.id;
                 ContextAction b = new ContextAction(context, (byte) 3);
                 a1.excludedIds.add(a3);
-                MutableStateFlow uiState = a1.uiState;
+                ConflatedStateFlow uiState = a1.noticeState;
                 Object next;
                 LoadState ls;
                 do {
@@ -144,7 +143,7 @@ public final class TaskRunner implements Action2 {
                         MediaNotice a5 = a4.copy(next2, title, CollectionsUtils.drop(retained, 1), a4.queued);
                         ls = new ResultWrapper(a5, kj.refreshing);
                     }
-                } while (!uiState.compareAndSet(next, ls));
+                } while (!uiState.compareAndSetValue(next, ls));
                 CoroutineScope scope = CoroutineScopeKt.scopeOf(a1);
                 BuildersKt.launch(scope, null, new SuspendLambda2(a1, a3, b, null, (byte) 1), 3);
                 return unit;

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose's Color under a friendly name: packed ARGB values as longs.
+public final class Color2 {
+    /** The overlay's base colour, black. */
+    public static final long BASE = 0xFF000000L;
+
+    /** copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-ins for Compose's interactions (PressInteraction, HoverInteraction, FocusInteraction) under friendly names, and its node invalidation.
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** An interaction source: the interactions, as a flow. */
+interface FlowProvider {
+    fun getFlow(): Flow<Any?>
+}
+
+interface InputEvent
+class PressStarted : InputEvent
+class PressReleased(@JvmField val press: PressStarted) : InputEvent
+class PressCancelled(@JvmField val press: PressStarted) : InputEvent
+class HoverStarted : InputEvent
+class HoverEnded(@JvmField val hover: HoverStarted) : InputEvent
+class FocusGained : InputEvent
+class FocusLost(@JvmField val focus: FocusGained) : InputEvent
+
+/** invalidateDraw: nothing is drawn here, so there is nothing to redraw. */
+object NodeInvalidator {
+    @JvmStatic fun invalidate(node: Any?) {}
+}
