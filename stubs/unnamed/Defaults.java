@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stands in for material3's component defaults under a friendly name; a top bar's colours (BarColors) are one. */
+/** Stands in for material3's component defaults under a friendly name; a top bar's colours (BarColors) are one, and anchored-draggable's (spec, threshold). */
 public interface Defaults {
+    /** AnchoredDraggableDefaults' snap animation spec. */
+    MotionSpec spec = MotionSpecs.standard;
+
+    /** AnchoredDraggableDefaults' positional threshold: half the distance between anchors. */
+    kotlin.jvm.functions.Function1<Float, Float> threshold = distance -> distance * 0.5f;
 }

@@ -91,7 +91,7 @@ public final class ActionDispatcher implements xd2 {
                 // The packed long holds two float bit patterns: the high 32 bits for horizontal
                 // and the low 32 bits for vertical. For example, 0x3F800000_40000000 gives 1.0f
                 // horizontally and 2.0f vertically.
-                db.a(dragScope, slideView.viewModel.c(Float.intBitsToFloat((int) (slideView.orientation == pi4.Vertical ? scaled & 4294967295L : scaled >> 32))));
+                db.a(dragScope, slideView.getState().c(Float.intBitsToFloat((int) (slideView.getOrientation() == pi4.Vertical ? scaled & 4294967295L : scaled >> 32))));
                 return unit;
             case 4:
                 final Context context = (Context) firstValue;

@@ -1,6 +1,6 @@
 package unnamed
 
-class SlideView(mode: Collector, enabled: Boolean, source: TouchSource, label: DragAxis) :
+class SlideView(mode: Collector<Any?>, enabled: Boolean, source: TouchSource, label: DragAxis) :
     DragGestureBase(mode, enabled, source, label) {
     var state: SlideState? = null
     var orientation: DragAxis? = null
