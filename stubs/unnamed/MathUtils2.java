@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-// Stand-in for a merged facade; here the Kotlin stdlib's range and coroutine-intrinsic members, and Compose's
+// Stand-in for a merged facade; here the Kotlin stdlib's range and coroutine-intrinsic members, Compose's mutableStateOf (stateOf), and Compose's
 // Updater (set, and the init block under init, applyKey, setModifierUpdate, skipToGroup; wx2 holds them).
 public final class MathUtils2 {
     /** Compose's TransformOrigin(pivotX, pivotY), packed as two float bit patterns (x high, y low). */
@@ -16,6 +16,11 @@ public final class MathUtils2 {
     /** Compose's mutableStateOf (a remembered initial value). */
     public static androidx.compose.runtime.MutableState classify(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Compose's mutableStateOf, on real snapshot state. */
+    public static MutableState2 stateOf(Object value) {
+        return new SnapshotValue(value);
     }
 
     /** coerceIn. */

@@ -285,7 +285,7 @@ public final class ActionDispatcher implements xd2 {
                 switch (handler.a) {
                     case 0:
                         AnchoredDragController anchoredDragController = (AnchoredDragController) handler.b;
-                        cb.a(anchoredDragController.m, anchoredDragController.e(offset));
+                        cb.a(anchoredDragController.getListener(), anchoredDragController.computeNewOffset(offset));
                         break;
                     default:
                         ((Presenter3) handler.b).a(offset);

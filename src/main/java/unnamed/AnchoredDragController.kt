@@ -38,7 +38,7 @@ class AnchoredDragController(
     suspend fun snapTo(priority: s54, block: DragBlock): Any {
         try {
             val mutex = mutatorMutex
-            rz0.x(zw2(priority, mutex, DragLambda(this, block, null, 0), null, 0))
+            kotlinx.coroutines.coroutineScope(zw2(priority, mutex, DragLambda(this, block, null, 0), null, 0))
         } finally {
             // Settle on the closest anchor if the offset sits on it and the change is confirmed
             val findClosest = measurer().closestAnchor(offsetValue.get())
@@ -60,7 +60,7 @@ class AnchoredDragController(
         if (measurer().anchors.containsKey(targetValue)) {
             try {
                 val mutex = mutatorMutex
-                rz0.x(zw2(priority, mutex, DragToLambda(this, targetValue, block, null, 0), null, 0))
+                kotlinx.coroutines.coroutineScope(zw2(priority, mutex, DragToLambda(this, targetValue, block, null, 0), null, 0))
             } finally {
                 // The target is cleared before settling, so it never outlives the drag.
                 setTargetValue(null)
