@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import net.ch.app.MainActivity
 
@@ -36,12 +37,15 @@ fun HomeFeed(activity: MainActivity, viewModel: CatalogViewModel, backStack: Mut
     val api = viewModel.repository
     val news by produceState(emptyList<Header>()) { value = runCatching { api.getNews(1, 3) }.getOrDefault(emptyList()) }
     val unread by produceState(0) { value = runCatching { api.getUnreadNotificationCount() }.getOrDefault(0) }
-    val personal by produceState(Personal()) {
-        runCatching {
-            val history = api.getUserHistory(1)
-            value = Personal(history.firstOrNull(), history.map { api.getCourseBySlug(it.id.toString()) }, api.getBookmarks(1))
-        }
+    // The continue-listening row that the view model keeps: the course to go on with, the others in progress and the saved ones.
+    val notice = (viewModel.noticeState.collectAsState(viewModel.noticeState.value).value as? ResultWrapper)?.data as? MediaNotice
+    val personal by produceState(Personal(), notice) {
+        value = if (notice == null) Personal() else runCatching {
+            Personal(notice.item, (listOfNotNull(notice.item) + notice.running).map { api.getCourseBySlug(it.id.toString()) }, notice.queued)
+        }.getOrDefault(value)
     }
+    val menu = remember { wx2.I(null) as MutableState }
+    val hide = callback { TaskRunner(viewModel, it, menu, activity, 4.toByte()).run() }
     val content = (viewModel.uiFlow.collectAsState().value as? ResultWrapper)?.data as? CatalogContent ?: CatalogContent()
     val openCourse = callback { backStack.add(CourseRoute((it as Course).id.toString())) }
     val openCatalog = callback { backStack.add(SearchRoute) }
@@ -50,7 +54,7 @@ fun HomeFeed(activity: MainActivity, viewModel: CatalogViewModel, backStack: Mut
     val state = ActivityHomeState(personal.nextUp, personal.inProgress, content.popular, content.genre, personal.saved, news)
     val composer = Composer.of(currentComposer)
     y63.list(composer, Modifier, m73.a(0, composer, 3), false, HomeContentBuilder(state, content.lastAdded, unread, inbox,
-        openCourse, openCourse, openCourse, openCatalog, openCatalog, action { backStack.add(NewsRoute) }, openNews))
+        openCourse, hide, openCourse, openCatalog, openCatalog, action { backStack.add(NewsRoute) }, openNews))
 }
 
 /** The news feed: an item opens its page. */

@@ -1,44 +1,43 @@
 package unnamed
 
+import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
+import net.ch.app.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class ContinueListeningTest {
-    private fun notice(vm: CatalogViewModel) = ((vm.noticeState.value as? ResultWrapper)?.data as? MediaNotice)
-
     @Test
-    fun theRowMergesTheHistoryWithTheSavedCoursesAndHidingACourseDropsItsHistory() {
+    fun theHomeFeedContinuesTheHistoryWithTheSavedCoursesAndHidesACourseFromIt() {
         val server = ApiServer.start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
         try {
-            val app = RuntimeEnvironment.getApplication() as App
-            val repository = app.dependencies
+            val repository = (RuntimeEnvironment.getApplication() as App).dependencies
             val auth = ViewModelInitializer(repository, 0).invoke(null) as ActionViewModel
             CredentialsAction(auth, false, wx2.I("student@example.org") as MutableState, wx2.I("secret1") as MutableState, 0.toByte()).invoke()
             BrowseViewModelTest.await { auth.uiState.value.authenticated }
             runBlocking { repository.api.addBookmark(1); repository.api.addBookmark(2) }
 
-            val vm = homeViewModel(repository)
-            BrowseViewModelTest.await { notice(vm)?.queued?.isNotEmpty() == true }
-            // The history's latest course first (5, at "Scales"), then course 1; saved course 1 is in progress already.
-            val shown = notice(vm)!!
-            assertEquals(listOf(5, 1, 2), listOf(shown.item!!.id, shown.running.single().id, shown.queued.single().id))
-            assertEquals("Scales", shown.headline)
-            assertEquals(true, vm.hasNotice.value)
+            controller.setup()
+            val root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+            BrowseViewModelTest.await { root.find("Hide Intro to Python") != null && root.find("Data Structures") != null }
+            // The history's latest course (5, at lesson 1) goes first; saved course 1 is in progress already, so only 2 is saved.
+            assertNotNull(root.find("Hide Photography 101"))
+            assertNotNull(root.find("Lesson 1"))
 
-            val course = runBlocking { repository.api.getLastAddedCourses(1, 24) }.first { it.id == 5 }
-            TaskRunner(vm, course, wx2.I(course) as MutableState, app, 4.toByte()).run()
-            assertEquals(1, notice(vm)!!.item!!.id)
-            BrowseViewModelTest.await { vm.excludedIds.isEmpty() }
+            root.click("Hide Photography 101")
+            BrowseViewModelTest.await { root.find("Hide Photography 101") == null && root.find("Lesson 3") != null }
             assertEquals(listOf(1), runBlocking { repository.api.getUserHistory(1) }.map { it.id })
-            assertEquals(listOf(1, 2), notice(vm)!!.let { listOf(it.item!!.id) + it.queued.map { q -> q.id } })
         } finally {
+            controller.destroy()
             server.stop()
         }
     }
