@@ -98,4 +98,9 @@ public final class HashUtilsKt {
     public static void close(ResponseBodyHolder closeable) throws java.io.IOException {
         closeable.close();
     }
+
+    /** A hash step: the flag's hash added, then multiplied by the factor. */
+    public static int mixBoolean(int hash, int factor, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * factor;
+    }
 }
