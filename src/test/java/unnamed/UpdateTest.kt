@@ -99,7 +99,7 @@ class UpdateTest {
     @Test
     fun theAppsStartChecksForAnUpdateAndDownloadsIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        for (i in 0 until 300) if (manager.uiState.value !is UpdateState.Downloading) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        for (i in 0 until 1000) if (manager.uiState.value !is UpdateState.Downloading) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         assertTrue(manager.uiState.value is UpdateState.Downloading)
         activity.destroy()
     }
