@@ -102,9 +102,13 @@ fun PlayerScreen(metadata: Metadata, repository: LibraryRepository, onBack: () -
         onDispose { device?.removeListener(listener) }
     }
     val lesson = queue?.let { if (it.isEmpty()) null else Lesson(tracks = it, trackNumber = index + 1) }
+    // A locked lesson needs a paid plan: the paywall shows in its place, and it doesn't play.
+    val locked = queue?.getOrNull(index)?.isLocked == true
+    LaunchedEffect(locked, device) { if (locked) device?.pause() }
     val state = when {
         failure != null -> PlayerStateError(failure)
         queue == null -> PlayerStateLoading.INSTANCE
+        locked -> PlayerStatePlaying.INSTANCE
         else -> PlayerStatePlayingContent.INSTANCE
     }
     val moveTo = { next: Int ->

@@ -61,6 +61,13 @@ class PlayerScreenTest {
         assertTrue(player.getPlayWhenReady())
         host.waitFor("Pause")
 
+        // The next lesson needs a paid plan: the paywall shows, and it doesn't play.
+        host.root.click("Next lesson")
+        host.waitFor("This lesson is part of the subscription")
+        assertFalse(player.getPlayWhenReady())
+        player.seekTo(1, 0L)
+        player.play()
+        host.waitFor("Lesson 2 of 3")
         host.root.click("Previous lesson")
         host.waitFor("Lesson 1 of 3")
         assertEquals("a1/1", player.getCurrentMediaItem()!!.a)
