@@ -117,6 +117,7 @@ public final class ApiServer {
         profileRoutes();
         updateRoutes();
         supportRoutes();
+        notificationRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         Path images = seed.toAbsolutePath().getParent().resolve("images");
@@ -157,6 +158,41 @@ public final class ApiServer {
      * /notification lists their notifications, newest first, PATCH /notification marks them all read,
      * GET /notification/unread counts the unread ones.
      */
+    /**
+     * The signed-in user's inbox beside supportRoutes' list: PATCH /notification/{id} marks one read; DELETE
+     * /notification/{id} deletes one and DELETE /notification all of them. POST /push/fcm registers a device's push
+     * token (token, platform, app).
+     */
+    private void notificationRoutes() {
+        route("PATCH", "/notification/(\\d+)", r -> {
+            mine(r, find("notifications", "id", r.path.group(1))).put("read", json(true));
+            return Map.of();
+        });
+        route("DELETE", "/notification", r -> {
+            String user = text(r.user().get("id"));
+            records("notifications").removeIf(n -> text(n.get("user_id")).equals(user));
+            return Map.of();
+        });
+        route("DELETE", "/notification/(\\d+)", r -> {
+            records("notifications").remove(mine(r, find("notifications", "id", r.path.group(1))));
+            return Map.of();
+        });
+        route("POST", "/push/fcm", r -> {
+            String token = r.params.getOrDefault("token", "");
+            if (token.isBlank()) throw new HttpError(400, "No token");
+            records("push_tokens").removeIf(t -> text(t.get("token")).equals(token));
+            records("push_tokens").add(new LinkedHashMap<>(Map.of("token", json(token),
+                    "platform", json(r.params.getOrDefault("platform", "")), "app", json(r.params.getOrDefault("app", "")))));
+            return Map.of();
+        });
+    }
+
+    /** The record when it is the signed-in user's, else 404. */
+    private Map<String, JsonElement> mine(Request r, Map<String, JsonElement> record) throws HttpError {
+        if (!text(record.get("user_id")).equals(text(r.user().get("id")))) throw new HttpError(404, "Not found");
+        return record;
+    }
+
     private void supportRoutes() {
         route("GET", "/support", r -> {
             String user = text(r.user().get("id"));

@@ -26,6 +26,11 @@ public class ChannelFactory {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, (mask & 4) != 0 ? null : onUndeliveredElement);
     }
 
+    /** listOf(element). */
+    public static List create(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** Sequence.toList. */
     public static List create(Sequence sequence) {
         return SequencesKt.toList(sequence);

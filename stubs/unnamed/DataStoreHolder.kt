@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class DataStoreHolder(private val dataStore: DataStore<Preferences>) : ConfigRepository {
+class DataStoreHolder(val dataStore: DataStore<Preferences>) : ConfigRepository {
     val store: DataStoreHolder get() = this
 
     fun data(): Flow<SettingsSnapshot> = dataStore.data.map { SettingsSnapshot(it) }

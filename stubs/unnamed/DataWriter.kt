@@ -1,6 +1,10 @@
-// Stands in for DataStore's writer of new data; returns the version written.
+// Stands in for DataStore's writer of new data, which returns the version written; and, under the same name, Compose's
+// SemanticsPropertyReceiver (SemanticsWriter).
 package unnamed
 
 interface DataWriter {
     suspend fun setValue(value: Any?, force: Boolean): Int
+
+    /** SemanticsPropertyReceiver.set(key, value). */
+    fun write(key: FieldKey, value: Any?)
 }

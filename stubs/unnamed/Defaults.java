@@ -7,4 +7,8 @@ public interface Defaults {
 
     /** AnchoredDraggableDefaults' positional threshold: half the distance between anchors. */
     kotlin.jvm.functions.Function1<Float, Float> threshold = distance -> distance * 0.5f;
+
+    /** The inbox's top bar title and its delete-all dialog's title, the app's own (NotificationTexts). */
+    Content DEFAULT = NotificationTexts.TITLE;
+    Content ALTERNATE = NotificationTexts.DELETE_ALL_QUESTION;
 }

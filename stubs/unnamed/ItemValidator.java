@@ -10,6 +10,16 @@ public final class ItemValidator {
         return ew2.C(inputs, init, (of2) composer, changed);
     }
 
+    /** Compose's rememberSaveable(inputs, saver, init): the value that init makes, remembered; nothing is saved here. */
+    public static Object rememberValue(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == ComposeConstants.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
     public static long pack(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }

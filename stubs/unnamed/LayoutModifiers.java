@@ -19,8 +19,8 @@ public final class LayoutModifiers {
         return (UiModifier) rz0.V(modifier, start, top, end, bottom, defaults);
     }
 
-    /** combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick); bit 0 leaves enabled at its default, true. */
-    public static UiModifier combinedClickable(b14 modifier, boolean enabled, String label, Object role, Function0 onLongClick, int defaults) {
-        return (UiModifier) modifier.d(new ClickableElement((defaults & 1) != 0 || enabled, label, role, null, onLongClick));
+    /** combinedClickable(enabled, onClickLabel, role, onClick), the others at their defaults; bit 0 leaves enabled at its default, true. */
+    public static UiModifier combinedClickable(b14 modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
+        return (UiModifier) modifier.d(new ClickableElement((defaults & 1) != 0 || enabled, label, role, onClick, null));
     }
 }

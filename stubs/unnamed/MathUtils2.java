@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-// Stand-in for a merged facade; here the Kotlin stdlib's range and coroutine-intrinsic members, Compose's mutableStateOf (stateOf), and Compose's
+// Stand-in for a merged facade; here the Kotlin stdlib's range and coroutine-intrinsic members, Compose's mutableStateOf (stateOf, mutableStateOf), and Compose's
 // Updater (set, and the init block under init, applyKey, setModifierUpdate, skipToGroup; wx2 holds them).
 public final class MathUtils2 {
     /** Compose's TransformOrigin(pivotX, pivotY), packed as two float bit patterns (x high, y low). */
@@ -57,6 +57,11 @@ public final class MathUtils2 {
     /** start..end. */
     public static IntRange range(int start, int end) {
         return new IntRange(start, end);
+    }
+
+    /** Compose's mutableStateOf, on real snapshot state (wx2.I). */
+    public static MutableValue mutableStateOf(Object value) {
+        return wx2.I(value);
     }
 
     /** Continuation.intercepted. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's Orientation under a friendly name. */
+/** Stands in for Compose foundation's Orientation under a friendly name. */
 public enum Orientation {
     Vertical,
     Horizontal

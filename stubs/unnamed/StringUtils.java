@@ -78,6 +78,12 @@ public final class StringUtils {
         return initializer(modelClass, classRef, block);
     }
 
+    /** viewModelFactory { initializer(block) } under the name that the inbox calls. */
+    public static androidx.lifecycle.ViewModelProvider.Factory factory(Class<?> modelClass, Object classRef,
+            kotlin.jvm.functions.Function1 block) {
+        return initializer(modelClass, classRef, block);
+    }
+
     /** Runs a column's trailing content (changed in its low bits), then ends the column's node. */
     public static void finishContent(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean isNode) {
         content.invoke(composer, changed);

@@ -40,6 +40,8 @@ public class UiNode {
     /** The text field that has the focus (the last one typed into), or null. */
     static UiNode focused;
     public Boolean checked;
+    /** The custom accessibility actions that the node's semantics name (LazySequence: a label and its action), or null. */
+    public java.util.List<LazySequence> actions;
     public UiNode parent;
     /** ComposeUiNode.Companion, as friendly-named layout code reads it. */
     public static final UiNodeCompanion companion = UiNodeCompanion.INSTANCE;
@@ -131,7 +133,8 @@ public class UiNode {
                 + (contentDescription != null ? " (" + contentDescription + ")" : "")
                 + (checked != null ? (checked ? " [on]" : " [off]") : "")
                 + (onClick != null ? " [click]" : "") + (onLongClick != null ? " [long-click]" : "")
-                + (onValueChange != null ? " [input]" : "");
+                + (onValueChange != null ? " [input]" : "")
+                + (actions != null ? actions.stream().map(a -> " [" + a.label + "]").collect(java.util.stream.Collectors.joining()) : "");
     }
 
     private boolean shows(String wanted, boolean exact) {
@@ -175,6 +178,19 @@ public class UiNode {
             }
         }
         throw new IllegalStateException("Nothing clickable holds \"" + wanted + "\" in:\n" + print());
+    }
+
+    /** Runs the custom action labelled label of the node that shows wanted, or of its nearest ancestor that has one. */
+    public void perform(String wanted, String label) {
+        for (UiNode node = require(wanted); node != null; node = node.parent) {
+            for (LazySequence action : node.actions != null ? node.actions : java.util.List.<LazySequence>of()) {
+                if (action.label.equals(label)) {
+                    action.action.invoke();
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("No action \"" + label + "\" holds \"" + wanted + "\" in:\n" + print());
     }
 
     /** Long-clicks the node that shows wanted, or its nearest ancestor with a long-click handler. */

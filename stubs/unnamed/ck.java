@@ -25,20 +25,26 @@ public final class ck implements NodeSetter, SlotSetter {
         return Unit.INSTANCE;
     }
 
-    /** The click and long-click handlers and the semantics texts of the chain, on the node. */
+    /** The click and long-click handlers, the semantics texts and the custom actions of the chain, on the node. */
     static void setModifier(UiNode node, androidx.compose.ui.Modifier modifier) {
         ClickableElement click = ModifierChain.find(modifier, ClickableElement.class);
         node.onClick = click != null && click.enabled ? click.onClick : null;
         node.onLongClick = click != null && click.enabled ? click.onLongClick : null;
         String description = null;
+        java.util.List actions = null;
         for (androidx.compose.ui.Modifier element : ModifierChain.elements(modifier)) {
             if (element instanceof gq5) {
-                Object value = ((gq5) element).g().properties.get("contentDescription");
+                java.util.Map<String, Object> properties = ((gq5) element).g().properties;
+                Object value = properties.get("contentDescription");
                 if (value != null) {
                     description = String.valueOf(value);
+                }
+                if (properties.get("CustomActions") != null) {
+                    actions = (java.util.List) properties.get("CustomActions");
                 }
             }
         }
         node.contentDescription = description;
+        node.actions = actions;
     }
 }

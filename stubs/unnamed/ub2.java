@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose's FontWeight (minified ub2): a weight from 1 to 1000.
-public final class ub2 {
+public class ub2 {
     public static final ub2 B = new ub2(700);
     public static final ub2 C = new ub2(600);
 

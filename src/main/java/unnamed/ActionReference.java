@@ -9,8 +9,14 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public final class ActionReference
-        extends ef2
-        implements xd2 {
+        extends FunctionReferenceBase
+        implements xd2, SuspendFunction1 {
+
+    /** The reference's call, as the screens that hold it as a SuspendFunction1 make it. */
+    @Override
+    public Object invoke(Object p1) {
+        return b(p1);
+    }
 
     public final byte kind;
 

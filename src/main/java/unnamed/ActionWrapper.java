@@ -390,7 +390,7 @@ public final class ActionWrapper implements SuspendFunction1 {
 					int size = items.size();
 					KeyProvider provider = new KeyProvider(rowKeys, items, (byte) 27);
 					ContentType contentType = new ContentType(items, (byte) 21);
-					ContentRenderer contentRenderer = new ContentRenderer((byte) 7, onItem, items);
+					ContentRenderer contentRenderer = new ContentRenderer((byte) 7, onItem::invoke, items);
 					ComposableLambdaImpl value = new ComposableLambdaImpl(2039820996, true, contentRenderer);
 					listScope.items(size, provider, contentType, value);
 				}
@@ -398,7 +398,7 @@ public final class ActionWrapper implements SuspendFunction1 {
 			}
 			default: {
 				FrameCapture frameCapture = (FrameCapture) first;
-				TaskScope scope = (TaskScope) second;
+				kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
 				MutableState frameState = (MutableState) third;
 				FrameTextReader textReader = (FrameTextReader) fourth;
 				Bitmap bitmap = (Bitmap) object;

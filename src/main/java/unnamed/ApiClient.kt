@@ -277,7 +277,7 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         return result.version
     }
 
-    suspend fun unregisterPushToken(token: String, authHeader: String) {
+    suspend fun unregisterPushToken(token: String, authHeader: String?) {
         client.send("DELETE", "/push/fcm", authorization = authHeader, body = formFields {
             set("token", token)
         })

@@ -81,6 +81,10 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 // A course's or news item's web link (app.example/course/{id}[/lesson/{n}], app.example/news/{id}) opens its page.
                 is MetadataRoute -> if (route.type == "course") CoursePage(CourseRoute(route.id.toString(), route.lesson ?: 0), backStack)
                     else NewsPage(activity, route.id, backStack)
+                // The inbox (coursetrain://inbox): back pops it; a notification's link opens the route it names.
+                InboxRoute -> NotificationScreensKt.NotificationsScreen(object : Action2 { override fun run(): Any? = backStack.removeAt(backStack.lastIndex) },
+                    object : SuspendFunction1 { override fun invoke(p1: Any?): Any? = backStack.add(p1!!) },
+                    object : SuspendFunction1 { override fun invoke(p1: Any?): Any? = backStack.add(p1!!) }, Composer.of(currentComposer), 0)
                 // A course chosen among the results opens its page.
                 SearchRoute -> SearchScreenKt.SearchRoute(xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, Composer.of(currentComposer), 0)
             }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** LocalAppTheme under the names that the screens read it by; where none is provided, the default theme. */
 public final class AppThemeKey {
-    public static final zt1 LOCAL = new zt1(() -> new AppTheme(new tr6(), new ThemeColors()));
+    public static final ThemeLocal LOCAL = new ThemeLocal(() -> new AppTheme(new tr6(), new ThemeColors()));
     public static final zt1 LocalAppTheme = LOCAL;
     public static final zt1 LOCAL_THEME = LOCAL;
-    public static final zt1 local = LOCAL;
+    public static final ThemeLocal local = LOCAL;
     public static final zt1 localTheme = LOCAL;
 
     private AppThemeKey() {

@@ -11,7 +11,7 @@ import net.coursetrain.app.R;
  * anything else chapters. state and callback hold a different type per kind and are cast inside
  * each branch.
  */
-public final class ContentLambda implements ComposeBlock4, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ContentLambda implements ComposeBlock4, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, le2 {
     public final byte kind;
     public final List items;
     public final Object state;
@@ -293,9 +293,44 @@ public final class ContentLambda implements ComposeBlock4, kotlin.jvm.functions.
      */
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
+        if (kind == 22) {
+            return l(composer, changed);
+        }
         if (kind == 3) {
             new IconLambda(R.string.profile_change_password, (byte) 3).l(composer, 0);
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** ObserveLoadState's restart (kind 21): its changed flags. */
+    private int changed;
+
+    /** ObserveLoadState's restart (kind 21): composes it again with the same arguments. */
+    public ContentLambda(Action2 onRetry, Content content, int changed, byte kind) {
+        this(null, onRetry, null, content, kind);
+        this.changed = changed;
+    }
+
+    /**
+     * The inbox's delete-all dialog's confirm button (kind 22): Delete all, in the error colour, closes the dialog
+     * and deletes every notification (ActionRunner kind 0).
+     */
+    public ContentLambda(NotificationsViewModel viewModel, MutableState shown, byte kind) {
+        this(null, viewModel, null, shown, kind);
+    }
+
+    @Override
+    public Object l(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        if (kind == 21) {
+            NotificationScreensKt.ObserveLoadState((Action2) state, (Content) callback, composer, IntHelper.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+        TextButtons.textButton(new ActionRunner(state, callback, (byte) 0), null, true, null, null, (le2) (c, buttonFlags) -> {
+            ProgressText.Text(PluralResources.stringResource(R.string.notifications_delete_all, (Composer) c), null,
+                    ((ThemeColors) ((Composer) c).consume(fq0.a)).error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262138);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        return Unit.INSTANCE;
     }
 }

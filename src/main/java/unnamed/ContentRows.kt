@@ -54,8 +54,11 @@ class EntryContent(@JvmField val states: Map<*, *>?, @JvmField val entry: Progre
     }
 }
 
-/** A menu row (ContentLambda kind 2): its title. */
-class MenuEntry(@JvmField val title: String)
+/** An entry of the player's notes list: a note, or another kind of entry (the list's "others" section). */
+open class NoteItem(@JvmField val isNote: Boolean)
+
+/** A menu row (ContentLambda kind 2): its title; a note of the notes list. */
+class MenuEntry(@JvmField val title: String) : NoteItem(true)
 
 /** A menu row's click: hands the entry to onClick. */
 class MenuClickHandler(@JvmField val onClick: SuspendFunction1, @JvmField val entry: MenuEntry, @JvmField val kind: Byte) : Action2 {

@@ -158,6 +158,20 @@ object LessonCardKt {
     @JvmStatic
     fun rememberDefaults(composer: Composer): Defaults = topBarColors(composer)
 
+    /**
+     * A list's load state with its pull to refresh: stateContent with no empty content; the inbox's loaded
+     * notifications are its data, and its empty state a load with nothing in it.
+     */
+    @JvmStatic
+    fun PullRefresh(state: LoadState, onRetry: Action2, modifier: b14?, empty: Function2<Any?, Any?, Any?>?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        val shown = when (state) {
+            is NotificationsLoaded -> ResultWrapper(state.items, false)
+            NotificationsEmpty -> EmptyResult
+            else -> state
+        }
+        stateContent(shown, onRetry, modifier, empty ?: { _: Any?, _: Any? -> Unit }, content, composer, changed, defaults)
+    }
+
     /** A top bar's colours: the theme's surface under its primary text. */
     @JvmStatic
     fun topBarColors(composer: Composer): BarColors {

@@ -14,4 +14,9 @@ open class MediaItem2 @JvmOverloads constructor(
     val isPlaceholder: Boolean = false,
     /** A locked item needs a paid plan: opening it shows the paywall. */
     val isLocked: Boolean = false
-)
+) {
+    /** The file's address under the name that the course's file list opens it by. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val fileName: String = url
+}

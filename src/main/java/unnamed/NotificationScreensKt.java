@@ -1,6 +1,12 @@
 package unnamed;
 
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import net.coursetrain.app.R;
 import kotlinx.coroutines.flow.Flow;
@@ -363,5 +369,151 @@ public abstract class NotificationScreensKt {
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ScreenLambdaOuter(onBack, onOpen, onDelete, changed, (byte) 1);
         }
+    }
+}
+
+/** NotificationItem's restart (kind 7): composes it again with the same arguments. */
+final class NotificationItemLambda implements le2 {
+    private final NotificationModel notification;
+    private final String createdText;
+    private final Action2 onOpen;
+    private final Action2 onDelete;
+    private final int changed;
+    private final byte kind;
+
+    public NotificationItemLambda(NotificationModel notification, String createdText, Action2 onOpen, Action2 onDelete, int changed, byte kind) {
+        this.notification = notification;
+        this.createdText = createdText;
+        this.onOpen = onOpen;
+        this.onDelete = onDelete;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        NotificationScreensKt.NotificationItem(notification, createdText, onOpen, onDelete, (Composer) composer, IntHelper.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** NotificationList's restart: composes it again with the same arguments. */
+final class NotificationListLambda implements le2 {
+    private final LoadState items;
+    private final Action2 onRefresh;
+    private final Action2 onLoadMore;
+    private final Action2 onOpen;
+    private final Action2 onDelete;
+    private final SuspendFunction1 onScroll;
+    private final SuspendFunction1 onItem;
+    private final int changed;
+
+    public NotificationListLambda(LoadState items, Action2 onRefresh, Action2 onLoadMore, Action2 onOpen, Action2 onDelete,
+            SuspendFunction1 onScroll, SuspendFunction1 onItem, int changed) {
+        this.items = items;
+        this.onRefresh = onRefresh;
+        this.onLoadMore = onLoadMore;
+        this.onOpen = onOpen;
+        this.onDelete = onDelete;
+        this.onScroll = onScroll;
+        this.onItem = onItem;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        NotificationScreensKt.NotificationList(items, onRefresh, onLoadMore, onOpen, onDelete, onScroll, onItem, (Composer) composer, IntHelper.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** NotificationsScreen's restart (kind 1): composes it again with the same arguments. */
+final class ScreenLambdaOuter implements le2 {
+    private final Action2 onBack;
+    private final SuspendFunction1 onOpen;
+    private final SuspendFunction1 onDelete;
+    private final int changed;
+    private final byte kind;
+
+    public ScreenLambdaOuter(Action2 onBack, SuspendFunction1 onOpen, SuspendFunction1 onDelete, int changed, byte kind) {
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.onDelete = onDelete;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        NotificationScreensKt.NotificationsScreen(onBack, onOpen, onDelete, (Composer) composer, IntHelper.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * The inbox's list pieces. Kind 5: the top bar's actions while notifications are loaded, mark all read and delete
+ * all. The other form: the loaded list, each notification's row with its date in the locale: a click on the row
+ * opens its notification, and its Delete action (NotificationItem's third argument, which ActionWrapper kind 6 labels)
+ * deletes it.
+ */
+final class ListLambda implements Function3<Object, Object, Object, Object> {
+    private final byte kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+
+    public ListLambda(byte kind, Action2 onDeleteAll, LoadState items, Action2 onMarkAllRead) {
+        this.kind = kind;
+        first = onDeleteAll;
+        second = items;
+        third = onMarkAllRead;
+    }
+
+    public ListLambda(SuspendFunction1 onDelete, Locale locale, SuspendFunction1 onOpen) {
+        kind = 0;
+        first = onDelete;
+        second = locale;
+        third = onOpen;
+    }
+
+    @Override
+    public Object invoke(Object scopeOrData, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (kind == 5) {
+            boolean loaded = second instanceof NotificationsLoaded;
+            composer.startReplaceGroup(loaded ? 1 : 0);
+            if (loaded) {
+                Action2 markAllRead = (Action2) third;
+                Action2 deleteAll = (Action2) first;
+                UiNode.emit(composer, "Button", PluralResources.stringResource(R.string.notifications_mark_all_read, composer), null, markAllRead::invoke, null, null, null);
+                UiNode.emit(composer, "Button", PluralResources.stringResource(R.string.notifications_delete_all, composer), null, deleteAll::invoke, null, null, null);
+            }
+            composer.end(false);
+            return Unit.INSTANCE;
+        }
+        List<Notification> items = (List<Notification>) scopeOrData;
+        DateFormat format = DateFormat.getDateInstance(DateFormat.MEDIUM, (Locale) second);
+        SuspendFunction1 onDelete = (SuspendFunction1) first;
+        SuspendFunction1 onOpen = (SuspendFunction1) third;
+        UiNode.emit(composer, "LazyColumn", (c, flags) -> {
+            Composer list = (Composer) c;
+            for (Notification notification : items) {
+                list.startReplaceGroup(notification.id);
+                NotificationScreensKt.NotificationItem(notification, format.format(new Date(notification.createdAt * 1000L)),
+                        call(onDelete, notification), call(onOpen, notification), list, 0);
+                list.end(false);
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    private static Action2 call(SuspendFunction1 action, Notification notification) {
+        return new Action2() {
+            @Override
+            public Object run() {
+                return action.invoke(notification);
+            }
+        };
     }
 }

@@ -2,24 +2,39 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The inbox's view model (least form, as ActionReference kind 4 calls it). */
+/**
+ * The inbox's view model: its state is LoadState.Idle until the first load, then the loaded notifications
+ * (NotificationsLoaded), NotificationsEmpty, or the load's ErrorResult.
+ */
 class NotificationsViewModel(@JvmField val api: ApiClient) : ViewModel() {
     @JvmField
-    val state: o56<Any?> = object : o56<Any?>, kotlinx.coroutines.flow.MutableStateFlow<Any?> by MutableStateFlow(NotificationsEmpty) {}
+    val state: o56<Any?> = object : o56<Any?>, kotlinx.coroutines.flow.MutableStateFlow<Any?> by MutableStateFlow(LoadState.Idle) {}
+
+    /** The client under the name that the delete-all action calls it by. */
+    @JvmField
+    val repository: ApiClient = api
+
+    /** What the screen reloads on: one signal each time the screen starts collecting it. */
+    @JvmField
+    val events: Flow<Unit> = flowOf(Unit)
 
     @JvmField
     val store = ReadStateStore()
 
-    /** Loads the inbox (GET /notification); a failed load leaves the state as it was. */
+    /** Loads the inbox (GET /notification), newest first. */
     fun load() {
         runTask {
-            try {
+            state.value = try {
                 val items = api.getNotifications()
-                state.value = if (items.isEmpty()) NotificationsEmpty else NotificationsLoaded(items)
-            } catch (e: ApiException) {
+                if (items.isEmpty()) NotificationsEmpty else NotificationsLoaded(items)
+            } catch (e: RetryException) {
+                ErrorResult(e)
             }
         }
     }
@@ -35,6 +50,9 @@ class NotificationsViewModel(@JvmField val api: ApiClient) : ViewModel() {
         runTask { request() }
     }
 
+    /** launchAction under the name that the delete-all action calls. */
+    fun launch(request: suspend () -> Any?) = launchAction(request)
+
     /** Marks the notification read here and on the server (PATCH /notification/{id}). */
     fun markAsRead(action: MarkReadAction) {
         val current = state.value
@@ -44,7 +62,7 @@ class NotificationsViewModel(@JvmField val api: ApiClient) : ViewModel() {
 
     /** Runs a read-state store change (ToggleSuspendLambda) in the view model's scope. */
     fun toggleRead(change: ToggleSuspendLambda) {
-        runTask { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { change.invoke(it) } }
+        runTask { suspendCoroutineUninterceptedOrReturn<Any?> { change.invoke(it) } }
     }
 
     fun send(event: NotificationEvent) {

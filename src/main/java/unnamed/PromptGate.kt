@@ -1,10 +1,7 @@
 package unnamed
 
-/** Whether a prompt may be shown this time; set by counting its showings in the preferences. */
-class PromptGate {
-    @JvmField
-    var allowed = false
-}
+/** Whether a prompt may be shown this time (value); set by counting its showings in the preferences. */
+typealias PromptGate = InitState
 
 /** Preferences as an edit hands them in, read and written by key. */
 class MutablePrefs(preferences: androidx.datastore.preferences.core.Preferences) : b54(preferences) {

@@ -39,6 +39,18 @@ class PushNotificationManager(
     val permissionAskedState = StateFlows.create(false)
     val permissionAskedFlow = FlowAdapters.readOnly(permissionAskedState)
 
+    /** The permission flag under the name that the permission request reads it by (PlaylistUrlBlock kind 1). */
+    @JvmField
+    val permissionFlow = permissionAskedState
+
+    /**
+     * The form that LibraryRepository builds as its notifications: auth's session store, the settings store, and the
+     * system's notification switch as the push state; the package name is not read.
+     */
+    constructor(api: ApiClient, auth: AuthStore, settings: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>,
+        packageName: () -> String, scope: AppScope, needsPermission: Boolean) :
+        this(api, auth.sessions, DataStoreHolder(settings), CoroutineScopeHolder(scope), scope, needsPermission)
+
     /**
      * Constructing the manager starts two coroutines in scope straight away.
      */
@@ -56,6 +68,9 @@ class PushNotificationManager(
             3
         )
     }
+
+    /** LibraryRepository's start: reads the system's switch again, as the permission may have changed since. */
+    suspend fun start() = refreshPushState()
 
     fun refreshPushState() {
         // Re-reads the value from stateProvider; call this after it may have changed outside this
@@ -82,7 +97,7 @@ class PushNotificationManager(
     }
 
     // Registers or unregisters the push token with the backend.
-    suspend fun updateRegistration(enabledFlag: Boolean, token: String?) {
+    suspend fun registerToken(enabledFlag: Boolean, token: String?) {
         var token = token
         // Fetches the token when the caller passes none. If there is still no token, nothing is
         // sent.
@@ -119,6 +134,17 @@ class PushNotificationManager(
             api.unregisterPushToken(currentToken, token)
         } catch (_: ApiException) {
             // Errors are ignored.
+        }
+    }
+}
+
+/** The push manager's two jobs: kind 0 registers the token while push is on and unregisters it when off; kind 1 asks for the permission when a user signs in. */
+class PushLambda(private val owner: PushNotificationManager, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> owner.pushStateSharedFlow.collect { owner.registerToken(it == true, null) }
+            else -> owner.preferences.sessionStateFlow.collect { if (it != null) owner.requestPermission() }
         }
     }
 }

@@ -33,7 +33,7 @@ class ReportTask : SuspendingLambda, TwoArgFunction {
      * Kind 12 never suspends, so label is free to carry the limit instead of a resume point. The
      * limit must fit in -128..127, or it wraps when narrowed to a byte.
      */
-    constructor(gate: PromptGate?, limit: Int, completion: TaskContinuation) : super(2, completion) {
+    constructor(gate: PromptGate?, limit: Int, completion: TaskContinuation?) : super(2, completion) {
         kind = 12
         target = gate
         label = limit.toByte()
@@ -777,7 +777,7 @@ class ReportTask : SuspendingLambda, TwoArgFunction {
                 // With a limit of 3, counts 0, 1 and 2 pass and are bumped by one. Once the stored
                 // count reaches 3, the gate closes and the count stops growing.
                 val allowed = count < label
-                gate.allowed = allowed
+                gate.value = allowed
                 if (allowed) {
                     prefs.set(countKey, count + 1)
                 }

@@ -48,15 +48,15 @@ class ResultCollector : SuspendLambda, SuspendFunction2 {
                 ResultKt.throwOnFailure(result)
                 // Without a current session, no task runs and the registered state stays
                 // unchanged.
-                if (owner.store.session.current.getValue() == null) {
+                if (owner.preferences.sessionState.value == null) {
                     return Unit
                 }
                 accum = InitState()
                 // An `IOException`, whether thrown while starting the task or delivered on resume,
                 // ends quietly without marking registration. Other exceptions propagate.
                 val any = try {
-                    val dispatcher = owner.dispatcher
-                    val task = ReportTask(accum, mode, null)
+                    val dispatcher = owner.config
+                    val task = ReportTask(accum, mode.toInt(), null)
                     // The accumulator and the resume flag are stored before the call, because the
                     // task may complete only on resume.
                     this.result = accum
@@ -82,7 +82,7 @@ class ResultCollector : SuspendLambda, SuspendFunction2 {
         }
         // Only a true flag updates the registered state. A false flag leaves it as it was.
         if (accum!!.value) {
-            val registered = owner.registeredState
+            val registered = owner.permissionAskedState
             registered.updateState(null, true)
         }
         return Unit

@@ -12,7 +12,7 @@ public final class ResumeContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks this continuation as resumed before re-entering the owner
         this.state = Integer.MIN_VALUE | this.state;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a pull-to-refresh indicator rests: Settled, not pulled. */
+public enum SettleMode {
+    Settled
+}

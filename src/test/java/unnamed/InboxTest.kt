@@ -1,0 +1,92 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import kotlinx.coroutines.runBlocking
+import net.ch.app.MainActivity
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class InboxTest {
+    private val server = ApiServer.start()
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    @After
+    fun stop() {
+        opened.forEach { it.destroy() }
+        server.stop()
+    }
+
+    /** The signed-in student's inbox, opened by its deep link. */
+    private fun inbox(): ComposeHostView {
+        server.sessions["token-s"] = 1
+        runBlocking { Repositories.get(RuntimeEnvironment.getApplication()).auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("coursetrain://inbox"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { opened += it }.get()
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    }
+
+    private fun until(what: () -> String, done: () -> Boolean) {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached: " + what())
+    }
+
+    private fun ComposeHostView.await(text: String) = until({ print() }) { root.find(text) != null }
+
+    private fun notifications() = server.records("notifications")
+
+    private fun unread() = notifications().count { ApiServer.text(it["read"]) == "false" }
+
+    @Test
+    fun theInboxListsTheNotificationsWithTheirTypesAndMarksAllRead() {
+        val host = inbox()
+        host.await("Algebra is out now")
+        host.await("Study tips for the new term")
+        host.await("New course")
+        host.root.click("Mark all read")
+        until({ notifications().toString() }) { unread() == 0 }
+    }
+
+    @Test
+    fun openingANotificationMarksItReadAndOpensTheCourseItNames() {
+        val host = inbox()
+        host.await("Algebra is out now")
+        host.root.click("Algebra is out now")
+        until({ notifications().toString() }) { unread() == 0 }
+        host.await("Comments")
+    }
+
+    @Test
+    fun aNotificationsDeleteActionDeletesItAlone() {
+        val host = inbox()
+        host.await("Algebra is out now")
+        host.root.perform("Algebra is out now", "Delete")
+        until({ notifications().toString() }) { notifications().map { ApiServer.text(it["id"]) } == listOf("2") }
+        until({ host.print() }) { host.root.find("Algebra is out now") == null && host.root.find("Study tips for the new term") != null }
+    }
+
+    @Test
+    fun deleteAllAsksFirstThenEmptiesTheInbox() {
+        val host = inbox()
+        host.await("Algebra is out now")
+        host.root.click("Delete all")
+        host.await("Delete all notifications?")
+        host.root.find("Delete all notifications?")!!.parent.click("Delete all")
+        until({ notifications().toString() }) { notifications().isEmpty() }
+        until({ host.print() }) { host.root.find("Algebra is out now") == null }
+    }
+}
