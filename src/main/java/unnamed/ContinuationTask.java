@@ -120,7 +120,7 @@ public final class ContinuationTask
             long color = up0.b(1.0f - f3 * 0.6f, segment.color);
             long dotSize = (((long) Float.floatToRawIntBits(f5 - 8.0f) << 32) | (long) Float.floatToRawIntBits(f6 - 4.0f) & 0xFFFFFFFFL);
             long size2 = (((long) Float.floatToRawIntBits(16.0f) << 32) | (long) Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL);
-            cs1.d0(drawScope, color, dotSize, size2, 0.0f, 120);
+            cs1.drawLineDefaults(drawScope, color, dotSize, size2, 0.0f, 120);
           } catch (Throwable e) {
             StringUtils.endTransform(canvasDrawScope2, size);
             throw e;
@@ -176,10 +176,10 @@ public final class ContinuationTask
         float f2 = drawWithCache.b0(oh7.c / 2.0f);
         float f3 = f / 2.0f;
         i76 dashPathEffect = new i76(f, 0.0f, 0, 0, 30);
-        cs1.c0(drawWithCache, ((up0) colorState.getValue()).a, f2 - f3, 0L, dashPathEffect, 0, 108);
+        cs1.drawCircleWithDefaults(drawWithCache, ((up0) colorState.getValue()).a, f2 - f3, 0L, dashPathEffect, 0, 108);
         float f4 = ((zp1) widthState.getValue()).x;
         if (zp1.a(f4, 0.0f) > 0) {
-          cs1.c0(drawWithCache, ((up0) colorState.getValue()).a, drawWithCache.b0(((zp1) widthState.getValue()).x) - f3, 0L, x32.a, 0, 108);
+          cs1.drawCircleWithDefaults(drawWithCache, ((up0) colorState.getValue()).a, drawWithCache.b0(((zp1) widthState.getValue()).x) - f3, 0L, x32.a, 0, 108);
         }
         return ht6.a;
       }
@@ -407,16 +407,16 @@ public final class ContinuationTask
         long color = defaultDotPosition.b;
         long clear = up0.b;
         cs1 scope = pro;
-        cs1.c0(drawWithContent, clear, radius, offset, null, 0, 56);
+        cs1.drawCircleWithDefaults(drawWithContent, clear, radius, offset, null, 0, 56);
         drawWithContent.b();
-        cs1.c0(drawWithContent, color, radius, offset, null, 11, 56);
+        cs1.drawCircleWithDefaults(drawWithContent, color, radius, offset, null, 11, 56);
         f = drawWithContent.b0(zi7.h);
         float x = (float) Math.cos(((Number) dotState.f.d()).floatValue()) * radius;
         float y = (float) Math.sin(((Number) dotState.f.d()).floatValue()) * radius;
         long l = ef4.e(offset, 0xFFFFFFFFL & Float.floatToRawIntBits(y) | ((long) Float.floatToRawIntBits(x) << 32));
-        cs1.o0(drawWithContent, color, os2.r(scope.e()), l, f, 0, 240);
-        cs1.c0(drawWithContent, color, drawWithContent.b0(zi7.e) / 2.0f, os2.r(scope.e()), null, 0, 120);
-        cs1.c0(drawWithContent, defaultDotPosition.e, radius, offset, null, 4, 56);
+        cs1.drawPointsWithDefaults(drawWithContent, color, os2.r(scope.e()), l, f, 0, 240);
+        cs1.drawCircleWithDefaults(drawWithContent, color, drawWithContent.b0(zi7.e) / 2.0f, os2.r(scope.e()), null, 0, 120);
+        cs1.drawCircleWithDefaults(drawWithContent, defaultDotPosition.e, radius, offset, null, 4, 56);
         return ht6.a;
       }
       default: {
