@@ -71,6 +71,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                     HomeFeed(activity, catalog, backStack)
                 }
                 NewsRoute -> NewsFeed(backStack)
+                is TagRoute -> TagList(activity, route, backStack)
                 SupportRoute -> SupportPanel(onBack = { backStack.removeAt(backStack.lastIndex) }, initialText = "")
                 DownloadsRoute -> DownloadsScreen(activity, Repositories.get(activity).offlineStore)
                 is CommentsRoute -> CommentsPage(route, onBack = { backStack.removeAt(backStack.lastIndex) })

@@ -51,12 +51,14 @@ fun HomeFeed(activity: MainActivity, viewModel: CatalogViewModel, backStack: Mut
     val content = (viewModel.uiFlow.collectAsState().value as? ResultWrapper)?.data as? CatalogContent ?: CatalogContent()
     val openCourse = callback { backStack.add(CourseRoute((it as Course).id.toString())) }
     val openCatalog = callback { backStack.add(SearchRoute) }
+    // The popular and new sections' titles open their whole lists.
+    val openSection = callback { backStack.add(when (it) { "popular" -> TagRoute(Tag.Popular); "fresh" -> TagRoute(Tag.New); else -> SearchRoute }) }
     val openNews = callback { backStack.add(MetadataRoute("news", (it as Header).id)) }
     val inbox = action { activity.pendingUri.value = Uri.parse("coursetrain://inbox"); Unit }
     val state = ActivityHomeState(personal.nextUp, personal.inProgress, content.popular, content.genre, personal.saved, news)
     val composer = Composer.of(currentComposer)
     y63.list(composer, Modifier, m73.a(0, composer, 3), false, HomeContentBuilder(state, content.lastAdded, unread, inbox,
-        openCourse, hide, openCourse, openCatalog, openCatalog, action { backStack.add(NewsRoute) }, openNews))
+        openCourse, hide, openCourse, openCatalog, openSection, action { backStack.add(NewsRoute) }, openNews))
 }
 
 /** The news feed: an item opens its page. */

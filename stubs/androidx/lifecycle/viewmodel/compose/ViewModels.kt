@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's viewModel { } in Compose: the view model of LocalViewModelStoreOwner's store (ef3), made once by the initializer.
+// Stand-in for androidx.lifecycle's viewModel { } in Compose: the view model of LocalViewModelStoreOwner's store (ef3), made once by the initializer (one a key, where given).
 package androidx.lifecycle.viewmodel.compose
 
 import androidx.compose.runtime.Composable
@@ -12,8 +12,9 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import unnamed.ef3
 
 @Composable
-inline fun <reified VM : ViewModel> viewModel(noinline initializer: CreationExtras.() -> VM): VM {
+inline fun <reified VM : ViewModel> viewModel(key: String? = null, noinline initializer: CreationExtras.() -> VM): VM {
     val owner: ViewModelStoreOwner = ef3.a(unnamed.Composer.of(currentComposer))
     val factory = viewModelFactory { initializer(initializer) }
-    return ViewModelProvider.create(owner.viewModelStore, factory)[VM::class]
+    val provider = ViewModelProvider.create(owner.viewModelStore, factory)
+    return if (key == null) provider[VM::class] else provider[key, VM::class]
 }
