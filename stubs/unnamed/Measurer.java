@@ -17,6 +17,11 @@ public final class Measurer {
         return offset == null ? Float.NaN : offset;
     }
 
+    /** positionOf, under the name that the range update calls. */
+    public float measure(Object anchor) {
+        return positionOf(anchor);
+    }
+
     /** The anchor nearest the offset, null when there are none. */
     public Object closestAnchor(float offset) {
         Object closest = null;
