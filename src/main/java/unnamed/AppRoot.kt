@@ -75,7 +75,10 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 SupportRoute -> SupportPanel(onBack = { backStack.removeAt(backStack.lastIndex) }, initialText = "")
                 DownloadsRoute -> DownloadsScreen(activity, Repositories.get(activity).offlineStore)
                 is CommentsRoute -> CommentsPage(route, onBack = { backStack.removeAt(backStack.lastIndex) })
-                ProfileRoute -> ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
+                ProfileRoute -> {
+                    ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
+                    AccountEmail(activity, viewModel { ActionController(Repositories.get(activity).api) })
+                }
                 is CourseRoute -> CoursePage(route, backStack)
                 // A lesson opened on a course page plays in the player; its title leads back to the course.
                 is PlayerRoute -> PlayerPage(route, Repositories.get(activity), { backStack.removeAt(backStack.lastIndex) }) { backStack.add(CourseRoute(it.toString())) }

@@ -4,11 +4,14 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import net.coursetrain.app.R
@@ -44,4 +47,14 @@ fun ProfileStatsScreen(context: Context, viewModel: StatsViewModel) {
             Text(context.getString(R.string.profile_version, context.packageManager.getPackageInfo(context.packageName, 0).versionName))
         }
     }
+}
+
+/** The account's e-mail: the loaded user's (ReferenceAdapter 15, GET /user), changed with the profile's "Change e-mail". */
+@Composable
+fun AccountEmail(context: Context, model: ActionController) {
+    LaunchedEffect(model) { ReferenceAdapter(0, model, ActionController::class.java, "load", "load()V", 0, 15).invoke() }
+    val loaded = model.g.collectAsState().value as String?
+    val email = remember(loaded) { mutableStateOf(loaded ?: "") }
+    OutlinedTextField(email.value, { email.value = it })
+    TextButton(onClick = { model.changeEmail(email.value) }) { Text(context.getString(R.string.profile_change_email)) }
 }

@@ -56,7 +56,7 @@ class SuspendTask3 : cb6, le2, SuspendFunction2 {
         this.third = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: x11, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: x11?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second

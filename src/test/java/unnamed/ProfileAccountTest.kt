@@ -1,0 +1,75 @@
+package unnamed
+
+import android.net.Uri
+import android.view.ViewGroup
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import net.ch.app.App
+import net.ch.app.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileAccountTest {
+    private val server = ApiServer.start()
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val repository = Repositories.get(app)
+
+    init {
+        server.sessions["token-p"] = 1
+        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p") }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 1000) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun user() = runBlocking { repository.api.getUser(null) }
+
+    @Test
+    fun theProfileChangesTheEmailOnTheServer() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        host.root.click("Profile")
+        await { host.root.find("student@example.org") != null }
+        host.root.type("student@example.org", "sam@example.org")
+        host.root.click("Change e-mail")
+        await { user().email == "sam@example.org" }
+        assertEquals("sam@example.org", user().email)
+        controller.destroy()
+    }
+
+    @Test
+    fun aNewPhotoIsScaledEncodedAndUploadedAndAnUnreadableOneIsReported() {
+        val model = ActionController(repository.api)
+        ReferenceAdapter(0, model, ActionController::class.java, "load", "load()V", 0, 15).invoke()
+        await { model.d.value is ResultWrapper }
+        val photo = File(app.cacheDir, "photo.jpg")
+        ImageIO.write(BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        model.uploadPhoto(app, Uri.fromFile(photo))
+        await { user().avatar.isNotEmpty() && !model.busy.value }
+        assertEquals("/images/avatar-1.jpg", ((model.d.value as ResultWrapper).data as Measurement).avatar)
+        assertEquals(false, model.k.value)
+
+        model.uploadPhoto(app, Uri.fromFile(File(app.cacheDir, "missing.jpg")))
+        await { model.k.value }
+        assertTrue(model.k.value)
+    }
+}
