@@ -26,3 +26,17 @@ class LessonLoader(private val api: ApiClient) {
         emptyList()
     }
 }
+
+/** The home's way to continue a course (MultiStepTask 1): the row's courses in progress, and the player at the lesson and second reached. */
+class HomeContinue(private val viewModel: CatalogViewModel, private val backStack: MutableList<Any>) : PlaybackHost {
+    private fun tracks(): List<TrackInfo> =
+        ((viewModel.noticeState.value as? ResultWrapper)?.data as? MediaNotice)?.let { listOfNotNull(it.item) + it.running }.orEmpty()
+
+    override fun loadInProgress(): List<CourseCache> = tracks().map { CourseCache(it.id) }
+
+    override suspend fun continueCourse(course: CourseCache): Any? {
+        val track = tracks().firstOrNull { it.id == course.courseId }
+        backStack.add(if (track != null) PlayerRoute(course.courseId.toString(), track.position, track.offset) else CourseRoute(course.courseId.toString()))
+        return Unit
+    }
+}

@@ -8,6 +8,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import net.ch.app.MainActivity
 
@@ -48,6 +50,9 @@ fun HomeFeed(activity: MainActivity, viewModel: CatalogViewModel, backStack: Mut
     }
     val menu = remember { wx2.I(null) as MutableState }
     val hide = callback { TaskRunner(viewModel, it, menu, activity, 4.toByte()).run() }
+    val scope = rememberCoroutineScope()
+    val host = remember(viewModel) { HomeContinue(viewModel, backStack) }
+    val continueCourse = callback { scope.launch { MultiStepTask(host, CourseCache((it as TrackInfo).id), 1.toByte()).invoke() } }
     val content = (viewModel.uiFlow.collectAsState().value as? ResultWrapper)?.data as? CatalogContent ?: CatalogContent()
     val openCourse = callback { backStack.add(CourseRoute((it as Course).id.toString())) }
     val openCatalog = callback { backStack.add(SearchRoute) }
@@ -58,7 +63,7 @@ fun HomeFeed(activity: MainActivity, viewModel: CatalogViewModel, backStack: Mut
     val state = ActivityHomeState(personal.nextUp, personal.inProgress, content.popular, content.genre, personal.saved, news)
     val composer = Composer.of(currentComposer)
     y63.list(composer, Modifier, m73.a(0, composer, 3), false, HomeContentBuilder(state, content.lastAdded, unread, inbox,
-        openCourse, hide, openCourse, openCatalog, openSection, action { backStack.add(NewsRoute) }, openNews))
+        openCourse, hide, continueCourse, openCatalog, openSection, action { backStack.add(NewsRoute) }, openNews))
 }
 
 /** The news feed: an item opens its page. */

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import net.ch.app.MainActivity
+import net.ch.app.player.PlaybackService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -19,6 +20,8 @@ class ContinueListeningTest {
     fun theHomeFeedContinuesTheHistoryWithTheSavedCoursesAndHidesACourseFromIt() {
         val server = ApiServer.start()
         val controller = Robolectric.buildActivity(MainActivity::class.java)
+        // Android starts the playback service that the player asks for.
+        val service = Robolectric.buildService(PlaybackService::class.java).create()
         try {
             val repository = (RuntimeEnvironment.getApplication() as App).dependencies
             val auth = ViewModelInitializer(repository, 0).invoke(null) as ActionViewModel
@@ -36,8 +39,15 @@ class ContinueListeningTest {
             root.click("Hide Photography 101")
             BrowseViewModelTest.await { root.find("Hide Photography 101") == null && root.find("Lesson 3") != null }
             assertEquals(listOf(1), runBlocking { repository.api.getUserHistory(1) }.map { it.id })
+
+            // The lesson reached continues in the player, at the second reached (course 1, lesson 3, 125 s).
+            root.click("Lesson 3")
+            val player = service.get().session!!.getPlayer()
+            BrowseViewModelTest.await { player.getCurrentMediaItem()?.a == "a1/3" }
+            assertEquals(125_000L, player.getCurrentPosition() / 1000 * 1000)
         } finally {
             controller.destroy()
+            service.destroy()
             server.stop()
         }
     }
