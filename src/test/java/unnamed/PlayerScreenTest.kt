@@ -75,6 +75,10 @@ class PlayerScreenTest {
         host.root.click("Pause")
         host.waitFor("Play")
         assertFalse(player.getPlayWhenReady())
+        // The voice boost switch turns the service's loudness boost on.
+        host.root.click("Voice boost")
+        for (i in 0 until 300) if (!service!!.get().loudnessBoostEnabled) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertTrue(service!!.get().loudnessBoostEnabled)
         // Closing the player goes back to the course page.
         host.root.click("Close")
         host.waitFor("Rate the course")

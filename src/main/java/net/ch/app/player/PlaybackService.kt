@@ -14,7 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import net.ch.app.MainActivity
 import unnamed.ArtworkDecoder
@@ -52,6 +54,7 @@ import unnamed.RemoteItemConverter
 import unnamed.RemotePlayer
 import unnamed.RemotePlayerBuilder
 import unnamed.Repositories
+import unnamed.js
 import unnamed.SafeArtworkLoader
 import unnamed.ScaledArtworkLoader
 import unnamed.ServicePlayer
@@ -150,6 +153,13 @@ class PlaybackService : MediaLibraryService() {
         // Kept so onDestroy can cancel this collector.
         watchJob = scope.launch(block = PlayerEventsCollector(repository, servicePlayer))
         scope.launch(block = PlayerCommandsCollector(repository, servicePlayer))
+        // The voice boost follows its setting, on the player's audio session.
+        scope.launch {
+            repository.settingsStore.data.map { it[js.d] ?: false }.distinctUntilChanged().collect {
+                loudnessBoostEnabled = it
+                applyLoudnessBoost(player.audioSessionId)
+            }
+        }
 
         // The session activity opens MainActivity. Android 12 and later require a mutability flag
         // on a PendingIntent.
