@@ -33,6 +33,11 @@ data class CommentsRoute(val courseId: Int, val filter: CommentFilter = CommentF
 /** The route of a course's page, by its id or slug; lesson (one-based, 0 for none) opens at once. */
 data class CourseRoute(val id: String, val lesson: Int = 0)
 
+/** The routes of the sign-up and password recovery pages, which the sign-in page (AuthComplete) pushes. */
+object SignUpRoute
+
+object RecoveryRoute
+
 /**
  * The UI root: the app's theme (LocalAppTheme from the material typography and colours), and the
  * bar with the app's name over the screen of the current route. Each route's screen is called in
@@ -64,7 +69,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                     // The home screen's way to the screens that have no other entry yet.
                     Row {
                         for ((label, target) in listOf(R.string.nav_search to SearchRoute, R.string.nav_downloads to DownloadsRoute,
-                                R.string.nav_profile to ProfileRoute, R.string.nav_support to SupportRoute)) {
+                                R.string.nav_profile to ProfileRoute, R.string.nav_support to SupportRoute, R.string.auth_sign_in to AuthComplete)) {
                             TextButton(onClick = { backStack.add(target) }) { Text(activity.getString(label)) }
                         }
                     }
@@ -74,7 +79,9 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 is TagRoute -> TagList(activity, route, backStack)
                 SupportRoute -> SupportPanel(onBack = { backStack.removeAt(backStack.lastIndex) }, initialText = "")
                 DownloadsRoute -> DownloadsScreen(activity, Repositories.get(activity).offlineStore)
-                is CommentsRoute -> CommentsPage(route, onBack = { backStack.removeAt(backStack.lastIndex) })
+                is CommentsRoute -> CommentsPage(route, onBack = { backStack.removeAt(backStack.lastIndex) }, onSignIn = { backStack.add(AuthComplete) })
+                // Sign-in (also the link coursetrain://auth?code=, whose code the page exchanges), sign-up and recovery.
+                AuthComplete, SignUpRoute, RecoveryRoute -> AuthPage(route, backStack)
                 ProfileRoute -> {
                     ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
                     AccountEmail(activity, viewModel { ActionController(Repositories.get(activity).api) })
@@ -100,7 +107,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
 
 /**
  * The course page of the route, with view models of its own: back pops it, the comments header, a
- * similar course, the downloads and a lesson (the player) push their screens. The paywall and sign-in have no route yet.
+ * similar course, the downloads and a lesson (the player) push their screens. The paywall has no route yet.
  */
 @Composable
 private fun CoursePage(route: CourseRoute, backStack: MutableList<Any>) {
@@ -110,7 +117,7 @@ private fun CoursePage(route: CourseRoute, backStack: MutableList<Any>) {
     DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
     CompositionLocalProvider(ef3.LOCAL.a provides owner) {
         CourseScreens.courseScreen(route.id, vd2 { backStack.removeAt(backStack.lastIndex) }, xd2 { backStack.add(CommentsRoute(it as Int)) }, none,
-            xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, none, vd2 { Unit }, xd2 {
+            xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, none, vd2 { backStack.add(AuthComplete) }, xd2 {
                 // The page's own lesson has been opened: back from the player shows the page alone.
                 backStack[backStack.lastIndex] = CourseRoute(route.id)
                 backStack.add(PlayerRoute(route.id, (it as MediaItem2).id))
@@ -119,13 +126,39 @@ private fun CoursePage(route: CourseRoute, backStack: MutableList<Any>) {
     }
 }
 
+/**
+ * The auth pages, with one view model while the sign-in page is open: its links push sign-up and
+ * recovery, and once the user is signed in the auth pages close.
+ */
+@Composable
+private fun AuthPage(route: Any, backStack: MutableList<Any>) {
+    fun action(block: () -> Unit) = object : Action2 {
+        override fun run(): Any = block()
+    }
+    val owner = remember(AuthComplete in backStack) { object : a07 { override val viewModelStore = ViewModelStore() } }
+    val back = remember { action { backStack.removeAt(backStack.lastIndex) } }
+    val done = remember { action { backStack.removeAll { it === AuthComplete || it === SignUpRoute || it === RecoveryRoute } } }
+    CompositionLocalProvider(ef3.LOCAL.a provides owner) {
+        val composer = Composer.of(currentComposer)
+        when (route) {
+            SignUpRoute -> AuthScreen.showAuthOptions(done, back, composer, 0)
+            RecoveryRoute -> AuthScreen.showSignInScreen(back, composer, 0)
+            else -> AuthScreen.showAuthScreen(done, remember { action { backStack.add(SignUpRoute) } },
+                remember { action { backStack.add(RecoveryRoute) } }, back, null, composer, 0)
+        }
+    }
+}
+
 /** A course's comments, the screen of a CommentsRoute; a signed-out user who votes or posts is asked to sign in. */
 @Composable
-fun CommentsPage(route: CommentsRoute, onBack: () -> Unit) {
+fun CommentsPage(route: CommentsRoute, onBack: () -> Unit, onSignIn: () -> Unit) {
     val context = LocalContext.current
     val back = object : Action2 {
         override fun invoke(): Any = onBack()
     }
-    val signIn = xd2 { Toast.makeText(context, R.string.comments_sign_in, Toast.LENGTH_SHORT).show() }
+    val signIn = xd2 {
+        Toast.makeText(context, R.string.comments_sign_in, Toast.LENGTH_SHORT).show()
+        onSignIn()
+    }
     CommentReplyUiKt.CommentsScreen(route.courseId, back, signIn, route.filter, Composer.of(currentComposer), 0)
 }

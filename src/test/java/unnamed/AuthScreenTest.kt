@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import net.ch.app.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class AuthScreenTest {
+    private val server = ApiServer.start()
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    @After
+    fun stop() {
+        opened.forEach { it.destroy() }
+        server.stop()
+    }
+
+    private fun ComposeHostView.await(shown: ComposeHostView.() -> Boolean) {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (shown()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not shown in:\n" + print())
+    }
+
+    /** Starts the app as the launcher does, or with a link. */
+    private fun start(link: Intent? = null): ComposeHostView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { opened += it }.get()
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    }
+
+    /** Starts the app, opens the sign-in page from the home screen and sends the e-mail and password. */
+    private fun signIn(password: String): ComposeHostView {
+        // A device without a fingerprint: the app lets the user in without offering to save the login for it.
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val host = start()
+        host.await { root.find("Sign in") != null }
+        host.root.click("Sign in")
+        host.await { root.find("Forgot password?") != null }
+        host.root.type("E-mail", "student@example.org")
+        host.root.type("Password", password)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.click("Log in")
+        return host
+    }
+
+    @Test
+    fun signingInFromTheScreenSavesTheSessionAndClosesIt() {
+        val host = signIn("secret1")
+        val auth = Repositories.get(RuntimeEnvironment.getApplication()).auth
+        host.await { auth.session.user.value != null && root.find("Forgot password?") == null }
+        assertEquals("Sam Student", auth.session.user.value?.name)
+    }
+
+    @Test
+    fun googleSignInsLinkCompletesTheSignInWithTheSavedVerifier() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("google_sign_in", 0).edit().putString("verifier", "verifier-1").commit()
+        val host = start(Intent(Intent.ACTION_VIEW, Uri.parse("coursetrain://auth?code=learner@gmail.example")))
+        val auth = Repositories.get(app).auth
+        host.await { auth.session.user.value != null && root.find("Forgot password?") == null }
+        assertEquals("learner@gmail.example", auth.session.user.value?.email)
+    }
+
+    @Test
+    fun aWrongPasswordShowsItsError() {
+        signIn("nope").await { root.find("Wrong e-mail or password") != null }
+    }
+}
