@@ -85,6 +85,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 ProfileRoute -> {
                     ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
                     AccountEmail(activity, viewModel { ActionController(Repositories.get(activity).api) })
+                    LauncherIconPicker(activity)
                 }
                 is CourseRoute -> CoursePage(route, backStack)
                 // A lesson opened on a course page plays in the player; its title leads back to the course.

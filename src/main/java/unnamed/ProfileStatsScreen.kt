@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -57,4 +58,18 @@ fun AccountEmail(context: Context, model: ActionController) {
     val email = remember(loaded) { mutableStateOf(loaded ?: "") }
     OutlinedTextField(email.value, { email.value = it })
     TextButton(onClick = { model.changeEmail(email.value) }) { Text(context.getString(R.string.profile_change_email)) }
+}
+
+/** The launcher icons to pick (ActionRunner 16): the pick waits in prefs "app_icon" until the activity stops (IconUpdater applies it). */
+@Composable
+fun LauncherIconPicker(context: Context) {
+    val pick = remember(context) {
+        object : SuspendFunction1 {
+            override fun invoke(alias: Any?): Any? =
+                context.getSharedPreferences("app_icon", Context.MODE_PRIVATE).edit().putString("pending", (alias as LauncherIconAlias).name).apply()
+        }
+    }
+    Row {
+        for (alias in LauncherIconAlias.entries) TextButton(onClick = { ActionRunner(pick, alias, 16).run() }) { Text(alias.name) }
+    }
 }
