@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.currentComposer
@@ -55,6 +56,19 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
     val link = activity.pendingUri.value as Uri?
     LaunchedEffect(link) {
         PlaylistUrlBlock(link, holder, CounterErrorHandler { activity.pendingUri.value = null }, null, 0.toByte()).invoke(this, null)
+    }
+    // Once the push manager lets the prompt show (ReportTask kind 12 counts it), PlaylistUrlBlock kind 1
+    // clears the flag and asks for POST_NOTIFICATIONS.
+    val notifications = Repositories.get(activity).notifications
+    val ask = notifications.permissionFlow.collectAsState(notifications.permissionFlow.value)
+    LaunchedEffect(ask.value) {
+        val flag = object : StateHolder {
+            override fun getValue(): Any? = ask.value
+            override fun setValue(value: Any?) {}
+            override fun getState(): HolderState? = null
+        }
+        val requester = PermissionRequester { activity.requestPermissions(arrayOf(it), 0) }
+        PlaylistUrlBlock(Repositories.get(activity), requester, flag, null, 1.toByte()).invoke(this, null)
     }
     // The app's start asks the server for a newer version (GET /app/version) and downloads it.
     LaunchedEffect(updateManager) { updateManager.checkForUpdate() }

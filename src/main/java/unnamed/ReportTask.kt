@@ -130,7 +130,7 @@ class ReportTask : SuspendingLambda, TwoArgFunction {
                         } else {
                             PackedFloats.times(1.0f, velocity)
                         }
-                        val delta = if (node.orientation == AxisOrientation.Vertical) {
+                        val delta = if (node.orientation == Orientation.Vertical) {
                             PackedFloats.getY(scaled)
                         } else {
                             PackedFloats.getX(scaled)
@@ -181,7 +181,7 @@ class ReportTask : SuspendingLambda, TwoArgFunction {
                 label = 2
                 // Collecting a state flow never completes normally. That is why the result is
                 // ignored and label 2 ends in a no-value error.
-                StateFlowImpl.collect(flow as StateFlowImpl, collector, this)
+                StateFlowImpl.collect(flow as ConflatedStateFlow, collector, this)
                 return suspended
             }
             2 -> {
@@ -362,10 +362,10 @@ class ReportTask : SuspendingLambda, TwoArgFunction {
                 do {
                     current = uiState.getValue()
                     updated = current as UiState
-                    if (updated is UiStateLoaded) {
+                    if (updated is ResultWrapper) {
                         val copy = ItemDetails.copyWithDefaults(updated.data as ItemDetails, null, newId, false, false, null, false, 16191)
                         val flag = updated.flag
-                        updated = UiStateLoaded(copy, flag)
+                        updated = ResultWrapper(copy, flag)
                     }
                 } while (!uiState.compareAndSet(current, updated))
                 return unit
@@ -699,7 +699,7 @@ class ReportTask : SuspendingLambda, TwoArgFunction {
                     // every exit, normal or thrown.
                     while (true) {
                         if (!hasEvent) {
-                            if (!JobChecks.isActive(scope.coroutineContext())) {
+                            if (!JobChecks.isActive(scope.coroutineContext)) {
                                 break
                             }
                             val events = handler.events
@@ -764,11 +764,11 @@ class ReportTask : SuspendingLambda, TwoArgFunction {
             12 -> {
                 val prefs = state as MutablePrefs
                 ResultChecks.throwOnFailure(result)
-                val countKey = PreferenceStore.COUNT_KEY
+                val countKey = PushNotificationManager.PUSH_PERMISSION_ASKS
                 val stored = prefs.get(countKey) as Int?
                 val count = if (stored != null) {
                     stored
-                } else if (prefs.get(PreferenceStore.FLAG_KEY) == true) {
+                } else if (prefs.get(PushNotificationManager.PUSH_PERMISSION_ASKED) == true) {
                     1
                 } else {
                     0
@@ -929,7 +929,7 @@ class ReportTask : SuspendingLambda, TwoArgFunction {
                 while (true) {
                     // Checked on every item, so cancellation of the forwarder's scope stops the
                     // loop before the next receive.
-                    JobChecks.ensureActive((forwarder.scope as CoroutineScopeRef).coroutineContext())
+                    JobChecks.ensureActive((forwarder.scope as CoroutineScopeRef).coroutineContext)
                     val handler: TwoArgFunction = forwarder.handler as ChannelHandler
                     val channel = forwarder.channel as ChannelRef
                     state = handler

@@ -28,7 +28,7 @@ class ResultCollector : SuspendLambda, SuspendFunction2 {
 
     operator override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        return (create(p2 as Continuation3?, scope) as ResultCollector).invokeSuspend(Unit)
+        return (create(p2 as kotlin.coroutines.Continuation<*>?, scope) as ResultCollector).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation3?, value: Any?): Continuation3 {

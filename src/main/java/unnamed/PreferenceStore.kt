@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** A store that writes a value once its session has loaded and its enabled flow says so. */
+interface PreferenceStore {
+    val session: Session
+    val enabledFlow: Any?
+
+    fun updateValue(enabled: Boolean, value: String, completion: Continuation<*>): Any?
+
+    interface Session {
+        fun load(completion: Continuation<*>): Any?
+    }
+}

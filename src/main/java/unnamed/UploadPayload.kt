@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an upload prepares before it is sent. */
+interface UploadPayload

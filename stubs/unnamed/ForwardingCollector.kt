@@ -1,0 +1,9 @@
+// Stands in for kotlinx.coroutines' collector that hands each value on to another collector.
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("UNCHECKED_CAST")
+class ForwardingCollector(private val target: Any?, private val kind: Byte) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = (target as FlowCollector<Any?>).emit(value)
+}

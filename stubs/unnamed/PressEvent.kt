@@ -1,0 +1,4 @@
+// Stands in for a press that Compose's tap detection hands to its handler.
+package unnamed
+
+interface PressEvent
