@@ -60,6 +60,12 @@ class PlayerScreenTest {
         assertEquals("a1/2", player.getCurrentMediaItem()!!.a)
         assertTrue(player.getPlayWhenReady())
         host.waitFor("Pause")
+        // The skip buttons move 15 s, never before the lesson's start.
+        host.root.click("Forward 15 seconds")
+        assertEquals(15_000L, player.getCurrentPosition())
+        host.root.click("Back 15 seconds")
+        host.root.click("Back 15 seconds")
+        assertEquals(0L, player.getCurrentPosition())
 
         // The next lesson needs a paid plan: the paywall shows, and it doesn't play.
         host.root.click("Next lesson")
@@ -75,6 +81,9 @@ class PlayerScreenTest {
         host.root.click("Pause")
         host.waitFor("Play")
         assertFalse(player.getPlayWhenReady())
+        // The speed button steps to the next speed.
+        host.root.click("Playback speed")
+        assertEquals(1.25f, player.getPlaybackParameters().a, 0f)
         // The voice boost switch turns the service's loudness boost on.
         host.root.click("Voice boost")
         for (i in 0 until 300) if (!service!!.get().loudnessBoostEnabled) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
