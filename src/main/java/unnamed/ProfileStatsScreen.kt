@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -50,10 +52,12 @@ fun ProfileStatsScreen(context: Context, viewModel: StatsViewModel) {
     }
 }
 
-/** The account's e-mail: the loaded user's (ReferenceAdapter 15, GET /user), changed with the profile's "Change e-mail". */
+/** The account's photo, picked and uploaded, and its e-mail: the loaded user's (ReferenceAdapter 15, GET /user), changed with the profile's "Change e-mail". */
 @Composable
 fun AccountEmail(context: Context, model: ActionController) {
     LaunchedEffect(model) { ReferenceAdapter(0, model, ActionController::class.java, "load", "load()V", 0, 15).invoke() }
+    val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) model.uploadPhoto(context, uri) }
+    TextButton(onClick = { pickPhoto.launch("image/*") }) { Text(context.getString(R.string.profile_change_photo)) }
     val loaded = model.g.collectAsState().value as String?
     val email = remember(loaded) { mutableStateOf(loaded ?: "") }
     OutlinedTextField(email.value, { email.value = it })

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import java.awt.image.BufferedImage
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 
@@ -44,7 +46,7 @@ class ProfileAccountTest {
     private fun user() = runBlocking { repository.api.getUser(null) }
 
     @Test
-    fun theProfileChangesTheEmailOnTheServer() {
+    fun theProfileChangesTheEmailOnTheServerAndPicksAPhoto() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         host.root.click("Profile")
@@ -53,6 +55,10 @@ class ProfileAccountTest {
         host.root.click("Change e-mail")
         await { user().email == "sam@example.org" }
         assertEquals("sam@example.org", user().email)
+        // "Change photo" opens the system's picker for an image, which uploadPhoto then takes.
+        host.root.click("Change photo")
+        val picker = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT to "image/*", picker.action to picker.type)
         controller.destroy()
     }
 

@@ -25,4 +25,12 @@ class ActivityResultContracts {
             return (0 until clips.itemCount).mapNotNull { clips.getItemAt(it).uri }
         }
     }
+
+    /** Picks one document of a MIME type; the result is its address, null when cancelled. */
+    class GetContent : ActivityResultContract<String, Uri?>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = if (resultCode == Activity.RESULT_OK) intent?.data else null
+    }
 }
