@@ -13,13 +13,13 @@ public final class ia8 {
             Object elevation, Object border, zj4 contentPadding, Object content, of2 composer, int changed,
             int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
-        UiNode.emit(composer, "Button", null, null, on ? onClick : null, null, null, M3Slots.scoped(content, null));
+        UiNode.emit(composer, "Button", null, null, on ? onClick : null, null, null, M3Slots.scoped(content, ActionHost.INSTANCE));
     }
 
     /** TextButton; bit 2 of defaults leaves it enabled. */
     public static void d(Function0 onClick, b14 modifier, boolean enabled, Object shape, rm6 colors,
             Object contentPadding, Object content, of2 composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
-        UiNode.emit(composer, "Button", null, null, on ? onClick : null, null, null, M3Slots.scoped(content, null));
+        UiNode.emit(composer, "Button", null, null, on ? onClick : null, null, null, M3Slots.scoped(content, ActionHost.INSTANCE));
     }
 }

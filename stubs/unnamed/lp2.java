@@ -11,4 +11,10 @@ public final class lp2 {
         UiNode.emit(composer, "Icon", null, contentDescription != null ? contentDescription : icon.a, null, null,
                 null, null);
     }
+
+    /** Icon under the name that some of the app's files call, with any modifier. */
+    public static void draw(wq2 icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            of2 composer, int changed, int defaults) {
+        a(icon, contentDescription, null, tint, composer, changed, defaults);
+    }
 }
