@@ -4,12 +4,17 @@ import android.Manifest
 import android.os.Looper
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import net.ch.app.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
@@ -18,8 +23,13 @@ import server.ApiServer
 class PushRegistrationTest {
     private val server = ApiServer.start()
 
+    private var opened: ActivityController<MainActivity>? = null
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        opened?.destroy()
+        server.stop()
+    }
 
     @Test
     fun signingInAsksForThePermissionThenPushOnRegistersTheTokenAndPushOffUnregistersIt() {
@@ -40,6 +50,28 @@ class PushRegistrationTest {
         runBlocking { repository.settingsStore.edit { it[booleanPreferencesKey("push_enabled")] = false } }
         await { server.records("push_tokens").isEmpty() }
     }
+
+    @Test
+    fun theOpenAppAsksForTheNotificationPermissionAfterSigningInAtMostTwice() {
+        val app = RuntimeEnvironment.getApplication()
+        val push = Repositories.get(app).notifications
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
+        server.sessions["token-u"] = 1
+        runBlocking { Repositories.get(app).auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-u") }
+        // AppRoot hands the raised flag to PlaylistUrlBlock kind 1, which clears it and asks the system.
+        await { shadowOf(activity).lastRequestedPermission != null && push.permissionFlow.value == false }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+
+        push.requestPermission()
+        await { asks() == 2 && push.permissionFlow.value == false }
+        push.requestPermission()
+        // The third request is refused: the count stays at two and no prompt is raised.
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(2, false), listOf(asks(), push.permissionFlow.value))
+    }
+
+    private fun asks() = runBlocking { Repositories.get(RuntimeEnvironment.getApplication()).settingsStore.data.first()[intPreferencesKey("push_permission_asks")] }
 
     private fun await(done: () -> Boolean) {
         for (i in 0 until 500) {
