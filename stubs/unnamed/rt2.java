@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a merged static facade: Compose's LazyColumn (a) and kotlinx.coroutines' isActive of a context (w). */
+/** Stands in for a merged static facade: Compose's LazyColumn (a) and kotlinx.coroutines' isActive (w) and ensureActive (m) of a context. */
 public final class rt2 {
     private rt2() {
     }
@@ -15,6 +15,11 @@ public final class rt2 {
     /** WindowInsets.ime's visibility holder. */
     public static e47 l(of2 composer) {
         return e47.INSTANCE;
+    }
+
+    /** ensureActive of a context: a cancelled job throws its cancellation. */
+    public static void m(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
     public static boolean w(kotlin.coroutines.CoroutineContext context) {

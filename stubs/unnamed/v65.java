@@ -47,4 +47,28 @@ public final class v65 {
         buffer.y = buffer.inner.size();
         return i;
     }
+
+    /** inputStream(): what is buffered first, then the source. */
+    public java.io.InputStream G() {
+        return new java.io.InputStream() {
+            @Override
+            public int read() throws java.io.IOException {
+                byte[] one = new byte[1];
+                return read(one, 0, 1) < 0 ? -1 : one[0] & 0xff;
+            }
+
+            @Override
+            public int read(byte[] bytes, int offset, int length) {
+                if (buffer.y == 0 && x.q(buffer, 8192) == -1L) return -1;
+                int read = buffer.inner.read(bytes, offset, length);
+                buffer.y = buffer.inner.size();
+                return read;
+            }
+
+            @Override
+            public void close() {
+                x.close();
+            }
+        };
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
@@ -14,10 +15,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelStore
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import net.ch.app.MainActivity
 import net.coursetrain.app.R
@@ -102,6 +110,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                     LauncherIconPicker(activity)
                 }
                 is CourseRoute -> CoursePage(route, backStack)
+                is OpenPdfAction -> PdfPage(activity, route)
                 // A lesson opened on a course page plays in the player; its title leads back to the course.
                 is PlayerRoute -> PlayerPage(route, Repositories.get(activity), { backStack.removeAt(backStack.lastIndex) }) { backStack.add(CourseRoute(it.toString())) }
                 // A course's or news item's web link (app.example/course/{id}[/lesson/{n}], app.example/news/{id}) opens its page.
@@ -122,7 +131,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
 
 /**
  * The course page of the route, with view models of its own: back pops it, the comments header, a
- * similar course, the downloads and a lesson (the player) push their screens. The paywall has no route yet.
+ * similar course, the downloads, a lesson (the player) and a PDF file push their screens; a locked lesson or file shows the paywall.
  */
 @Composable
 private fun CoursePage(route: CourseRoute, backStack: MutableList<Any>) {
@@ -131,13 +140,67 @@ private fun CoursePage(route: CourseRoute, backStack: MutableList<Any>) {
     val owner = remember(route) { object : a07 { override val viewModelStore = ViewModelStore() } }
     DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
     CompositionLocalProvider(ef3.LOCAL.a provides owner) {
-        CourseScreens.courseScreen(route.id, vd2 { backStack.removeAt(backStack.lastIndex) }, xd2 { backStack.add(CommentsRoute(it as Int)) }, none,
-            xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, none, vd2 { backStack.add(AuthComplete) }, xd2 {
+        // A locked lesson or file shows the paywall; a PDF file opens in its viewer (OpenPdfAction).
+        val paywall = remember(route) { mutableStateOf(false) }
+        val paywallShows = xd2 { paywall.value = true }
+        CourseScreens.courseScreen(route.id, vd2 { backStack.removeAt(backStack.lastIndex) }, xd2 { backStack.add(CommentsRoute(it as Int)) }, paywallShows,
+            xd2 { backStack.add(CourseRoute((it as Course).id.toString())) }, xd2 {
+                when (it) {
+                    is OpenPdfAction -> backStack.add(it)
+                    "login" -> backStack.add(AuthComplete)
+                    else -> paywallShows.b(it)
+                }
+            }, vd2 { backStack.add(AuthComplete) }, xd2 {
                 // The page's own lesson has been opened: back from the player shows the page alone.
                 backStack[backStack.lastIndex] = CourseRoute(route.id)
                 backStack.add(PlayerRoute(route.id, (it as MediaItem2).id))
             },
             xd2 { backStack.add(DownloadsRoute) }, none, none, route.lesson, 0, Composer.of(currentComposer), 0)
+        if (paywall.value) {
+            val close = { paywall.value = false }
+            AlertDialog(onDismissRequest = close, confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.action_close)) } },
+                title = { Text(stringResource(R.string.paywall_text)) }, text = { Text(stringResource(R.string.paywall_pricing)) })
+        }
+    }
+}
+
+/**
+ * A course's PDF file, the screen of an OpenPdfAction: PdfDownloader fetches it into the cache
+ * through a .part file with its progress, BackgroundTask kind 3 opens it (PdfDocumentHolder), and
+ * BitmapLoader renders each page; a file that doesn't open offers another app.
+ */
+@Composable
+private fun PdfPage(activity: MainActivity, route: OpenPdfAction) {
+    val progress = remember(route) { Value(0) }
+    val document = remember(route) { Value() }
+    LaunchedEffect(route) {
+        val api = Repositories.get(activity).api
+        val url = if (route.url.startsWith("/")) ComposeRoot.baseUrl() + route.url else route.url
+        document.value = try {
+            val file = withContext(Dispatchers.IO, PdfDownloader(api, route.id, api.client.http, url,
+                CounterWrapperFactory(progress, 28), null) as suspend CoroutineScope.() -> Any?) as File
+            withContext(Dispatchers.IO, BackgroundTask(file, null, 3) as suspend CoroutineScope.() -> Any?)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // A file that the platform's renderer can't open is offered to another app.
+            e
+        }
+    }
+    Column {
+        when (val open = document.value) {
+            null -> Text(stringResource(R.string.pdf_progress, progress.value as Int))
+            is PdfDocumentHolder -> for (page in open.pages.indices) {
+                val image = remember(open, page) { Value() }
+                LaunchedEffect(open, page) { BitmapLoader(open, page, 1080, image).invoke() }
+                Text(stringResource(R.string.pdf_page, page + 1, open.pages.size))
+                (image.value as BitmapImage?)?.let { UiNode.emit(Composer.of(currentComposer), "Image", null, "${it.bitmap.width}x${it.bitmap.height}", null, null, null, null) }
+            }
+            else -> {
+                Text(stringResource(R.string.pdf_failed))
+                TextButton(onClick = { LessonCardKt.openFile(mj2(activity), route.fileName) }) { Text(stringResource(R.string.pdf_open_elsewhere)) }
+            }
+        }
     }
 }
 

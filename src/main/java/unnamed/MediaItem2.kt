@@ -15,8 +15,8 @@ open class MediaItem2 @JvmOverloads constructor(
     /** A locked item needs a paid plan: opening it shows the paywall. */
     val isLocked: Boolean = false
 ) {
-    /** The file's address under the name that the course's file list opens it by. */
+    /** The file's address under the name that the course's file list opens it by; a path is on the API's host. */
     @kotlinx.serialization.Transient
     @JvmField
-    val fileName: String = url
+    val fileName: String = if (url.startsWith("/")) System.getProperty("api.url").orEmpty().trimEnd('/') + url else url
 }

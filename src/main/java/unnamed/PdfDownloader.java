@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
 
 /**
  * Coroutine body with two modes chosen by the constructor. Mode 0 hands a b71 to the fetcher. Mode
@@ -34,7 +35,7 @@ public final class PdfDownloader extends cb6 implements le2 {
         this.listener = list;
     }
 
-    public PdfDownloader(ApiClient apiClient, int page, RequestOptions requestOptions, String url, CounterWrapperFactory progress, Continuation continuation) {
+    public PdfDownloader(ApiClient apiClient, int page, OkHttpClient requestOptions, String url, CounterWrapperFactory progress, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.target = apiClient;
@@ -74,7 +75,7 @@ public final class PdfDownloader extends cb6 implements le2 {
                 return pdfDownloader;
             default:
                 ApiClient apiClient = (ApiClient) currentTarget;
-                RequestOptions requestOptions = (RequestOptions) currentDependency;
+                OkHttpClient requestOptions = (OkHttpClient) currentDependency;
                 CounterWrapperFactory progress = (CounterWrapperFactory) currentListener;
                 PdfDownloader fileDownloader = new PdfDownloader(apiClient, this.page, requestOptions, this.url, progress, continuation);
                 fileDownloader.scope = value;
@@ -127,7 +128,7 @@ public final class PdfDownloader extends cb6 implements le2 {
                     kd5 body;
                     CounterWrapperFactory progress;
                     try {
-                        RequestOptions requestOptions = (RequestOptions) currentDependency;
+                        OkHttpClient requestOptions = (OkHttpClient) currentDependency;
                         g70 requestBuilder = new g70((byte) 5);
                         requestBuilder.q(currentUrl);
                         ic5 request = new ic5(requestBuilder);
@@ -158,7 +159,7 @@ public final class PdfDownloader extends cb6 implements le2 {
                                     while (true) {
                                         // Runs before every read, so this check happens once per
                                         // 64 KiB chunk at most.
-                                        rt2.m(coroutineScope.v());
+                                        rt2.m(coroutineScope.getCoroutineContext());
                                         int read = inputStream.read(buffer);
                                         if (read < 0) {
                                             break;

@@ -85,6 +85,10 @@ class CourseScreenTest {
         host.root.click("Bookmarked")
         for (i in 0 until 300) if (server.records("bookmarks").isNotEmpty()) Thread.sleep(10)
         assertEquals(0, server.records("bookmarks").size)
+        // A locked lesson shows the paywall.
+        host.root.click("Loops")
+        host.waitFor("This lesson is part of the subscription")
+        host.root.click("Close")
         host.root.click("Like 0")
         host.waitFor("Like 1")
         host.root.click("Like 1")
@@ -99,10 +103,13 @@ class CourseScreenTest {
         generateSequence(menu.find("Copy link")) { it.parent }.first { it.onClick != null }.onClick!!.invoke()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
         assertEquals("https://app.example/course/1", clipboard.primaryClip!!.getItemAt(0).text)
-        // A file opens with the app that views it.
+        // A PDF file downloads into the cache for the app's viewer; the host has no PDF renderer, so
+        // the viewer offers the file to another app.
         host.root.click("Python Pocket Guide")
-        ShadowLooper.idleMainLooper()
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(host.context as android.app.Activity).nextStartedActivity
+        host.waitFor("Open in another app")
+        assertEquals(listOf("1.pdf"), RuntimeEnvironment.getApplication().cacheDir.list()!!.filter { it.startsWith("1.") })
+        host.root.click("Open in another app")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(server.url() + "/files/python-pocket-guide.pdf", opened.dataString)
     }
 }
