@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * shows, which scrolling sets, and how many items it has. Nothing is measured, so the list shows
  * every item from the first visible one on; state reads recompose their readers.
  */
-public final class j73 {
+public class j73 implements ObservedState {
     private final MutableIntState firstVisibleItemIndex;
     private final MutableIntState totalItemsCount = SnapshotIntStateKt.mutableIntStateOf(0);
 

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 class SubscriptionFlowCollector(
     val state: ObservedState,
     val items: List<Any?>,
-    val handler: CounterErrorHandler,
+    val handler: Action2,
     x: Continuation<*>?,
     val label: Byte
-) : SuspendLambda(2, x), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, x), SuspendFunction2 {
     var resumed: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
