@@ -271,11 +271,14 @@ public final class ApiServer {
         });
     }
 
-    /** A release's package: a zip that names its version. */
+    /** A release's package: a zip that names its version, the same bytes at every call. */
     private static byte[] releasePackage(String version) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
-            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("version.txt");
+            // A fixed time, so that the package is the same bytes at every request (its checksum too).
+            entry.setTime(315964800000L);
+            zip.putNextEntry(entry);
             zip.write(version.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new IllegalStateException(e);
