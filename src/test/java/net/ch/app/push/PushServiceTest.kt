@@ -15,11 +15,13 @@ import org.robolectric.Shadows.shadowOf
 class PushServiceTest {
     @Test
     fun aPushShowsANotificationThatOpensItsLink() {
-        val event = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+        val app = RuntimeEnvironment.getApplication()
+        val event = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.packageName)
             .putExtra("title", "New lesson").putExtra("body", "Algebra has a new lesson").putExtra("link", "coursetrain://inbox")
+        // Android starts the service that the manifest names for the messaging event.
+        assertEquals(PushService::class.java.name, app.packageManager.resolveService(event, 0)?.serviceInfo?.name)
         Robolectric.buildService(PushService::class.java, event).create().startCommand(0, 1)
 
-        val app = RuntimeEnvironment.getApplication()
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("New lesson", shown.extras.getString("android.title"))
         assertEquals("coursetrain://inbox", shadowOf(shown.contentIntent).savedIntent.data.toString())
