@@ -8,10 +8,10 @@ package unnamed
 data class AuthState(
     @JvmField val isLoading: Boolean,
     @JvmField val error: RetryException?,
-    @JvmField val isSuccess: Boolean,
-    @JvmField val isPending: Boolean,
     @JvmField val isLoggedIn: Boolean,
+    @JvmField val isSuccess: Boolean,
     @JvmField val isNewUser: Boolean,
+    @JvmField val isPending: Boolean,
     @JvmField val recoverySent: Boolean
 ) {
     @JvmField val busy = isLoading
@@ -23,17 +23,21 @@ data class AuthState(
         const val empty = 0
 
         /**
-         * copy with the fields whose bit mask sets (bit 0 isLoading, 1 error, 3 isPending, 4
-         * isLoggedIn, 6 recoverySent) taken from the arguments, as ReferenceAdapter 6 calls it.
+         * copy in the default-argument form that ReferenceAdapter 6 calls, fingerprintAnswered's body: a set bit of
+         * mask keeps that field (bit 0 isLoading, 1 error, 3 isSuccess, 4 isNewUser, 6 recoverySent), a clear one
+         * takes the argument; bits 2 and 5 take fingerprintAnswered's own values: the offer is hidden (isLoggedIn
+         * false) and the user let in (isPending true).
          */
         @JvmStatic
-        fun copy(state: AuthState, isLoading: Boolean, error: RetryException?, isPending: Boolean, isLoggedIn: Boolean, recoverySent: Boolean, mask: Int) =
+        fun copy(state: AuthState, isLoading: Boolean, error: RetryException?, isSuccess: Boolean, isNewUser: Boolean, recoverySent: Boolean, mask: Int) =
             state.copy(
-                isLoading = if (mask and 1 != 0) isLoading else state.isLoading,
-                error = if (mask and 2 != 0) error else state.error,
-                isPending = if (mask and 8 != 0) isPending else state.isPending,
-                isLoggedIn = if (mask and 16 != 0) isLoggedIn else state.isLoggedIn,
-                recoverySent = if (mask and 64 != 0) recoverySent else state.recoverySent
+                isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+                error = if (mask and 2 != 0) state.error else error,
+                isLoggedIn = if (mask and 4 != 0) state.isLoggedIn else false,
+                isSuccess = if (mask and 8 != 0) state.isSuccess else isSuccess,
+                isNewUser = if (mask and 16 != 0) state.isNewUser else isNewUser,
+                isPending = if (mask and 32 != 0) state.isPending else true,
+                recoverySent = if (mask and 64 != 0) state.recoverySent else recoverySent
             )
     }
 }

@@ -46,9 +46,9 @@ class AuthScreenTest {
     }
 
     /** Starts the app, opens the sign-in page from the home screen and sends the e-mail and password. */
-    private fun signIn(password: String): ComposeHostView {
-        // A device without a fingerprint: the app lets the user in without offering to save the login for it.
-        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+    private fun signIn(password: String, fingerprint: Boolean = false): ComposeHostView {
+        // Without a fingerprint the app lets the user in without offering to save the login for it.
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(fingerprint)
         val host = start()
         host.await { root.find("Sign in") != null }
         host.root.click("Sign in")
@@ -66,6 +66,15 @@ class AuthScreenTest {
         val auth = Repositories.get(RuntimeEnvironment.getApplication()).auth
         host.await { auth.session.user.value != null && root.find("Forgot password?") == null }
         assertEquals("Sam Student", auth.session.user.value?.name)
+    }
+
+    @Test
+    fun decliningToSaveTheLoginForTheFingerprintLetsTheUserIn() {
+        val host = signIn("secret1", fingerprint = true)
+        host.await { root.find("Close") != null }
+        host.root.click("Close")
+        host.await { root.find("Forgot password?") == null }
+        assertEquals(null, host.root.find("Close"))
     }
 
     @Test
