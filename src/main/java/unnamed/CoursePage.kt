@@ -2,12 +2,14 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.ch.app.App
 
 /** The app's graph as the course page reads it: the session, the course repository and the user's data. */
@@ -48,9 +50,11 @@ class UserData(private val repository: LibraryRepository) {
         lessonMarks.value = store.entries().associateBy { it.id }
     }
 
-    /** Downloads the course's lessons that the phone lacks. */
+    /** Downloads the course's lessons that the phone lacks; its start (or a course that can't be read) shows ActionDispatcher kind 15's toast. */
     fun downloadCourse(course: Course) = repository.scope.launch {
-        store.prefetchSessions(course.id, course.title, course.subtitle) {}?.forEach { runCatching { store.download(it) } }
+        val ids = store.prefetchSessions(course.id, course.title, course.subtitle) {}
+        withContext(Dispatchers.Main) { ActionDispatcher(repository, repository.app, 15).b(ids != null) }
+        ids?.forEach { runCatching { store.download(it) } }
         refresh()
     }
 

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import net.ch.app.App
+import net.ch.app.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class CourseDownloadTest {
+    private val server = ApiServer.start()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1"))).setup()
+
+    @After
+    fun stop() {
+        activity.destroy()
+        server.stop()
+    }
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError(what)
+    }
+
+    @Test
+    fun theCourseMenuDownloadsTheLessonsDeletesThemAndAFailedStartSaysSo() {
+        val host = activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val store = (RuntimeEnvironment.getApplication() as App).dependencies.offlineStore
+        fun menu(item: String) {
+            waitUntil(host.print()) { host.root.find("Variables") != null }
+            host.root.click("More options")
+            waitUntil(host.print()) { host.root.find(item) != null }
+            host.root.click(item)
+            waitUntil(host.print()) { host.root.find("OK") != null }
+            host.root.click("OK")
+        }
+        menu("Download")
+        waitUntil("lessons: " + store.entries()) { store.entries().size == 3 }
+        assertEquals("Setup", store.entries()[0].title)
+        menu("Delete download")
+        waitUntil("lessons: " + store.entries()) { store.entries().isEmpty() }
+        // A course that can't be read doesn't start.
+        server.stop()
+        menu("Download")
+        waitUntil("no toast") { ShadowToast.getTextOfLatestToast() == "The download could not start" }
+        assertEquals(0, store.entries().size)
+    }
+}
