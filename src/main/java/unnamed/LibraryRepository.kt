@@ -185,6 +185,8 @@ class LibraryRepository(val app: App) {
         scope.launch(Dispatchers.Default) { subscription.start() }
         scope.launch(Dispatchers.Default) { announcements.start() }
         scope.launch(Dispatchers.Default) { notes.sync() }
+        // The playback service's progress reports (ProgressUpdateTask) go up to the history.
+        scope.launch(block = SuspendStepContinuation(this, null, 0) as suspend CoroutineScope.() -> Unit)
         // online stays false until the system reports a default network through onAvailable.
         app.getSystemService(ConnectivityManager::class.java)!!
             .registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {

@@ -2,18 +2,15 @@ package unnamed
 
 import net.ch.app.player.PlaybackService
 
-/** The listening progress of the current lesson, as the history on the server keeps it. */
+/**
+ * The playback service's progress task (ActionTask kind 11) on its player: an audio lesson's
+ * progress goes to the repository's upload flow; another lesson is marked watched in its last
+ * tenth and comes back as the history entry to send.
+ */
 class ProgressSnapshot(val player: ServicePlayer, val repository: LibraryRepository, val service: PlaybackService) {
-    /** The current lesson's entry (course, lesson, seconds in, seconds long), or null when none plays. */
     fun entry(): HistoryEntry? {
-        val item = player.getCurrentMediaItem() ?: return null
-        val (course, lesson) = MediaIds.parse(item.a) ?: return null
-        val duration = player.getDuration()
-        return HistoryEntry(
-            course,
-            lesson,
-            (player.getCurrentPosition() / 1000L).toInt(),
-            if (duration < 0L) 0 else (duration / 1000L).toInt(),
-        )
+        val progress = ActionTask(PlayerConnection(player), repository, service as Any, 11).invoke() as LessonProgress?
+            ?: return null
+        return HistoryEntry(progress.courseId, progress.lessonId, progress.position)
     }
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 class SuspendStepContinuation(
     val owner: LibraryRepository,
-    completion: Continuation2,
+    completion: Continuation2?,
     val variant: Byte
 ) : cb6(2, completion), SuspendFunction2 {
     var started = false

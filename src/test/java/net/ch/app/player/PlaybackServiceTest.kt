@@ -17,7 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
+import unnamed.Measurement
 import unnamed.PrefKey
+import unnamed.SeenIdStore
 import unnamed.fq3
 import unnamed.ip3
 
@@ -105,5 +108,38 @@ class PlaybackServiceTest {
         assertEquals(800f, service.loudnessEnhancer!!.targetGain, 0f)
         assertTrue(service.loudnessEnhancer!!.enabled)
         controller.destroy()
+    }
+
+    @Test
+    fun playingSendsProgressToTheHistoryAndMarksTheLastTenthWatched() {
+        val server = ApiServer.start()
+        server.sessions["token-h"] = 1
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking { app.dependencies.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-h") }
+        val controller = Robolectric.buildService(PlaybackService::class.java).create()
+        val player = controller.get().session!!.getPlayer()
+        fun history(lesson: Int, seconds: Int) {
+            for (i in 0 until 300) {
+                val h = server.records("history").firstOrNull { it["id"].toString() == "1" }
+                if (h != null && h["position"].toString() == "$lesson" && h["index"].toString() == "$seconds") return
+                Thread.sleep(10)
+            }
+            throw AssertionError(server.records("history").toString())
+        }
+        // An audio lesson's progress goes up through the repository's upload flow every 30 s.
+        player.setMediaItems(listOf(lesson("a1/2", 600_000L)), 0, 0L)
+        player.prepare()
+        player.play()
+        ShadowLooper.idleMainLooper(30_000L, TimeUnit.MILLISECONDS)
+        history(2, 30)
+        // Another lesson is marked watched once in its last tenth, and its entry is sent.
+        player.setMediaItems(listOf(lesson("1/3", 300_000L)), 0, 245_000L)
+        player.prepare()
+        ShadowLooper.idleMainLooper(30_000L, TimeUnit.MILLISECONDS)
+        history(3, 275)
+        val watched = app.getSharedPreferences("seen_lessons", Context.MODE_PRIVATE)
+        assertEquals(setOf("3"), watched.getStringSet(SeenIdStore.key(1, 1), null))
+        controller.destroy()
+        server.stop()
     }
 }
