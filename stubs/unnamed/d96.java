@@ -16,6 +16,11 @@ public final class d96 extends sq2 {
     }
 
     @Override
+    public BitmapImage getPayload() {
+        return a;
+    }
+
+    @Override
     public oq2 b() {
         return b;
     }

@@ -17,9 +17,11 @@ import kotlinx.coroutines.withContext
 open class f75(val context: Context) {
     /** Executes the request off the main thread; a failure gives an error result with the placeholder. */
     fun b(request: oq2, continuation: Continuation<Any?>): Any? {
-        val block: suspend () -> Any? = { withContext(Dispatchers.IO) { load(request) } }
+        val block: suspend () -> Any? = { send(request) }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    suspend fun send(request: oq2): sq2 = withContext(Dispatchers.IO) { load(request) }
 
     fun execute(request: oq2, continuation: Continuation<Any?>): Any? = b(request, continuation)
 

@@ -6,6 +6,11 @@ public abstract class sq2 implements ImageLoadResult {
 
     public abstract oq2 b();
 
+    /** The loaded image; an error result has none. */
+    public BitmapImage getPayload() {
+        return null;
+    }
+
     @Override
     public BitmapImage image() {
         return a();

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withTimeoutOrNull
 import net.ch.app.push.PushService
+import unnamed.oq2 as Request
 
 /** Sends [request] and converts the payload of the response, or returns null when there is none. */
 internal suspend fun PushService.requestPayload(request: Request) =

@@ -7,4 +7,8 @@ import net.ch.app.App
 object Repositories {
     @JvmStatic
     fun get(context: Context): LibraryRepository = (context.applicationContext as App).dependencies
+
+    /** The app's image loader. */
+    @JvmStatic
+    fun of(context: Context): f75 = cy5.a(context)
 }
