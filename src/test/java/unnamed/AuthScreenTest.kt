@@ -77,6 +77,39 @@ class AuthScreenTest {
         assertEquals(null, host.root.find("Close"))
     }
 
+    /** Starts the app and opens the sign-in page's link to another form. */
+    private fun openForm(link: String, submit: String): ComposeHostView {
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val host = start()
+        host.await { root.find("Sign in") != null }
+        host.root.click("Sign in")
+        host.await { root.find(link) != null }
+        host.root.click(link)
+        host.await { root.find(submit) != null }
+        return host
+    }
+
+    @Test
+    fun signingUpFromTheScreenLetsTheNewUserIn() {
+        val host = openForm("Create account", "Sign up")
+        host.root.type("E-mail", "new@example.org")
+        host.root.type("Password", "secret9")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.click("Sign up")
+        val auth = Repositories.get(RuntimeEnvironment.getApplication()).auth
+        host.await { auth.session.user.value != null && root.find("Sign up") == null }
+        assertEquals("new@example.org", auth.session.user.value?.email)
+    }
+
+    @Test
+    fun recoveryFromTheScreenSaysTheEmailWasSent() {
+        val host = openForm("Forgot password?", "Send")
+        host.root.type("E-mail", "student@example.org")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.click("Send")
+        host.await { root.find("We sent you an e-mail to reset your password") != null }
+    }
+
     @Test
     fun googleSignInsLinkCompletesTheSignInWithTheSavedVerifier() {
         val app = RuntimeEnvironment.getApplication()
