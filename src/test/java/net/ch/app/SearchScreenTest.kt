@@ -3,6 +3,7 @@ package net.ch.app
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -125,6 +126,8 @@ class SearchScreenTest {
         shown("Programming").root.type("Search courses", "pyth\n")
         shown("Intro to Python").root.click("Intro to Python")
         gone("Search results: pyth")
+        // The store's write runs its change on the screen's (main) thread, so the looper turns until the query is kept.
+        await { runBlocking { Repositories.get(controller.get()).searchHistory.recent.first() }.isNotEmpty() }
         controller.newIntent(searchLink)
         shown("Search results: pyth").root.type("pyth", "")
         shown("Recent searches").root.click("Remove")
