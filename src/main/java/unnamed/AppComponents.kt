@@ -15,9 +15,15 @@ class AppComponents(val app: App) {
     @JvmField
     val updateManager = UpdateManager(app, ApiClient(ComposeRoot(), { app.cacheDir }), CoroutineScopeHolder(scope))
 
-    /** The download manager's internals (Media3's), whose handler takes the download commands. */
+    /** The download manager's internals (Media3's), whose handler takes the download commands: 8 removes the offline store's download of the id. */
     @JvmField
-    val k = no1(android.os.Handler(android.os.Looper.getMainLooper()))
+    val k: no1 = no1(android.os.Handler(android.os.Looper.getMainLooper()) { message ->
+        if (message.what == 8) {
+            Repositories.get(app).offlineStore.delete((message.obj as String).toInt())
+            k.e--
+        }
+        true
+    })
 
     companion object {
         @JvmStatic

@@ -47,6 +47,7 @@ class OfflineStore(private val context: Context) {
         val item = pending[id] ?: throw IOException("Lesson $id was not prefetched")
         dir.mkdirs()
         val part = File(dir, "$id.part")
+        File(dir, "$id.txt").writeText("${item.lesson.title}\n${item.course}")
         val url = item.lesson.url.let { if (it.startsWith("/")) ComposeRoot.baseUrl() + it else it }
         http.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
@@ -66,17 +67,16 @@ class OfflineStore(private val context: Context) {
                 }
             }
         }
-        File(dir, "$id.txt").writeText("${item.lesson.title}\n${item.course}")
         if (!part.renameTo(File(dir, "$id.media"))) throw IOException("Can't keep lesson $id")
         pending.remove(id)
         item.progress(100)
     }
 
-    /** The lessons on the phone, by id. */
-    fun entries(): List<Entry> = (dir.listFiles() ?: emptyArray())
-        .filter { it.name.endsWith(".media") }
+    /** The lessons on the phone, by id; with [unfinished], those whose download has not ended (their `.part`). */
+    fun entries(unfinished: Boolean = false): List<Entry> = (dir.listFiles() ?: emptyArray())
+        .filter { it.name.endsWith(if (unfinished) ".part" else ".media") }
         .mapNotNull { file ->
-            val id = file.name.removeSuffix(".media").toIntOrNull() ?: return@mapNotNull null
+            val id = file.name.substringBefore('.').toIntOrNull() ?: return@mapNotNull null
             val lines = File(dir, "$id.txt").takeIf { it.exists() }?.readLines().orEmpty()
             Entry(id, lines.getOrElse(0) { "" }, lines.getOrElse(1) { "" }, file)
         }
