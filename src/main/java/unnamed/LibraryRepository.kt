@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import net.ch.app.App
 import net.ch.app.learn.ContinueWidget
@@ -185,8 +186,15 @@ class LibraryRepository(val app: App) {
         scope.launch(Dispatchers.Default) { subscription.start() }
         scope.launch(Dispatchers.Default) { announcements.start() }
         scope.launch(Dispatchers.Default) { notes.sync() }
-        // The playback service's progress reports (ProgressUpdateTask) go up to the history.
-        scope.launch(block = SuspendStepContinuation(this, null, 0) as suspend CoroutineScope.() -> Unit)
+        // The playback service's progress reports (ProgressUpdateTask) go up to the history; one that fails
+        // (offline, signed out) is dropped and the upload goes on with the next.
+        scope.launch {
+            while (isActive) try {
+                (SuspendStepContinuation(this@LibraryRepository, null, 0) as suspend CoroutineScope.() -> Unit)(this)
+            } catch (e: HttpException) {
+            } catch (e: ApiException) {
+            }
+        }
         // online stays false until the system reports a default network through onAvailable.
         app.getSystemService(ConnectivityManager::class.java)!!
             .registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {

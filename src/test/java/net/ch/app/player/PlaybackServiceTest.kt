@@ -112,12 +112,21 @@ class PlaybackServiceTest {
 
     @Test
     fun playingSendsProgressToTheHistoryAndMarksTheLastTenthWatched() {
-        val server = ApiServer.start()
+        var server = ApiServer.start()
         server.sessions["token-h"] = 1
         val app = RuntimeEnvironment.getApplication() as App
         runBlocking { app.dependencies.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-h") }
         val controller = Robolectric.buildService(PlaybackService::class.java).create()
         val player = controller.get().session!!.getPlayer()
+        // Offline, the first report fails; the upload goes on with the next.
+        server.stop()
+        player.setMediaItems(listOf(lesson("a1/2", 600_000L)), 0, 0L)
+        player.prepare()
+        player.play()
+        ShadowLooper.idleMainLooper(30_000L, TimeUnit.MILLISECONDS)
+        Thread.sleep(500)
+        server = ApiServer.start()
+        server.sessions["token-h"] = 1
         fun history(lesson: Int, seconds: Int) {
             for (i in 0 until 300) {
                 val h = server.records("history").firstOrNull { it["id"].toString() == "1" }
@@ -127,11 +136,8 @@ class PlaybackServiceTest {
             throw AssertionError(server.records("history").toString())
         }
         // An audio lesson's progress goes up through the repository's upload flow every 30 s.
-        player.setMediaItems(listOf(lesson("a1/2", 600_000L)), 0, 0L)
-        player.prepare()
-        player.play()
         ShadowLooper.idleMainLooper(30_000L, TimeUnit.MILLISECONDS)
-        history(2, 30)
+        history(2, 60)
         // Another lesson is marked watched once in its last tenth, and its entry is sent.
         player.setMediaItems(listOf(lesson("1/3", 300_000L)), 0, 245_000L)
         player.prepare()
