@@ -120,6 +120,10 @@ class LibraryRepository(val app: App) {
     /** Sign-in settings (fingerprint sign-in). */
     @JvmField val settings = AuthSettings(settingsStore)
 
+    /** The login saved for fingerprint sign-in, encrypted with the device key store's key. */
+    val biometricCipherStore = BiometricCipherStore(settingsStore, object : Action2 { override fun run() = Dispatchers.IO },
+        object : Action2 { override fun run() = Dispatchers.Default })
+
     /**
      * Repeats are dropped when other settings keys change, and conflate hands slow collectors only
      * the latest value.

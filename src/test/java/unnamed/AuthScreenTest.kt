@@ -17,6 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import android.hardware.biometrics.BiometricPrompt
+import android.os.CancellationSignal
+import java.util.concurrent.Executor
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import kotlinx.coroutines.runBlocking
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +84,24 @@ class AuthScreenTest {
         assertEquals(null, host.root.find("Close"))
     }
 
+    @Test
+    @Config(shadows = [FingerprintSensor::class])
+    fun aLoginSavedForTheFingerprintSignsInAgainAfterSigningOut() {
+        SoftwareKeyStore.install()
+        val repo = Repositories.get(RuntimeEnvironment.getApplication())
+        val host = signIn("secret1", fingerprint = true)
+        host.await { root.find("Close") != null }
+        host.root.click("Back")
+        host.await { root.find("Forgot password?") == null }
+        runBlocking { repo.signOut() }
+        host.await { repo.auth.session.user.value == null && root.find("Sign in") != null }
+        host.root.click("Sign in")
+        host.await { root.find("Sign in with fingerprint") != null }
+        host.root.click("Sign in with fingerprint")
+        host.await { repo.auth.session.user.value != null && root.find("Forgot password?") == null }
+        assertEquals("Sam Student", repo.auth.session.user.value?.name)
+    }
+
     /** Starts the app and opens the sign-in page's link to another form. */
     private fun openForm(link: String, submit: String): ComposeHostView {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
@@ -123,5 +148,16 @@ class AuthScreenTest {
     @Test
     fun aWrongPasswordShowsItsError() {
         signIn("nope").await { root.find("Wrong e-mail or password") != null }
+    }
+}
+
+/** The fingerprint sensor, a device: the prompt answers at once that the user's finger matched, handing back its cipher. */
+@Implements(BiometricPrompt::class)
+class FingerprintSensor {
+    @Implementation
+    protected fun authenticate(crypto: BiometricPrompt.CryptoObject, cancel: CancellationSignal, executor: Executor, callback: BiometricPrompt.AuthenticationCallback) {
+        val result = BiometricPrompt.AuthenticationResult::class.java
+            .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType).newInstance(crypto, 2)
+        executor.execute { callback.onAuthenticationSucceeded(result) }
     }
 }

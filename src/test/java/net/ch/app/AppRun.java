@@ -24,6 +24,7 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         ApiServer server = ApiServer.start();
+        unnamed.SoftwareKeyStore.install(); // the device's key store, for fingerprint sign-in
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
