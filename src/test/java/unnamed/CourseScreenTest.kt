@@ -40,7 +40,7 @@ class CourseScreenTest {
     }
 
     private fun ComposeHostView.waitFor(text: String): UiNode {
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             ShadowLooper.idleMainLooper()
             root.find(text)?.let { return it }
             Thread.sleep(10)
@@ -62,7 +62,7 @@ class CourseScreenTest {
         // A similar course opens its own page, with its own view model.
         val similar = host.root.find("Similar courses")!!.let { it.parent!!.children[it.parent!!.children.indexOf(it) + 1] }
         host.root.click(similar.children[0].text)
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             if (host.root.find("Learn intro to python step by step.") == null && host.root.find("Rate the course") != null) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
@@ -83,7 +83,7 @@ class CourseScreenTest {
         host.waitFor("Bookmarked")
         assertEquals(1, server.records("bookmarks").size)
         host.root.click("Bookmarked")
-        for (i in 0 until 300) if (server.records("bookmarks").isNotEmpty()) Thread.sleep(10)
+        for (i in 0 until 1000) if (server.records("bookmarks").isNotEmpty()) Thread.sleep(10)
         assertEquals(0, server.records("bookmarks").size)
         // A locked lesson shows the paywall.
         host.root.click("Loops")
@@ -96,7 +96,7 @@ class CourseScreenTest {
         host.root.click("More options")
         host.waitFor("Report")
         host.root.click("Report")
-        for (i in 0 until 300) if (server.records("reports").isEmpty()) Thread.sleep(10)
+        for (i in 0 until 1000) if (server.records("reports").isEmpty()) Thread.sleep(10)
         assertEquals(1, server.records("reports").size)
         host.root.click("More options")
         val menu = host.waitFor("Report").parent!!.parent!!

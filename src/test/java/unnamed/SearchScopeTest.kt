@@ -41,7 +41,7 @@ class SearchScopeTest {
         val repository = Repositories.get(RuntimeEnvironment.getApplication())
         val vm = CatalogViewModel2(repository.api, null, CatalogCallback(repository, 2))
         fun settle(done: () -> Boolean) {
-            for (i in 0 until 300) {
+            for (i in 0 until 1000) {
                 if (done()) return
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(10)

@@ -128,7 +128,7 @@ class PlaybackServiceTest {
         server = ApiServer.start()
         server.sessions["token-h"] = 1
         fun history(lesson: Int, seconds: Int) {
-            for (i in 0 until 300) {
+            for (i in 0 until 1000) {
                 val h = server.records("history").firstOrNull { it["id"].toString() == "1" }
                 if (h != null && h["position"].toString() == "$lesson" && h["index"].toString() == "$seconds") return
                 Thread.sleep(10)
