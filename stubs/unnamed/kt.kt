@@ -1,5 +1,5 @@
-// Stand-in for a preferences edit (minified kt): sets the key to the value (kinds 5 and 7), or removes
-// it for a null value.
+// Stand-in for a preferences edit (minified kt): sets the key to the value (kinds 5 and 7; kind 7's
+// playback parameters as their speed), or removes it for a null value.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -8,7 +8,7 @@ class kt(private val key: dy4<Any?>, private val value: Any?, completion: Contin
     suspend (Any?) -> Any? {
     override suspend fun invoke(preferences: Any?): Any? {
         val prefs = preferences as b54
-        if (value == null) prefs.a.remove(key.a) else prefs.e(key, value)
+        if (value == null) prefs.a.remove(key.a) else prefs.e(key, if (value is nq4) value.a else value)
         return Unit
     }
 }

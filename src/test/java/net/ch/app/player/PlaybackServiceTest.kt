@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import java.util.concurrent.TimeUnit
 import java.time.LocalDate
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import org.junit.Assert.assertEquals
@@ -49,16 +50,24 @@ class PlaybackServiceTest {
             ShadowLooper.idleMainLooper()
         }
         assertEquals(1.5f, player.getPlaybackParameters().a, 0f)
+        // A new speed is kept for the book.
+        player.setPlaybackSpeed(1.75f)
+        for (i in 0 until 100) {
+            if (runBlocking { app.dependencies.settingsStore.data.first()[PrefKey("playback_speed_book_12")] } == 1.75f) break
+            Thread.sleep(20L)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(1.75f, runBlocking { app.dependencies.settingsStore.data.first()[PrefKey("playback_speed_book_12")] })
         assertTrue(service.playing)
 
         val start = player.getCurrentPosition()
         ShadowLooper.idleMainLooper(2_000L, TimeUnit.MILLISECONDS)
-        assertEquals(start + 3_000L, player.getCurrentPosition())
+        assertEquals(start + 3_500L, player.getCurrentPosition())
 
         player.pause()
         ShadowLooper.idleMainLooper(1_000L, TimeUnit.MILLISECONDS)
         assertFalse(service.playing)
-        assertEquals(start + 3_000L, player.getCurrentPosition())
+        assertEquals(start + 3_500L, player.getCurrentPosition())
         // Pausing wrote the listened seconds to today's study log.
         val log = app.getSharedPreferences("study_log", Context.MODE_PRIVATE)
         assertEquals(2L, log.getLong(LocalDate.now().toEpochDay().toString(), 0L))
