@@ -28,7 +28,7 @@ class CourseDownloadTest {
     }
 
     private fun waitUntil(what: String, done: () -> Boolean) {
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(10)

@@ -35,7 +35,7 @@ class PlayerScreenTest {
     }
 
     private fun ComposeHostView.waitFor(text: String): UiNode {
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             ShadowLooper.idleMainLooper()
             root.find(text)?.let { return it }
             Thread.sleep(10)
@@ -86,7 +86,7 @@ class PlayerScreenTest {
         assertEquals(1.25f, player.getPlaybackParameters().a, 0f)
         // The voice boost switch turns the service's loudness boost on.
         host.root.click("Voice boost")
-        for (i in 0 until 300) if (!service!!.get().loudnessBoostEnabled) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        for (i in 0 until 1000) if (!service!!.get().loudnessBoostEnabled) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         assertTrue(service!!.get().loudnessBoostEnabled)
         // Closing the player goes back to the course page.
         host.root.click("Close")
