@@ -195,7 +195,6 @@ class LibraryRepository(val app: App) {
         scope.launch {
             while (isActive) try {
                 (SuspendStepContinuation(this@LibraryRepository, null, 0) as suspend CoroutineScope.() -> Unit)(this)
-            } catch (e: HttpException) {
             } catch (e: ApiException) {
             }
         }
