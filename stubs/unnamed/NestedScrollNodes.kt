@@ -1,0 +1,22 @@
+// Stands in for Compose UI's nested-scroll pieces around NestedScrollCoordinator (its dispatcher):
+// FloatUtils is a Velocity packed in a Long, ScrollDispatchNode a NestedScrollNode of the chain,
+// DispatcherScope the coroutine scope that the attached node hands out, Layout a scrollable node.
+// The host attaches no node.
+package unnamed
+
+class FloatUtils(@JvmField val packedValue: Long)
+
+interface ScrollDispatchNode {
+    fun nextParent(): ScrollDispatchNode?
+
+    suspend fun preFling(available: Long): FloatUtils
+
+    suspend fun postFling(consumed: Long, available: Long): FloatUtils
+}
+
+typealias DispatcherScope = kotlinx.coroutines.CoroutineScope
+
+/** Compose foundation's ScrollableNode: the node of a scrollable, with its nested-scroll dispatcher. */
+interface Layout {
+    val dispatcher: NestedScrollCoordinator
+}
