@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import net.ch.app.App
 
-/** The app-wide services beside the repository: the application's coroutine scope and the update manager. */
+/** The app-wide services beside the repository: the application's coroutine scope, the update manager and the download manager. */
 class AppComponents(val app: App) {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -24,6 +24,17 @@ class AppComponents(val app: App) {
         }
         true
     })
+
+    init {
+        // The download manager's requirements are checked again whenever the default network changes.
+        app.getSystemService(android.net.ConnectivityManager::class.java)?.registerDefaultNetworkCallback(object : android.net.ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: android.net.Network) { k.checkRequirements(app) }
+
+            override fun onCapabilitiesChanged(network: android.net.Network, capabilities: android.net.NetworkCapabilities) { k.checkRequirements(app) }
+
+            override fun onLost(network: android.net.Network) { k.checkRequirements(app) }
+        })
+    }
 
     companion object {
         @JvmStatic

@@ -54,8 +54,10 @@ class UserData(private val repository: LibraryRepository) {
     fun downloadCourse(course: Course) = repository.scope.launch {
         val ids = store.prefetchSessions(course.id, course.title, course.subtitle) {}
         withContext(Dispatchers.Main) { ActionDispatcher(repository, repository.app, 15).b(ids != null) }
-        ids?.forEach { runCatching { store.download(it) } }
-        refresh()
+        ids?.forEach {
+            runCatching { store.download(it) }
+            refresh()
+        }
     }
 
     fun deleteLesson(id: Int) {

@@ -198,6 +198,13 @@ class LibraryRepository(val app: App) {
             } catch (e: ApiException) {
             }
         }
+        // The downloads' network requirement follows the Wi-Fi-only setting (js.c, which ActionDispatcher kind 18 writes).
+        scope.launch(Dispatchers.Default) {
+            FlowTransformWrapper(DataStoreHolder(settingsStore).data(), 2).collect {
+                components.k.requirements = if (it == true) no1.NETWORK_UNMETERED else no1.NETWORK
+                components.k.checkRequirements(app)
+            }
+        }
         // online stays false until the system reports a default network through onAvailable.
         app.getSystemService(ConnectivityManager::class.java)!!
             .registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {

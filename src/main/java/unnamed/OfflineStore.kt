@@ -5,6 +5,8 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,6 +27,13 @@ class OfflineStore(private val context: Context) {
     private val http = OkHttpClient()
     private val pending = ConcurrentHashMap<Int, Pending>()
 
+    /** The percent done of each lesson whose download has started, by id, until it ends. */
+    val progress = MutableStateFlow<Map<Int, Int>>(emptyMap())
+
+    private fun report(id: Int, percent: Int?) = synchronized(progress) {
+        progress.value = if (percent == null) progress.value - id else progress.value + (id to percent)
+    }
+
     /**
      * Reads a course's lessons and keeps those not yet on the phone for [download]; their ids, or
      * null when the course can't be read.
@@ -42,9 +51,22 @@ class OfflineStore(private val context: Context) {
         }
     }
 
-    /** Downloads a prefetched lesson through its `.part` file, reporting the percent done. */
+    /**
+     * Downloads a prefetched lesson through its `.part` file, reporting the percent done; while the
+     * download manager's requirements are not met (an unmetered network where the setting asks), it waits.
+     */
     suspend fun download(id: Int) = withContext(Dispatchers.IO) {
         val item = pending[id] ?: throw IOException("Lesson $id was not prefetched")
+        report(id, 0)
+        try {
+            while (AppComponents.from(context).k.checkRequirements(context) != 0) delay(500)
+            fetch(id, item)
+        } finally {
+            report(id, null)
+        }
+    }
+
+    private fun fetch(id: Int, item: Pending) {
         dir.mkdirs()
         val part = File(dir, "$id.part")
         File(dir, "$id.txt").writeText("${item.lesson.title}\n${item.course}")
@@ -62,7 +84,7 @@ class OfflineStore(private val context: Context) {
                         if (n < 0) break
                         output.write(buffer, 0, n)
                         done += n
-                        if (total > 0) item.progress((done * 100 / total).toInt())
+                        if (total > 0) (done * 100 / total).toInt().let { item.progress(it); report(id, it) }
                     }
                 }
             }

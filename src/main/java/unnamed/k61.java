@@ -12,7 +12,7 @@ import net.coursetrain.app.R;
  * The course page's list: cover, header with the copy-link button, facts, description, the
  * lessons section (resume, open count, materials), the lessons (the first 8 until expanded), the
  * parts, the files, the rating, the comments header and the similar courses. A downloaded lesson
- * shows a delete button after its row.
+ * shows a delete button after its row, one that downloads its percent done.
  */
 public final class k61 implements xd2 {
     private static final int COLLAPSED = 8;
@@ -162,7 +162,10 @@ public final class k61 implements xd2 {
             Lesson lesson = (Lesson) visible.get(index);
             CourseBook book = new CourseBook(lesson, index + 1, content.watched.contains(lesson.id), lesson == current);
             boolean downloaded = lessonMarks != null && lessonMarks.containsKey(lesson.id);
-            le2 trailing = !downloaded ? null : (c1, ch1) -> {
+            le2 trailing = !downloaded ? (c1, ch1) -> {
+                downloadPercent(lesson.id, (of2) c1);
+                return Unit.INSTANCE;
+            } : (c1, ch1) -> {
                 ze7.c(() -> onDeleteDownload.b(lesson), null, true, null, null, (le2) (c2, ch2) -> {
                     lp2.a(new wq2(eu5.I(R.string.course_delete_download, (of2) c2), null), null, null, 0L, (of2) c2, 0, 0);
                     return Unit.INSTANCE;
@@ -175,6 +178,15 @@ public final class k61 implements xd2 {
             });
         }
         toggle(scope, key + "-toggle", lessons.size(), expanded);
+    }
+
+    /** A lesson's percent downloaded while its download runs (the offline store's progress), else nothing. */
+    private static void downloadPercent(int id, of2 composer) {
+        Integer percent = (Integer) ((Map) gk3.p(js.a(composer).getOfflineStore().getProgress(), composer).getValue()).get(id);
+        if (percent != null) {
+            String text = ((android.content.Context) composer.j(od.b)).getString(R.string.downloads_progress, percent);
+            sh6.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
     }
 
     /** The show-all or less button of a list longer than 8. */

@@ -2,7 +2,10 @@ package unnamed
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ContinueWidgetTest {
@@ -55,5 +59,19 @@ class ContinueWidgetTest {
         runBlocking { app.dependencies.signOut() }
         assertEquals(null, ContinueWidget.loadState(app))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.widget_empty)!!.visibility)
+    }
+
+    @Test
+    fun thePosterIsRequestedOnceTheWidgetShowsAndTheLoadersPlaceholderComesIn() {
+        val view = placeWidget("""{"course_id":7,"lesson_number":3,"lesson_index":2,"course_name":"Algebra","lesson_count":10,"title":"Linear equations","progress":30}""")
+        val poster = view.findViewById<ImageView>(R.id.widget_poster)!!
+        // The poster's address (cdn.example) can't be reached here, so the loader's grey placeholder shows.
+        for (i in 0 until 1000) {
+            ShadowLooper.idleMainLooper()
+            if (poster.drawable is BitmapDrawable) break
+            Thread.sleep(10)
+        }
+        assertEquals(Color.LTGRAY, (poster.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
+        assertEquals("Linear equations", view.findViewById<TextView>(R.id.widget_title)!!.text.toString())
     }
 }

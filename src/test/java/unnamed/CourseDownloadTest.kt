@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
 import android.view.ViewGroup
 import net.ch.app.App
@@ -12,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 
@@ -36,18 +41,21 @@ class CourseDownloadTest {
         throw AssertionError(what)
     }
 
+    private val host get() = activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    private val repository = (RuntimeEnvironment.getApplication() as App).dependencies
+    private val store = repository.offlineStore
+
+    private fun menu(item: String) {
+        waitUntil(host.print()) { host.root.find("Variables") != null }
+        host.root.click("More options")
+        waitUntil(host.print()) { host.root.find(item) != null }
+        host.root.click(item)
+        waitUntil(host.print()) { host.root.find("OK") != null }
+        host.root.click("OK")
+    }
+
     @Test
     fun theCourseMenuDownloadsTheLessonsDeletesThemAndAFailedStartSaysSo() {
-        val host = activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        val store = (RuntimeEnvironment.getApplication() as App).dependencies.offlineStore
-        fun menu(item: String) {
-            waitUntil(host.print()) { host.root.find("Variables") != null }
-            host.root.click("More options")
-            waitUntil(host.print()) { host.root.find(item) != null }
-            host.root.click(item)
-            waitUntil(host.print()) { host.root.find("OK") != null }
-            host.root.click("OK")
-        }
         menu("Download")
         waitUntil("lessons: " + store.entries()) { store.entries().size == 3 }
         assertEquals("Setup", store.entries()[0].title)
@@ -58,5 +66,23 @@ class CourseDownloadTest {
         menu("Download")
         waitUntil("no toast") { ShadowToast.getTextOfLatestToast() == "The download could not start" }
         assertEquals(0, store.entries().size)
+    }
+
+    @Test
+    fun overWifiOnlyTheDownloadWaitsOnAMeteredNetworkShowingItsProgressOnThePage() {
+        // The Wi-Fi-only switch (ActionDispatcher kind 18) sets the download manager's requirement.
+        ActionDispatcher(repository.scope, repository, 18).b(true)
+        waitUntil("requirement") { repository.components.k.requirements == 2 }
+        // Robolectric's network is a mobile one, which is metered.
+        menu("Download")
+        waitUntil("no toast") { ShadowToast.getTextOfLatestToast() == "Waiting for Wi-Fi to download" }
+        waitUntil(host.print()) { host.root.find("Downloading 0%") != null }
+        assertEquals(0, store.entries().size)
+        // Wi-Fi comes, and the system tells the app's network callbacks.
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        waitUntil("lessons: " + store.entries()) { store.entries().size == 3 }
+        waitUntil(host.print()) { host.root.find("Downloading 0%") == null }
     }
 }
