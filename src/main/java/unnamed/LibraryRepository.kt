@@ -229,9 +229,13 @@ class LibraryRepository(val app: App) {
 
     suspend fun signOut() {
         try {
-            // The server ends the session first; signing out here goes on when it can't be reached.
+            // The server drops the device's push token and ends the session first, while the token is
+            // still good; signing out here goes on when it can't be reached.
             val token = auth.awaitToken()
-            if (token != null) try { api.logout("Bearer $token") } catch (e: RetryException) {}
+            if (token != null) try {
+                notifications.unregister("Bearer $token")
+                api.logout("Bearer $token")
+            } catch (e: RetryException) {}
             auth.signOut()
         } catch (e: IOException) {
             // I/O failures don't stop the local sign-out.

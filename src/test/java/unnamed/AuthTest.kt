@@ -2,6 +2,12 @@ package unnamed
 
 import android.os.Looper
 import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import kotlinx.serialization.json.JsonPrimitive
@@ -77,10 +83,18 @@ class AuthTest {
     }
 
     @Test
-    fun aSavedSessionReadsBackWithANewKeyInstance() {
-        val keyFile = java.io.File(app.noBackupFilesDir, "session.key")
-        val sealed = Crypto(keyFile).encrypt("token-1".toByteArray())
-        assertEquals("token-1", String(Crypto(keyFile).decrypt(sealed)))
+    fun aSavedSessionIsRestoredAfterARestart() = runBlocking {
+        // The app's AuthStore as LibraryRepository builds it, over a store whose process ends between the two runs.
+        fun start(scope: CoroutineScope): AuthStore {
+            val crypto = Crypto(java.io.File(app.noBackupFilesDir, "session.key"))
+            return AuthStore(PreferenceDataStoreFactory.create(scope = scope) { app.preferencesDataStoreFile("restart") }, crypto::encrypt, crypto::decrypt)
+        }
+        val first = CoroutineScope(Dispatchers.IO)
+        start(first).save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-1")
+        first.coroutineContext.job.cancelAndJoin()
+        val restarted = start(CoroutineScope(Dispatchers.IO))
+        assertEquals("token-1", restarted.awaitToken())
+        assertEquals("Sam Student", restarted.session.user.value?.name)
     }
 
     @Test
@@ -94,10 +108,15 @@ class AuthTest {
     }
 
     @Test
-    fun signOutEndsTheServerSession() = runBlocking {
+    fun signOutDropsThePushTokenAndEndsTheServerSession() = runBlocking {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        repository.notifications.start()
         submit("student@example.org", "secret1", 0)
+        await { server.records("push_tokens").size == 1 }
+        assertEquals(1, server.records("push_tokens").size)
         val token = repository.auth.awaitToken()!!
         repository.signOut()
+        assertEquals(0, server.records("push_tokens").size)
         assertFalse(server.sessions.containsKey(token))
         assertNull(repository.auth.session.user.value)
     }
@@ -109,6 +128,10 @@ class AuthTest {
         server.records("users")[0]["name"] = JsonPrimitive("Sam Renamed")
         sync.syncWithRemote()
         assertEquals("Sam Renamed", repository.auth.session.user.value?.name)
+        // The start's refresh (LibraryRepository.refreshSession) renews the session from GET /user.
+        server.records("users")[0]["name"] = JsonPrimitive("Sam Again")
+        repository.refreshSession()
+        assertEquals("Sam Again", repository.auth.session.user.value?.name)
         server.sessions.clear()
         sync.syncWithRemote()
         await { repository.auth.session.user.value == null }
