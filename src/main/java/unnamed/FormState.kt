@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -15,10 +17,11 @@ import net.coursetrain.app.R
 class FormState(@JvmField val sourceId: Int, library: LibraryRepository, @JvmField val filter: CommentFilter) : ViewModel() {
     @JvmField val apiClient: ApiClient = library.api
     @JvmField val loadState = MutableStateFlow<LoadState>(LoadState.Idle)
-    @JvmField val messageRes = MutableStateFlow<Int?>(null)
+    /** The dialogs' message and error: snapshot states, since the screen reads them as it composes. */
+    @JvmField val messageRes: MutableState<Int?> = mutableStateOf(null)
     /** CommentDeleteCoroutine's name for [messageRes]. */
     @JvmField val message = messageRes
-    @JvmField val error = MutableStateFlow<ErrorInfo?>(null)
+    @JvmField val error: MutableState<ErrorInfo?> = mutableStateOf(null)
     @JvmField val inputText = MutableStateFlow("")
     @JvmField val editTarget = MutableStateFlow<CommentData?>(null)
     @JvmField val replyTarget = MutableStateFlow<CommentData?>(null)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -70,10 +68,7 @@ public final class a61 implements le2 {
                     }
                     return kotlin.Unit.INSTANCE;
                 },
-                () -> {
-                    context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(course.title, link));
-                    return kotlin.Unit.INSTANCE;
-                },
+                () -> new ActionTask(context, content, link).invoke(),
                 (of2) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

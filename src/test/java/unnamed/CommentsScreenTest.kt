@@ -6,9 +6,9 @@ import android.os.Looper
 import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import net.ch.app.MainActivity
-import net.coursetrain.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -82,20 +82,12 @@ class CommentsScreenTest {
     }
 
     @Test
-    fun repliesNestUnderTheirCommentAndRefusalsShowInTheDialogs() {
+    fun repliesNestUnderTheirCommentAndAnotherUsersCommentIsNotDeleted() {
         val vm = FormState(1, signedIn(), CommentFilter.Course)
         until { vm.loadState.value is ResultWrapper }
         val (first, reply) = ((vm.loadState.value as ResultWrapper).data as CommentPage).nodes
         assertEquals(listOf(0, 1), listOf(first.depth, reply.depth))
         assertEquals("Sam Student", reply.comment.parent!!.name)
-
-        // The seed's comment is too old to edit: the edit-late message shows and the text stays.
-        FocusActionLambda(vm, InputState(), 1).b(first.comment)
-        vm.inputText.value = "Clear, well paced."
-        vm.send(xd2 { Unit })
-        until { vm.messageRes.value != null }
-        assertEquals(R.string.comments_edit_late, vm.messageRes.value)
-        assertEquals("Clear, well paced.", vm.inputText.value)
 
         // Another user's comment can't be deleted.
         vm.delete(reply.comment)
@@ -104,17 +96,46 @@ class CommentsScreenTest {
     }
 
     @Test
-    fun aVoteCountsAndOnesOwnCommentIsDeleted() {
-        val vm = FormState(1, signedIn(), CommentFilter.Course)
-        fun comments() = ((vm.loadState.value as? ResultWrapper)?.data as CommentPage?)?.nodes.orEmpty().map { it.comment }
-        until { comments().isNotEmpty() }
-        vm.vote(comments().first(), true, xd2 { Unit })
-        until { comments().first().likes == 1 }
+    fun aSignedInUserVotesRepliesEditsAndDeletesFromTheCoursePage() {
+        signedIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { opened += it }.get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        host.await("Comments")
+        host.root.click("Comments")
+        host.await("Agreed, the exercises help.")
+        fun comment(text: String) = host.root.find(text)!!.parent!!
 
-        vm.inputText.value = "Short-lived"
-        vm.send(xd2 { Unit })
-        until { comments().any { it.text == "Short-lived" } }
-        vm.delete(comments().single { it.text == "Short-lived" })
-        until { comments().size == 2 }
+        comment("Agreed, the exercises help.").click("Like Alex Reader's comment")
+        host.await { root.find("Like Alex Reader's comment")?.text == "1" }
+
+        // A reply of fewer than 3 characters keeps Send off.
+        comment("Agreed, the exercises help.").click("Reply")
+        host.root.type("Write a comment", "ok")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(host.root.find("Send")!!.parent!!.onClick)
+        host.root.type("ok", "Thanks, Alex")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.click("Send")
+        host.await("Thanks, Alex")
+        assertEquals(2, server.records("comments").single { it["message"].toString() == "\"Thanks, Alex\"" }["parent_id"].toString().toInt())
+
+        // The seed's comment is too old to edit: the edit-late message shows.
+        comment("Clear and well paced.").click("More")
+        host.await("Edit")
+        host.root.click("Edit")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.type("Clear and well paced.", "Clear, well paced.")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.click("Send")
+        host.await("This comment can no longer be edited")
+        host.root.click("OK")
+
+        comment("Thanks, Alex").click("More")
+        host.await("Delete")
+        host.root.click("Delete")
+        host.await("Delete comment?")
+        host.root.click("Delete")
+        host.await { root.find("Thanks, Alex") == null }
     }
 }

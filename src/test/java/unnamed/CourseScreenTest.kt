@@ -50,8 +50,13 @@ class CourseScreenTest {
 
     @Test
     fun aCourseLinkOpensItsPageWithTheTitleAndLessons() {
+        fun views() = server.records("courses").first { it["id"].toString() == "1" }["views"].toString().toInt()
+        val before = views()
         val host = open("https://app.example/course/1")
         host.waitFor("Variables")
+        // The view is logged (PUT /course/{id}/log).
+        for (i in 0 until 1000) if (views() == before) Thread.sleep(10)
+        assertEquals(before + 1, views())
         assertNotNull(host.print(), host.root.find("Intro to Python"))
         assertNotNull(host.print(), host.root.find("Setup"))
         assertNotNull(host.print(), host.root.find("Python Pocket Guide"))
@@ -91,8 +96,26 @@ class CourseScreenTest {
         host.root.click("Close")
         host.root.click("Like 0")
         host.waitFor("Like 1")
-        host.root.click("Like 1")
-        host.waitFor("Like 0")
+        host.root.click("Dislike 0")
+        host.waitFor("Dislike 1")
+        assertNotNull(host.print(), host.root.find("Like 0"))
+        host.root.click("Dislike 1")
+        host.waitFor("Dislike 0")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) continue
+        host.root.click("Share")
+        val shared = app.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Intro to Python https://app.example/course/1", shared.getStringExtra(Intent.EXTRA_TEXT))
+        host.root.click("More options")
+        host.waitFor("Open in browser")
+        host.root.click("Open in browser")
+        assertEquals("https://app.example/course/1", app.nextStartedActivity.dataString)
+        // A file other than a PDF opens in another app; a locked one shows the paywall.
+        host.root.click("Exercise Files")
+        assertEquals(server.url() + "/files/python-exercises.zip", app.nextStartedActivity.dataString)
+        host.root.click("Python Workbook")
+        host.waitFor("This lesson is part of the subscription")
+        host.root.click("Close")
         host.root.click("More options")
         host.waitFor("Report")
         host.root.click("Report")
