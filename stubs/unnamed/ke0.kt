@@ -1,5 +1,5 @@
 // Stand-in for a kotlinx.coroutines Channel (minified ke0): t = trySend, answering Unit, a failure (jl0)
-// or, once closed, il0 with the close cause; q = receive.
+// or, once closed, il0 with the close cause; q = receive; b = send.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -12,6 +12,10 @@ class ke0(capacity: Int = Channel.UNLIMITED) {
     /** receive, called from a state machine with its continuation. */
     fun q(completion: Continuation<Any?>): Any? =
         suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(completion)
+
+    /** send, called from a state machine with its continuation. */
+    fun b(element: Any?, completion: Continuation<Any?>): Any? =
+        suspend { channel.send(element) }.startCoroutineUninterceptedOrReturn(completion)
 
     fun t(element: Any?): Any? {
         val result = channel.trySend(element)

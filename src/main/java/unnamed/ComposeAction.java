@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
- * Variant 0 tests a LifecycleStatus and any other variant tests a StartPhase.
+ * Variant 0 tests a Recomposer.State and any other variant tests a SharingCommand.
  */
 public final class ComposeAction
 extends SuspendBlock
@@ -10,8 +13,8 @@ implements BiCallback {
     public final byte variant;
 
     public ComposeAction(int arity, Continuation3 continuation3, byte variant) {
-        this.variant = variant;
         super(arity, continuation3);
+        this.variant = variant;
     }
 
     /**
@@ -22,11 +25,11 @@ implements BiCallback {
     public final Object invoke(Object object, Object object2) {
         switch (this.variant) {
             case 0: {
-                LifecycleStatus status = (LifecycleStatus) object;
+                Recomposer.State status = (Recomposer.State) object;
                 return ((ComposeAction) this.create((Continuation3) object2, status)).invokeSuspend(UnitValue.INSTANCE);
             }
             default: {
-                StartPhase phase = (StartPhase) object;
+                SharingCommand phase = (SharingCommand) object;
                 return ((ComposeAction) this.create((Continuation3) object2, phase)).invokeSuspend(UnitValue.INSTANCE);
             }
         }
@@ -54,13 +57,13 @@ implements BiCallback {
             case 0: {
                 ResultChecks.throwOnFailure(object);
                 // True only for ShutDown; a null state gives false.
-                return (LifecycleStatus) this.state == LifecycleStatus.ShutDown;
+                return (Recomposer.State) this.state == Recomposer.State.ShutDown;
             }
             default: {
-                StartPhase phase = (StartPhase) this.state;
+                SharingCommand phase = (SharingCommand) this.state;
                 ResultChecks.throwOnFailure(object);
                 // True for every phase other than START, including null.
-                return phase != StartPhase.START;
+                return phase != SharingCommand.START;
             }
         }
     }
