@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and third, and run() casts them back to the types that kind expects. Kinds 0 to 18 have their
  * own case, and any other value falls to the default case.
  */
-public final class ActionTask implements CounterErrorHandler, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ActionTask implements CounterErrorHandler, SuccessCallback, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Object second;
     public final Object first;
     public final Object third;
@@ -686,6 +686,12 @@ public final class ActionTask implements CounterErrorHandler, kotlin.jvm.functio
         this.second = second;
         this.first = first;
         this.third = third;
+    }
+
+    /** The password form's success (kind 0), which SuspendTaskLambda 10 calls once the change is sent. */
+    @Override
+    public void onSuccess() {
+        invoke();
     }
 
     /**

@@ -315,6 +315,11 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         })
     }
 
+    /** changePassword for the password form's coroutine, which hands in its own continuation. */
+    @JvmName("changePasswordWith")
+    fun changePassword(currentPassword: String, newPassword: String, continuation: Continuation<Any?>): Any? =
+        (suspend { changePassword(currentPassword, newPassword) }).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun uploadAvatar(avatar: String): String {
         val response: String = client.send("POST", "/cabinet/picture", body = formFields {
             set("user_avatar", avatar)

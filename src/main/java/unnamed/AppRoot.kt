@@ -105,10 +105,17 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 // Sign-in (also the link coursetrain://auth?code=, whose code the page exchanges), sign-up and recovery.
                 AuthComplete, SignUpRoute, RecoveryRoute -> AuthPage(route, backStack)
                 ProfileRoute -> {
+                    // The profile's rows (ProfileScreenLambda 11): payments, edit, change password (its form, kind 0) and devices;
+                    // only the password has a page of its own here.
+                    val none = CounterErrorHandler { Unit }
+                    ProfileScreenLambda(none, none, CounterErrorHandler { backStack.add(PasswordRoute) }, none).invoke(Composer.of(currentComposer), 0)
                     ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
                     AccountEmail(activity, viewModel { ActionController(Repositories.get(activity).api) })
                     LauncherIconPicker(activity)
                 }
+                // The change-password form: its submit sends PATCH /cabinet/password (TaskRunner 0), and once changed the form closes.
+                PasswordRoute -> ProfileScreenLambda(viewModel { PasswordFormState(Repositories.get(activity).api) }, null, activity,
+                    CounterErrorHandler { backStack.removeAt(backStack.lastIndex) }, 0.toByte()).invoke(Composer.of(currentComposer), 0)
                 is CourseRoute -> CoursePage(route, backStack)
                 is OpenPdfAction -> PdfPage(activity, route)
                 // A lesson opened on a course page plays in the player; its title leads back to the course.

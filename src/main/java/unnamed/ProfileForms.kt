@@ -1,17 +1,19 @@
 package unnamed
 
-/** The change-password form's fields and their check (ProfileScreenLambda kind 0, which no caller builds yet). */
-class PasswordFormState {
-    @JvmField val currentPassword = wx2.I<Any?>("") as MutableState
-    @JvmField val newPassword = wx2.I<Any?>("") as MutableState
-    @JvmField val showWrongPassword = wx2.I<Any?>(false) as MutableState
-    @JvmField val error = wx2.I<Any?>(null) as MutableState
+/**
+ * The change-password form (ProfileScreenLambda kind 0): the view model that its submit sends
+ * (PATCH /cabinet/password), read by the form under its own names.
+ */
+class PasswordFormState(api: ApiClient) : LoginViewModel(api) {
+    @JvmField val currentPassword = email
+    @JvmField val newPassword = password
+    @JvmField val showWrongPassword = invalidCredentials
 
     /** Both fields are filled, the new password with six characters at least. */
     fun isValid() = (currentPassword.value as String).isNotEmpty() && (newPassword.value as String).length >= 6
 }
 
-/** Where the change-password form sends the change. */
+/** The autofill manager that the form commits once the password is changed (ActionTask 0 reads it as AutofillHolder); none here. */
 interface PasswordRepository
 
 /** A change-password field's typing: the current password (kind 0) or the new one (1). */

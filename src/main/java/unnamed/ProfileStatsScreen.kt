@@ -22,6 +22,9 @@ import net.coursetrain.app.R
 /** The route of the profile's statistics. */
 object ProfileRoute
 
+/** The route of the change-password form, which the profile's row opens. */
+object PasswordRoute
+
 /** The seconds listened on each day (epoch day), from the study log that the playback service keeps. */
 fun studyLog(context: Context): Map<Long, Long> =
     context.getSharedPreferences("study_log", Context.MODE_PRIVATE).all

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
-/** What runs after a success: each value that a result flow gives, and the end of a sign-in. */
-interface SuccessCallback : FlowCollector<Any?> {
+/** What runs after a success (SuspendTaskLambda 10's payload: the password form's ActionTask 0). */
+interface SuccessCallback {
     fun onSuccess()
 }

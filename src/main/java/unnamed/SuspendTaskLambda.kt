@@ -352,7 +352,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?>, SuspendFun
                         val email = viewModel.email.value as String
                         val password = viewModel.password.value as String
                         started = true
-                        if (api.login("/user/sign-in", formFields { set("email", email); set("password", password) }, this) === suspended) {
+                        if (api.changePassword(email, password, this) === suspended) {
                             return suspended
                         }
                     }

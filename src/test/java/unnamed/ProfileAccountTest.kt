@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +60,30 @@ class ProfileAccountTest {
         host.root.click("Change photo")
         val picker = shadowOf(controller.get()).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT to "image/*", picker.action to picker.type)
+        controller.destroy()
+    }
+
+    @Test
+    fun theProfilesRowChangesThePasswordAndAWrongCurrentOneShowsTheMessage() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        host.root.click("Profile")
+        ShadowLooper.idleMainLooper()
+        host.root.click("Change password")
+        ShadowLooper.idleMainLooper()
+        host.root.type("Current password", "wrong-one")
+        host.root.type("New password", "newsecret")
+        ShadowLooper.idleMainLooper()
+        host.root.click("Change password")
+        await { host.root.find("The current password is wrong") != null }
+        assertTrue(host.print(), host.root.find("The current password is wrong") != null)
+        host.root.type("Current password", "secret1")
+        ShadowLooper.idleMainLooper()
+        host.root.click("Change password")
+        await { ShadowToast.getTextOfLatestToast() == "Password changed" }
+        assertEquals("Password changed", ShadowToast.getTextOfLatestToast())
+        assertEquals("newsecret", ApiServer.text(server.find("users", "id", "1")["password"]))
+        assertTrue(host.print(), host.root.find("Change e-mail") != null)
         controller.destroy()
     }
 
