@@ -141,6 +141,27 @@ class SearchScreenTest {
         controller.setup()
         shown("Open Academy").root.click("Open Academy")
         shown("Follow").root.click("Follow")
-        shown("Following")
+        shown("Following").root.click("Following")
+        await { host.root.find("Following") == null && server.records("subscriptions").isEmpty() }
+        assertNotNull(host.print(), host.root.find("Follow"))
+        assertTrue(server.records("subscriptions").isEmpty())
+    }
+
+    @Test
+    fun aCategoryShowsOnlyItsFreeCoursesWhenAsked() {
+        controller.setup()
+        // Every Programming course is paid.
+        shown("Programming").root.click("Programming")
+        shown("Guitar Basics").root.click("Free only")
+        shown("Nothing found")
+        assertNull(host.print(), host.root.find("Guitar Basics"))
+    }
+
+    @Test
+    fun theAuthorsIndexListsTheSourcesFirstLetters() {
+        controller.setup()
+        shown("Authors A–Z").root.click("Authors A–Z")
+        await { host.print().contains("\"C\"") && host.print().contains("\"O\"") }
+        assertTrue(host.print(), host.print().contains("\"C\"") && host.print().contains("\"O\""))
     }
 }
