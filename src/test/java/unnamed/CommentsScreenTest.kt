@@ -138,4 +138,21 @@ class CommentsScreenTest {
         host.root.click("Delete")
         host.await { root.find("Thanks, Alex") == null }
     }
+
+    @Test
+    fun theCommentsLoadTwentyFiveAtATimeUnderTheirCount() {
+        for (i in 0 until 25) server.records("comments").add(mutableMapOf("id" to ApiServer.json(100 + i), "object" to ApiServer.json("course"),
+            "object_id" to ApiServer.json(1), "message" to ApiServer.json("Note $i"), "user_id" to ApiServer.json(2),
+            "user_name" to ApiServer.json("Alex Reader"), "date" to ApiServer.json("2026-11-04"), "posted_at" to ApiServer.json(0)))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { opened += it }.get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        host.await { root.find("Comments")?.parent?.find("27") != null }
+        host.root.click("Comments")
+        host.await("Note 22")
+        assertNull(host.root.find("Note 23"))
+        host.root.click("Show more comments")
+        host.await("Note 24")
+        assertNull(host.root.find("Show more comments"))
+    }
 }
