@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' Dispatchers under a readable name: io is Dispatchers.IO.
+// Stands in for kotlinx.coroutines' Dispatchers under a readable name: io (and z) is Dispatchers.IO.
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -7,4 +7,7 @@ import kotlinx.coroutines.Dispatchers
 object DispatcherKind {
     @JvmField
     val io: CoroutineDispatcher = Dispatchers.IO
+
+    @JvmField
+    val z: CoroutineDispatcher = Dispatchers.IO
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -25,18 +26,18 @@ public final class ImageLoaderDefaults {
     public final zg0 memoryCachePolicy;
     public final zg0 diskCachePolicy;
     public final wi5 scale;
-    public final ConfigScope interceptorContext;
-    public final ConfigScope decoderContext;
-    public final ConfigScope fetcherContext;
+    public final CoroutineContext interceptorContext;
+    public final CoroutineContext decoderContext;
+    public final CoroutineContext fetcherContext;
     public final xd2 fallbackFactory;
     public final xd2 errorFactory;
     public final s12 extras;
 
     /**
      * The parameter order differs from the field order. Callers must follow the parameter order,
-     * especially for same-typed neighbours such as the three ConfigScope and three xd2 arguments.
+     * especially for same-typed neighbours such as the three CoroutineContext and three xd2 arguments.
      */
-    public ImageLoaderDefaults(l32 fileSystem, ConfigScope interceptorContext, ConfigScope fetcherContext, ConfigScope decoderContext, zg0 memoryCachePolicy, zg0 diskCachePolicy, zg0 networkCachePolicy, xd2 placeholderFactory, xd2 errorFactory, xd2 fallbackFactory, oy5 sizeResolver, wi5 scale, lx4 precision, s12 extras) {
+    public ImageLoaderDefaults(l32 fileSystem, CoroutineContext interceptorContext, CoroutineContext fetcherContext, CoroutineContext decoderContext, zg0 memoryCachePolicy, zg0 diskCachePolicy, zg0 networkCachePolicy, xd2 placeholderFactory, xd2 errorFactory, xd2 fallbackFactory, oy5 sizeResolver, wi5 scale, lx4 precision, s12 extras) {
         this.fileSystem = fileSystem;
         this.interceptorContext = interceptorContext;
         this.fetcherContext = fetcherContext;
