@@ -64,12 +64,12 @@ public class ProfileStatsTest {
         long today = LocalDate.now().toEpochDay();
         app.getSharedPreferences("study_log", 0).edit().putLong(String.valueOf(today), 3000L).putLong(String.valueOf(today - 3), 900L)
                 .putLong(String.valueOf(today - 9), 5000L).commit();
-        StatsViewModel viewModel = new StatsViewModel(repository.getApi(), repository.getAuth().getSessions());
-        ComposeHostView view = new ComposeHostView(app);
-        view.setContent(new kv0(7, true, (Function2<Object, Object, Object>) (c, ch) -> {
-            ProfileStatsScreenKt.ProfileStatsScreen(app, viewModel, kv0.real((of2) c), 0);
-            return Unit.INSTANCE;
-        }));
+        // From the app's start: the profile route shows the statistics.
+        org.robolectric.android.controller.ActivityController<net.ch.app.MainActivity> controller =
+                org.robolectric.Robolectric.buildActivity(net.ch.app.MainActivity.class).setup();
+        ComposeHostView view = (ComposeHostView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        view.root.click("Profile");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         // The last seven days hold 3000 s and 900 s: 65 minutes; the day nine days back is not counted.
         assertNotNull(view.print(), view.root.find("Last 7 days: 1 h 5 min"));
         // Of the history, course 1 stands at its last of 3 lessons and course 5 at 1 of 2; two courses are liked.
@@ -77,6 +77,7 @@ public class ProfileStatsTest {
         assertNotNull(view.print(), view.root.find("Courses in progress: 1"));
         assertNotNull(view.root.find("Courses finished: 1"));
         assertNotNull(view.root.find("Liked courses: 2"));
+        controller.destroy();
     }
 
     @Test

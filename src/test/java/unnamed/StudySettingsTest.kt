@@ -1,17 +1,21 @@
 package unnamed
 
 import android.app.AlarmManager
+import android.app.LocaleManager
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.LocaleList
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
+import net.ch.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +49,14 @@ class StudySettingsTest {
         app.getSharedPreferences("study", 0).edit().putInt("reminder_minutes", -1).commit()
         ReminderScheduler.schedule(app)
         assertNull(alarms.peekNextScheduledAlarm())
+    }
+
+    @Test
+    fun theActivityShowsTheAppsStoredLanguage() {
+        app.getSystemService(LocaleManager::class.java)!!.applicationLocales = LocaleList.forLanguageTags("uk")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals("uk", controller.get().resources.configuration.locales[0].language)
+        controller.destroy()
     }
 
     @Test
