@@ -38,9 +38,8 @@ private class Personal(val nextUp: TrackInfo? = null, val inProgress: List<Cours
 fun HomeFeed(activity: MainActivity, viewModel: CatalogViewModel, backStack: MutableList<Any>) {
     val api = viewModel.repository
     val news by produceState(emptyList<Header>()) { value = runCatching { api.getNews(1, 3) }.getOrDefault(emptyList()) }
-    // The unread notifications are asked while a user is signed in, again after each sign-in.
-    val signedIn = Repositories.get(activity).tokenStore.sessionState.collectAsState().value != null
-    val unread by produceState(0, signedIn) { value = if (signedIn) runCatching { api.getUnreadNotificationCount() }.getOrDefault(0) else 0 }
+    // The unread notifications that ProgressTracker counts for the signed-in user (none signed out).
+    val unread = Repositories.get(activity).unreadCounts.getState().collectAsState().value.first
     // The continue-listening row that the view model keeps: the course to go on with, the others in progress and the saved ones.
     val notice = (viewModel.noticeState.collectAsState(viewModel.noticeState.value).value as? ResultWrapper)?.data as? MediaNotice
     val personal by produceState(Personal(), notice) {

@@ -1,11 +1,15 @@
 package unnamed
 
 import android.os.Looper
+import android.view.ViewGroup
+import net.ch.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,17 +23,24 @@ class UnreadCountsTest {
     fun stop() = server.stop()
 
     @Test
-    fun signingInRefreshesTheInboxAndSupportUnreadCountsAndSigningOutClearsThem() {
+    fun signingInRefreshesTheInboxAndSupportUnreadCountsThatTheHomeShowsAndSigningOutClearsThem() {
         val repository = Repositories.get(RuntimeEnvironment.getApplication())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
         server.sessions["token-u"] = 1
         runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-u") }
         val counts = repository.unreadCounts.getState()
         await { counts.value != ProgressCounts(0, 0) }
         assertEquals(ProgressCounts(1, 1), counts.value)
+        await { home.find("Notifications (1)") != null }
+        assertNotNull(home.print(), home.find("Notifications (1)"))
 
         runBlocking { repository.auth.signOut() }
         await { counts.value == ProgressCounts(0, 0) }
         assertEquals(ProgressCounts(0, 0), counts.value)
+        await { home.find("Notifications (1)") == null }
+        assertEquals(null, home.find("Notifications (1)"))
+        controller.destroy()
     }
 
     private fun await(done: () -> Boolean) {
