@@ -1,6 +1,7 @@
 // Stand-in for Media3's BasePlayer. The player is a device here: it takes media items, reports its
 // state and a position that advances with SystemClock while it plays (the main looper's Handler
-// ends an item when its duration is known), and obeys play, pause, seek and speed. Nothing decodes audio.
+// ends an item when its duration is known), and obeys play, pause, seek and speed. Nothing decodes audio; an item
+// that becomes current while prepared is opened (open), and one that can't be read leaves the player idle with its error.
 package unnamed;
 
 import android.os.Handler;
@@ -30,6 +31,8 @@ public abstract class BasePlayer implements Player2 {
     long anchorPositionMs;
     long anchorRealtime;
     private final Runnable itemEnd = this::onItemEnd;
+    /** Why the last item could not be played, or null. */
+    xz1 error;
 
     public void addListener(PlayerListener listener) {
         listeners.add(listener);
@@ -46,6 +49,9 @@ public abstract class BasePlayer implements Player2 {
         moveTo(Math.max(0L, startPositionMs));
         for (PlayerListener listener : new ArrayList<>(listeners)) {
             listener.onMediaItemTransition(getCurrentMediaItem(), 3);
+        }
+        if (state != STATE_IDLE && !loadCurrent()) {
+            return;
         }
         if (state == STATE_ENDED) {
             setState(STATE_READY);
@@ -65,8 +71,33 @@ public abstract class BasePlayer implements Player2 {
         return items.isEmpty() ? null : items.get(index);
     }
 
+    public xz1 getPlayerError() {
+        return error;
+    }
+
+    /** Opens an item's media; false (with error set) where it can't be read. This player reads nothing. */
+    protected boolean open(ip3 item) {
+        return true;
+    }
+
+    /** Opens the current item; one that can't be read leaves the player idle. */
+    private boolean loadCurrent() {
+        ip3 item = getCurrentMediaItem();
+        if (item == null || open(item)) {
+            return true;
+        }
+        boolean wasPlaying = isPlaying();
+        setState(STATE_IDLE);
+        notifyPlaying(wasPlaying);
+        handler.removeCallbacks(itemEnd);
+        return false;
+    }
+
     public void prepare() {
         if (state == STATE_IDLE) {
+            if (!loadCurrent()) {
+                return;
+            }
             setState(items.isEmpty() ? STATE_ENDED : STATE_READY);
             anchorRealtime = SystemClock.elapsedRealtime();
             schedule();
@@ -128,6 +159,9 @@ public abstract class BasePlayer implements Player2 {
         boolean wasPlaying = isPlaying();
         boolean transition = mediaItemIndex != index;
         index = mediaItemIndex;
+        if (transition && state != STATE_IDLE && !loadCurrent()) {
+            return;
+        }
         long duration = getDuration();
         moveTo(duration != TIME_UNSET ? Math.min(Math.max(0L, positionMs), duration) : Math.max(0L, positionMs));
         if (state == STATE_ENDED) {
@@ -246,6 +280,9 @@ public abstract class BasePlayer implements Player2 {
             moveTo(0L);
             for (PlayerListener listener : new ArrayList<>(listeners)) {
                 listener.onMediaItemTransition(getCurrentMediaItem(), 1);
+            }
+            if (!loadCurrent()) {
+                return;
             }
             notifyPlaying(wasPlaying);
             schedule();

@@ -1,5 +1,6 @@
 // Stand-in for Media3's ExoPlayerImpl: the local player device (see BasePlayer). It gets an audio
-// session id when first prepared and tells the analytics listeners.
+// session id when first prepared and tells the analytics listeners, and opens each item through its
+// builder's media source factory.
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,6 +16,23 @@ public final class PlayerImpl extends BasePlayer {
     public PlayerImpl(PlayerBuilder builder) {
         Checks.checkState(builder.built);
         this.builder = builder;
+    }
+
+    /** Opens the item through the media source factory that the builder supplies (the service's reads through the offline cache). */
+    @Override
+    protected boolean open(ip3 item) {
+        Object factory = builder.mediaSourceFactorySupplier == null ? null : builder.mediaSourceFactorySupplier.a();
+        if (!(factory instanceof CachedMediaSourceFactory)) {
+            return true;
+        }
+        try {
+            ((CachedMediaSourceFactory) factory).load(item);
+            error = null;
+            return true;
+        } catch (java.io.IOException e) {
+            error = new xz1("Source error", e);
+            return false;
+        }
     }
 
     @Override

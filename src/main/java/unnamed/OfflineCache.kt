@@ -1,11 +1,11 @@
 package unnamed
 
-import java.io.File
+import okhttp3.OkHttpClient
 
-/** The offline store's folder, which the player reads lessons from as its cache. */
-val OfflineStore.cache: File
-    get() = dir
+/** The offline store, which the player reads lessons from as its cache. */
+val OfflineStore.cache: MediaCache
+    get() = this
 
-/** Where the cache fetches what it lacks: nothing, as the player reads it read-only. */
-val OfflineStore.upstreamFactory: Any?
-    get() = null
+/** Where the cache reads what it lacks: files from the disk, addresses from the network. */
+val OfflineStore.upstreamFactory: DataSourceFactory
+    get() = OkHttpClient().let { client -> DataSourceFactory { DefaultDataSource(client) } }

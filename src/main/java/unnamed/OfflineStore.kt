@@ -14,9 +14,9 @@ import okhttp3.Request
 /**
  * Lessons saved for offline use, in the "offline" folder; signing out deletes them. A lesson's
  * media is `<id>.media` (`<id>.part` while it downloads) beside `<id>.txt`, its lesson and course
- * lines.
+ * lines and the address it came from, the key that the player's cache finds it by.
  */
-class OfflineStore(private val context: Context) {
+class OfflineStore(private val context: Context) : MediaCache {
     val dir = File(context.filesDir, "offline")
 
     /** One lesson on the phone. */
@@ -69,8 +69,8 @@ class OfflineStore(private val context: Context) {
     private fun fetch(id: Int, item: Pending) {
         dir.mkdirs()
         val part = File(dir, "$id.part")
-        File(dir, "$id.txt").writeText("${item.lesson.title}\n${item.course}")
         val url = item.lesson.url.let { if (it.startsWith("/")) ComposeRoot.baseUrl() + it else it }
+        File(dir, "$id.txt").writeText("${item.lesson.title}\n${item.course}\n$url")
         http.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
             val body = response.body!!
@@ -103,6 +103,10 @@ class OfflineStore(private val context: Context) {
             Entry(id, lines.getOrElse(0) { "" }, lines.getOrElse(1) { "" }, file)
         }
         .sortedBy { it.id }
+
+    /** The media of the lesson on the phone that was downloaded from [key], its address. */
+    override fun getCachedFile(key: String): File? =
+        entries().firstOrNull { File(dir, "${it.id}.txt").takeIf { it.exists() }?.readLines()?.getOrNull(2) == key }?.file
 
     /** Deletes a lesson's media, its unfinished part and its lines. */
     fun delete(id: Int) {

@@ -3,6 +3,7 @@ package net.ch.app.player
 import android.content.Context
 import android.net.Uri
 import androidx.datastore.preferences.core.edit
+import java.io.File
 import java.util.concurrent.TimeUnit
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
@@ -27,8 +28,32 @@ import unnamed.ip3
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackServiceTest {
-    private fun lesson(id: String, durationMs: Long) =
-        ip3.of(id, Uri.parse("file:///offline/$id.mp3"), fq3("Lesson $id", null, null, durationMs, null))
+    /** A lesson whose media is a file on the phone. */
+    private fun lesson(id: String, durationMs: Long): ip3 {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "$id.mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
+        return ip3.of(id, Uri.fromFile(file), fq3("Lesson $id", null, null, durationMs, null))
+    }
+
+    @Test
+    fun aDownloadedLessonPlaysFromTheOfflineStoreWithTheServerGone() {
+        val server = ApiServer.start()
+        val repository = (RuntimeEnvironment.getApplication() as App).dependencies
+        val lessons = runBlocking { repository.api.getCourseLessons(1) }
+        runBlocking { repository.offlineStore.prefetchSessions(1, "Course", "", {}); repository.offlineStore.download(lessons[0].id) }
+        fun item(i: Int) = ip3.of("a1/${lessons[i].id}", Uri.parse(server.url() + lessons[i].url), fq3(lessons[i].title, null, null, 60_000L, null))
+        server.stop()
+        val controller = Robolectric.buildService(PlaybackService::class.java).create()
+        val player = controller.get().session!!.getPlayer()
+        // A lesson that is not on the phone can't be read offline: the player stays idle with the error.
+        player.setMediaItems(listOf(item(1)), 0, 0L)
+        player.prepare()
+        assertEquals(1, player.getPlaybackState())
+        player.setMediaItems(listOf(item(0)), 0, 0L)
+        player.prepare()
+        player.play()
+        assertTrue(player.isPlaying())
+        controller.destroy()
+    }
 
     @Test
     fun servicePlaysALessonAtTheBooksSpeedAndFollowsPauseAndSeek() {
