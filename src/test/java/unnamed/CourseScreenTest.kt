@@ -64,6 +64,11 @@ class CourseScreenTest {
         host.root.click("Variables")
         host.waitFor("Sign in to continue")
         host.root.click("Cancel")
+        // A file opens the sign-in page.
+        host.root.click("Python Pocket Guide")
+        host.waitFor("Forgot password?")
+        host.root.click("Save")
+        host.waitFor("Similar courses")
         // A similar course opens its own page, with its own view model.
         val similar = host.root.find("Similar courses")!!.let { it.parent!!.children[it.parent!!.children.indexOf(it) + 1] }
         host.root.click(similar.children[0].text)
