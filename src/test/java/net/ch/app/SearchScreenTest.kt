@@ -158,6 +158,18 @@ class SearchScreenTest {
     }
 
     @Test
+    fun aTopicAndASourceListTheirOwnCourses() {
+        controller.setup()
+        shown("For beginners").root.click("For beginners")
+        shown("Guitar Basics")
+        assertNull(host.print(), host.root.find("Web Design"))
+        host.root.click("Close")
+        shown("Open Academy").root.click("Open Academy")
+        shown("Web Design")
+        assertNull(host.print(), host.root.find("Guitar Basics"))
+    }
+
+    @Test
     fun theAuthorsIndexListsTheSourcesFirstLetters() {
         controller.setup()
         shown("Authors A–Z").root.click("Authors A–Z")
