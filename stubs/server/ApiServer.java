@@ -122,7 +122,8 @@ public final class ApiServer {
         http.createContext("/", this::serve);
         Path images = seed.toAbsolutePath().getParent().resolve("images");
         http.createContext("/images/", exchange -> picture(exchange, images));
-        http.createContext("/files/", this::file);
+        Path files = seed.toAbsolutePath().getParent().resolve("files");
+        http.createContext("/files/", exchange -> file(exchange, files));
         http.createContext("/app/apk/", this::apk);
         http.start();
     }
@@ -818,8 +819,18 @@ public final class ApiServer {
     }
 
     /** A file's body: a one-page PDF for .pdf, else 4 KiB made from its name; absent names answer 404. */
-    private void file(HttpExchange exchange) throws IOException {
+    private void file(HttpExchange exchange, Path files) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        // A lesson's subtitles are the files beside the seed (files/).
+        Path stored = files.resolve(path.substring("/files/".length())).normalize();
+        if (stored.startsWith(files) && Files.isRegularFile(stored)) {
+            byte[] bytes = Files.readAllBytes(stored);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         boolean known = false;
         for (String collection : List.of("lessons", "materials", "books")) {
             for (Map<String, JsonElement> record : records(collection)) known |= path.equals(text(record.get("url")));

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface Player extends pm3, PlayerHandle {
+public interface Player extends pm3, PlaybackSource {
     void addListener(PlayerListener listener);
 
     void removeListener(PlayerListener listener);

@@ -2,8 +2,14 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The player screen's tools (least form, as ActionReference's player kinds call it): the track
@@ -27,6 +33,8 @@ class Editor : ViewModel() {
     @JvmField var searchJob: Job? = null
     @JvmField var explainJob: Job? = null
     @JvmField var frameBitmap: Bitmap? = null
+    /** The player's view (VideoPlayerView), which shows the subtitle of the position. */
+    @JvmField val playerView: MutableState = wx2.I(null) as MutableState
 
     /** Plays from the destination's item, or marks the end of the course. */
     fun goTo(destination: Destination?) {
@@ -45,6 +53,29 @@ class Editor : ViewModel() {
 
     fun onToggled(value: Boolean) {
         toggled.value = value
+    }
+
+    /** A note at the player's position in the current track. */
+    fun addNote(text: String) {
+        val player = player.value as Player? ?: return
+        val trackList = queue.trackList.value as TrackList? ?: return
+        notes.notes.update { it + Note((it.maxOfOrNull { note -> note.id } ?: 0L) + 1, trackList.currentIndex, player.currentPosition() / 1000L, text) }
+    }
+
+    /**
+     * The transcript of a lesson: its subtitles (SRT or VTT) downloaded and read into cues
+     * (BackgroundTask kind 7); none while they load, or where they can't be had.
+     */
+    fun loadTranscript(url: String) {
+        contentState.value = null
+        searchState.value = null
+        if (url.isEmpty()) return
+        gk3.u(this).launch {
+            try {
+                contentState.value = ContentReady(withContext(Dispatchers.IO, BackgroundTask(url, null, 7) as suspend CoroutineScope.() -> Any?) as List<Any?>)
+            } catch (e: IOException) {
+            }
+        }
     }
 
     private companion object {

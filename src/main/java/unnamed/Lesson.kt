@@ -12,7 +12,9 @@ class Lesson(
     @JvmField val duration: Long = 0L,
     @JvmField val note: String = "",
     @JvmField val tracks: List<Lesson> = emptyList(),
-    @JvmField val trackNumber: Int = 1
+    @JvmField val trackNumber: Int = 1,
+    /** The address of the lesson's subtitles (SRT or VTT), or "" where it has none. */
+    @JvmField val subtitles: String = ""
 ) : MediaItem2() {
     /** The track playing now; a lesson without tracks plays itself. */
     @Transient @JvmField val track: Lesson = tracks.getOrNull(trackNumber - 1) ?: this

@@ -2,7 +2,13 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -11,8 +17,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.delay
 import net.ch.app.player.PlaybackService
+import net.coursetrain.app.R
 
 /** The player's route: a course (its id or slug), the lesson (its id) that a lesson link opens and the second it resumes at. */
 data class PlayerRoute(val course: String, val lesson: Int, val time: Int = 0)
@@ -79,7 +90,9 @@ fun PlayerScreen(metadata: Metadata, repository: LibraryRepository, onBack: () -
         if (queue == null || device == null || queue.isEmpty()) return@LaunchedEffect
         val start = queue.indexOfFirst { it.id == metadata.lesson }.coerceAtLeast(0)
         val items = queue.map { lesson ->
-            ip3.of("a${metadata.courseId}/${lesson.id}", Uri.parse(ComposeRoot.baseUrl() + lesson.url),
+            // An audio lesson's media id is "a<course>/<lesson>", a video's "<course>/<lesson>".
+            val prefix = if (TranscriptUtils.getFileExtension(lesson.url) == "MP4") "" else "a"
+            ip3.of("$prefix${metadata.courseId}/${lesson.id}", Uri.parse(ComposeRoot.baseUrl() + lesson.url),
                 fq3(lesson.title, metadata.title, null, if (lesson.duration > 0L) lesson.duration * 1000L else null, null))
         }
         device.setMediaItems(items, start, metadata.time * 1000L)
@@ -120,6 +133,76 @@ fun PlayerScreen(metadata: Metadata, repository: LibraryRepository, onBack: () -
     PlayerScreenKt.PlayerContent(metadata, state, lesson, device, false, ended, vd2 { onBack() }, vd2 { attempt++ },
         vd2 { device?.prepare() }, vd2 { }, xd2 { }, vd2 { moveTo(index + 1) }, vd2 { moveTo(index - 1) },
         BackDispatcher(onBack), vd2 { onOpenCourse() }, Composer.of(currentComposer), 0)
+    if (state == PlayerStatePlayingContent.INSTANCE && device != null) {
+        PlayerTools(editorOf(LocalContext.current as Factory, metadata.courseId), device, metadata, queue!!, index)
+    }
+}
+
+private val editorFactory = viewModelFactory { initializer { Editor() } }
+
+/** The player's tools of a course (its Editor), kept by the activity while it lives. */
+fun editorOf(activity: Factory, courseId: Int): Editor =
+    ViewModelProvider.create(activity.viewModelStore, editorFactory)["player-$courseId", Editor::class]
+
+/**
+ * The player's tools for the lesson at index of the course's lessons, through the Editor: notes at
+ * a position (add, open and seek, remove), the transcript from the lesson's subtitles with its
+ * search, the subtitle of the position in the player's view, and the lesson shared at the current time.
+ */
+@Composable
+fun PlayerTools(editor: Editor, player: Player, metadata: Metadata, lessons: List<Lesson>, index: Int) {
+    val activity = LocalContext.current as Factory
+    val lesson = lessons[index]
+    LaunchedEffect(player, lessons, index) {
+        editor.player.value = player
+        editor.queue.trackList.value = TrackList(lessons.indices.map { Track(it, it) }, index)
+    }
+    LaunchedEffect(editor, lesson) {
+        editor.loadTranscript(if (lesson.subtitles.startsWith("/")) ComposeRoot.baseUrl() + lesson.subtitles else lesson.subtitles)
+    }
+    // The subtitle of the position goes to the player's view while the transcript is there (ActionTask kind 14 finds it).
+    val transcript = (editor.contentState.collectAsState().value as? ContentReady)?.items?.map { it as Filter2 }
+    LaunchedEffect(transcript, player) {
+        if (transcript == null) return@LaunchedEffect
+        if (editor.playerView.value == null) editor.playerView.value = VideoPlayerView(activity)
+        val subtitle = ActionTask(player, transcript.map { TimeRange(it.start, it.end) }, transcript.map { it.text }, 14.toByte())
+        rz0.O(this, null, SubtitleRefresher(player as Player2, subtitle, editor.playerView, null), 3)
+    }
+    val share = remember(player, metadata, lessons) {
+        ActionTask(player, TrackMetadata(metadata.title, metadata.courseId, activity.getString(R.string.player_share_time)),
+            wx2.I(LessonState(lessons.map { LessonItem(it.id, it.title) })), 13.toByte())
+    }
+    var draft by remember(editor) { mutableStateOf<String?>(null) }
+    var query by remember(editor) { mutableStateOf("") }
+    val notes by editor.notes.notes.collectAsState()
+    val found = editor.searchState.collectAsState().value as? List<*>
+    Column {
+        TextButton(onClick = { ActionRunner(share, activity, 10).run() }) { Text(activity.getString(R.string.course_share)) }
+        val text = draft
+        if (text == null) {
+            TextButton(onClick = { draft = "" }) { Column { ScreenContentLambda(25).invoke(this, Composer.of(currentComposer), 0) } }
+        } else {
+            OutlinedTextField(text, { draft = it }, placeholder = { Text(activity.getString(R.string.player_notes)) })
+            Row {
+                TextButton(onClick = { editor.addNote(draft.orEmpty()); draft = null }) { Column { ScreenContentLambda(27).invoke(this, Composer.of(currentComposer), 0) } }
+                TextButton(onClick = { draft = null }) { Column { ScreenContentLambda(28).invoke(this, Composer.of(currentComposer), 0) } }
+            }
+        }
+        if (notes.isEmpty()) Text(activity.getString(R.string.player_notes_empty))
+        for (note in notes) {
+            Row {
+                TextButton(onClick = { ActionReference(editor, 12).b(note) }) {
+                    Text(activity.getString(R.string.player_note_at, note.trackIndex + 1, TranscriptUtils.formatDuration(note.positionSeconds), note.text))
+                }
+                TextButton(onClick = { ActionReference(editor, 13).b(note) }) { Text(activity.getString(R.string.player_note_remove)) }
+            }
+        }
+        if (transcript != null) {
+            OutlinedTextField(query, { query = it; ActionReference(editor, 8).b(it) },
+                placeholder = { Text(activity.getString(R.string.player_transcript_search)) })
+            for (cue in found.orEmpty()) PlayerUiKt.e(cue as Filter2, false, null, xd2 { player.seekTo(cue.start) }, Composer.of(currentComposer), 0)
+        }
+    }
 }
 
 /** The player's back dispatcher: its close button goes back. */

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Searches the transcript's items for the query: the items whose text holds it, case aside. */
+/** Searches the transcript's items for the query: the cues whose text holds it, case aside. */
 class SearchTask(
     private val editor: Editor,
     private val query: String,
@@ -11,6 +11,6 @@ class SearchTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         editor.searchState.value = SearchInProgress
-        editor.searchState.value = items.filter { it.toString().contains(query, ignoreCase = true) }
+        editor.searchState.value = items.filter { (if (it is Filter2) it.text else it.toString()).contains(query, ignoreCase = true) }
     }
 }

@@ -35,7 +35,7 @@ class SubtitleRefresher : SuspendLambda, SuspendFunction2 {
 
     operator override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        return (create(p2 as Continuation3?, scope) as SubtitleRefresher).invokeSuspend(Unit)
+        return (create(p2 as kotlin.coroutines.Continuation<*>, scope) as SubtitleRefresher).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation3?, value: Any?): Continuation3 {

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.TextView
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import net.ch.app.App
+import net.ch.app.MainActivity
+import net.ch.app.player.PlaybackService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
+
+/** The player's tools, from a lesson's link: course 2's one lesson is a video with VTT subtitles. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerToolsTest {
+    private val server = ApiServer.start()
+    private var activity: ActivityController<MainActivity>? = null
+    private var service: ServiceController<PlaybackService>? = null
+
+    @After
+    fun stop() {
+        activity?.destroy()
+        service?.destroy()
+        server.stop()
+    }
+
+    private fun waitUntil(what: () -> String, done: () -> Boolean) {
+        for (i in 0 until 1000) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError(what())
+    }
+
+    private fun ComposeHostView.waitFor(text: String): UiNode {
+        waitUntil({ "no \"$text\" in:\n" + print() }) { root.find(text) != null }
+        return root.find(text)!!
+    }
+
+    /** The player of course 2's first lesson, playing; its host view. */
+    private fun open(): ComposeHostView {
+        server.sessions["token-t"] = 1
+        val repository = (RuntimeEnvironment.getApplication() as App).dependencies
+        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-t") }
+        // Android starts the playback service that the player asks for.
+        service = Robolectric.buildService(PlaybackService::class.java).create()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/2/lesson/1"))
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val host = activity!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        host.waitFor("Lesson 1 of 1")
+        return host
+    }
+
+    private val player get() = service!!.get().session!!.getPlayer()
+
+    @Test
+    fun aNoteIsAddedAtThePositionOpenedThereAndRemoved() {
+        val host = open()
+        player.seekTo(0, 65_000L)
+        host.root.click("Add note")
+        host.waitFor("Save note")
+        host.root.type("Notes", "zero-based")
+        host.root.click("Save note")
+        host.waitFor("Lesson 1, 1:05: zero-based")
+        player.seekTo(0, 200_000L)
+        host.root.click("Lesson 1, 1:05: zero-based")
+        assertEquals(65_000L, player.getCurrentPosition())
+        host.root.click("Remove note")
+        host.waitFor("No notes yet")
+    }
+
+    @Test
+    fun theTranscriptIsSearchedAndAFoundCueSeeksThere() {
+        val host = open()
+        host.waitFor("Search the transcript")
+        host.root.type("Search the transcript", "INDEX")
+        // The cue's markup is dropped; the other cues hold no "index" at all or in another case.
+        host.waitFor("Each item has an index, counted from zero.")
+        assertNotNull(host.root.find("Reading an item by its index takes the same time for any index."))
+        assertNull(host.root.find("An array keeps its items in a row."))
+        host.root.click("Each item has an index, counted from zero.")
+        assertEquals(4_000L, player.getCurrentPosition())
+    }
+
+    @Test
+    fun theSubtitleOfThePositionShowsInThePlayersView() {
+        open()
+        val editor = editorOf(activity!!.get(), 2)
+        val shown = { ((editor.playerView.value as VideoPlayerView?)?.getSubtitleView()?.getChildAt(0) as TextView?)?.text?.toString() }
+        waitUntil({ "shown: " + shown() }) { shown() == "An array keeps its items in a row." }
+        // The view follows the position as time passes.
+        player.seekTo(0, 10_000L)
+        waitUntil({ "shown: " + shown() }) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); shown() == "Reading an item by its index takes the same time for any index." }
+        // Past the last cue nothing shows.
+        player.seekTo(0, 20_000L)
+        waitUntil({ "shown: " + shown() }) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); shown() == "" }
+    }
+
+    @Test
+    fun theLessonIsSharedAtTheCurrentTime() {
+        val host = open()
+        player.seekTo(0, 125_000L)
+        host.root.click("Share")
+        val chooser = shadowOf(activity!!.get()).nextStartedActivity
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Data Structures\nArrays\nLesson 6 at 2:05", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
