@@ -1,4 +1,6 @@
-// Stand-in for Compose's PointerEvent under a friendly name.
+// Stand-in for Compose's PointerEvent under a friendly name: a is its changes.
 package unnamed
 
-interface PointerEventData
+interface PointerEventData {
+    val a: List<ow4>
+}

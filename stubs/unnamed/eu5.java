@@ -9,6 +9,11 @@ public final class eu5 {
     private eu5() {
     }
 
+    /** PointerId's equality. */
+    public static boolean r(long first, long second) {
+        return first == second;
+    }
+
     public static String I(int id, of2 composer) {
         return ((Resources) composer.j(od.c)).getString(id);
     }

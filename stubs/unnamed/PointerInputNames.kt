@@ -1,0 +1,34 @@
+// Stands in for Compose UI's pointer-input names under their minified forms: iw4 PointerEventPass, ow4
+// PointerInputChange (a its id, c its position, d pressed), ib6 AwaitPointerEventScope (b awaitPointerEvent),
+// nd6.b awaitFirstDown, qe a tracked pointer (h its id, -1 for none; b its position). The host sends no
+// pointer events, so nothing awaits one here.
+package unnamed
+
+enum class iw4 { Initial, Main, Final }
+
+class ow4(
+    @JvmField val a: Long,
+    @JvmField val c: Long,
+    @JvmField val d: Boolean,
+    @JvmField val previousPressed: Boolean,
+)
+
+interface ib6 {
+    suspend fun b(pass: iw4): PointerEventData
+}
+
+object nd6 {
+    /** awaitFirstDown: the first change of the first event in which every pointer has just gone down. */
+    @JvmStatic
+    suspend fun b(scope: ib6): ow4 {
+        while (true) {
+            val changes = scope.b(iw4.Main).a
+            if (changes.isNotEmpty() && changes.all { it.d && !it.previousPressed }) return changes[0]
+        }
+    }
+}
+
+class qe {
+    @JvmField var h: Long = -1L
+    @JvmField var b: Long = 0L
+}
