@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 /** Shares the course: its title and link, through the system's chooser. */
 public final class b51 implements vd2 {
@@ -23,9 +22,8 @@ public final class b51 implements vd2 {
     public Object a() {
         CourseContent content = viewModel.getContent();
         if (content != null) {
-            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, content.course.title + " " + viewModel.link());
-            context.startActivity(Intent.createChooser(send, content.course.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            // ActionRunner kind 8: the system's chooser for the text.
+            new ActionRunner(context, new ShareText(content.course.title + " " + viewModel.link()), (byte) 8).run();
         }
         return kotlin.Unit.INSTANCE;
     }
