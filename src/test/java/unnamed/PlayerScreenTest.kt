@@ -1,12 +1,16 @@
 package unnamed
 
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
+import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import net.ch.app.MainActivity
+import net.ch.app.learn.ContinueWidget
 import net.ch.app.player.PlaybackService
+import net.coursetrain.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
@@ -91,5 +96,25 @@ class PlayerScreenTest {
         // Closing the player goes back to the course page.
         host.root.click("Close")
         host.waitFor("Rate the course")
+    }
+
+    @Test
+    fun playingAnotherLessonUpdatesThePlacedContinueWidget() {
+        val app = RuntimeEnvironment.getApplication() as App
+        server.sessions["token-p"] = 1
+        runBlocking { app.dependencies.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p") }
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val widget = widgets.getViewFor(widgets.createWidget(ContinueWidget::class.java, R.layout.widget_continue))
+        service = Robolectric.buildService(PlaybackService::class.java).create()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1/lesson/2"))).setup()
+        val host = activity!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+
+        host.waitFor("Lesson 2 of 3")
+        assertEquals("Variables", widget.findViewById<TextView>(R.id.widget_title)!!.text.toString())
+        assertEquals("Lesson 2 of 3 · Intro to Python", widget.findViewById<TextView>(R.id.widget_lesson)!!.text.toString())
+        host.root.click("Previous lesson")
+        host.waitFor("Lesson 1 of 3")
+        assertEquals("Setup", widget.findViewById<TextView>(R.id.widget_title)!!.text.toString())
+        assertEquals("Lesson 1 of 3 · Intro to Python", widget.findViewById<TextView>(R.id.widget_lesson)!!.text.toString())
     }
 }
