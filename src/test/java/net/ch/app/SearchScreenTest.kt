@@ -2,6 +2,7 @@ package net.ch.app
 
 import android.content.Intent
 import android.net.Uri
+import java.util.concurrent.TimeUnit
 import android.view.ViewGroup
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -170,10 +171,14 @@ class SearchScreenTest {
     }
 
     @Test
-    fun theAuthorsIndexListsTheSourcesFirstLetters() {
+    fun theAuthorsIndexListsTheSourcesFirstLettersAndSearchesTheQueryOnceTypingPauses() {
         controller.setup()
         shown("Authors A–Z").root.click("Authors A–Z")
         await { host.print().contains("\"C\"") && host.print().contains("\"O\"") }
         assertTrue(host.print(), host.print().contains("\"C\"") && host.print().contains("\"O\""))
+        // The query is searched once typing pauses.
+        host.root.type("Search courses", "guitar")
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        shown("Guitar Basics")
     }
 }
