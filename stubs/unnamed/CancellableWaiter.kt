@@ -30,6 +30,9 @@ open class CancellableWaiter(private val mode: Int, private val delegate: Contin
     /** Resumes the waiting coroutine with value; only the first outcome counts. */
     fun resume(value: Any?) = complete(Result.success(value))
 
+    /** As a continuation: resumes the waiting coroutine with result; only the first outcome counts. */
+    fun resumeWith(result: Result<Any?>) = complete(result)
+
     /** Cancels the wait: the handler runs, then the waiting coroutine resumes with cause. */
     fun cancel(cause: Throwable) {
         handler?.invoke(cause)

@@ -1,10 +1,10 @@
-// Stands in for Compose UI's pointer-input names under their minified forms: iw4 PointerEventPass, ow4
+// Stands in for Compose UI's pointer-input names under their minified forms: iw4 PointerEventPass (Dispatchers2), ow4
 // PointerInputChange (a its id, c its position, d pressed), ib6 AwaitPointerEventScope (b awaitPointerEvent),
 // nd6.b awaitFirstDown, qe a tracked pointer (h its id, -1 for none; b its position). The host sends no
 // pointer events, so nothing awaits one here.
 package unnamed
 
-enum class iw4 { Initial, Main, Final }
+typealias iw4 = Dispatchers2
 
 class ow4(
     @JvmField val a: Long,
