@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.widget.TextView
 import java.util.concurrent.TimeUnit
+import androidx.media3.common.ForwardingPlayer
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import net.ch.app.MainActivity
@@ -13,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -119,5 +121,14 @@ class PlayerToolsTest {
         val chooser = shadowOf(activity!!.get()).nextStartedActivity
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Data Structures\nArrays\nLesson 6 at 2:05", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun withNoCastSessionTheLessonPlaysOnThePhone() {
+        open()
+        val switching = (player as ForwardingPlayer).getWrappedPlayer() as SwitchingPlayer
+        assertNull(switching.remotePlayer.remoteSession)
+        assertSame(switching.localPlayer, switching.getWrappedPlayer())
+        assertEquals("2/6", switching.localPlayer.getCurrentMediaItem()!!.a)
     }
 }
