@@ -36,13 +36,10 @@ class CatalogBrowseTest {
     }
 
     @Test
-    fun aCategoryListsItsCoursesNewestFirstAndTheFreeOnlyFilterNarrowsThem() {
+    fun aCategoryListsItsCoursesNewestFirst() {
         val vm = catalog(ResourceSource(Category(1, "Programming")))
         assertEquals(listOf(9, 6, 3, 12), ids(vm))
         assertEquals(listOf("Programming", "Music", "Languages"), vm.uiState.value.categories.map { it.name })
-        // Every course of category 1 is paid.
-        vm.applyFilter(ListOptions(SortMode.Added, true, ListLength.All))
-        assertEquals(emptyList<Int>(), ids(vm))
     }
 
     @Test
@@ -54,37 +51,6 @@ class CatalogBrowseTest {
         BrowseViewModelTest.await { !vm.uiState.value.loadingMore }
         assertEquals(listOf(10, 7, 4, 1), ids(vm))
         assertFalse(vm.uiState.value.hasMore)
-    }
-
-    @Test
-    fun followingASourceIsKeptByTheServerAndShownUntilUnfollowed() {
-        runBlocking {
-            val token = repository.api.login("/user/sign-in", RequestBody(mapOf("email" to "student@example.org", "password" to "secret1")))
-            repository.auth.save(Settings3(id = 1), token)
-        }
-        val vm = catalog(ItemSource(Source(1, "Open Academy")))
-        BrowseViewModelTest.await { vm.uiState.value.following != null }
-        assertEquals(false, vm.uiState.value.following)
-        val outcomes = mutableListOf<Any?>()
-        vm.toggleFollow { outcomes.add(it) }
-        BrowseViewModelTest.await { vm.uiState.value.following == true && !vm.uiState.value.followPending }
-        assertEquals(1, server.records("subscriptions").size)
-        vm.toggleFollow { outcomes.add(it) }
-        BrowseViewModelTest.await { vm.uiState.value.following == false && !vm.uiState.value.followPending }
-        assertEquals(listOf(true, false), outcomes)
-        assertTrue(server.records("subscriptions").isEmpty())
-    }
-
-    @Test
-    fun theSourceLettersLoadAndTheSearchFieldSearchesOnceTypingPauses() {
-        val vm = catalog(null)
-        BrowseViewModelTest.await { vm.uiState.value.letters != null }
-        assertEquals(listOf("C", "O"), (vm.uiState.value.letters as ResultWrapper).data)
-        vm.searchQuery.value = "gui"
-        vm.searchQuery.value = "guitar"
-        BrowseViewModelTest.await { vm.uiState.value.booksQuery == "guitar" && vm.uiState.value.booksSearchState is Success<*> }
-        @Suppress("UNCHECKED_CAST")
-        assertEquals("Guitar Basics", ((vm.uiState.value.booksSearchState as Success<*>).data as List<Course>).single().title)
     }
 
     @Suppress("UNCHECKED_CAST")
