@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
-// Stands in for kotlin.coroutines' EmptyCoroutineContext (x, instance), the context an image loader's interceptors and
-// a pointer-input await scope run in.
+// Stands in for kotlin.coroutines' EmptyCoroutineContext under another name (mw1's): x and instance, the context an
+// image loader's interceptors and a pointer-input await scope run in.
 public final class IoDispatcher {
-    public static final CoroutineContext x = EmptyCoroutineContext.INSTANCE;
-    public static final CoroutineContext instance = EmptyCoroutineContext.INSTANCE;
+    public static final CoroutineContext x = mw1.x;
+    public static final CoroutineContext instance = mw1.x;
 }

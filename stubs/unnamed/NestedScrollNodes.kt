@@ -1,10 +1,10 @@
 // Stands in for Compose UI's nested-scroll pieces around NestedScrollCoordinator (its dispatcher):
-// FloatUtils is a Velocity packed in a Long, ScrollDispatchNode a NestedScrollNode of the chain,
+// FloatUtils is the boxed Velocity (VelocityHolder), ScrollDispatchNode a NestedScrollNode of the chain,
 // DispatcherScope the coroutine scope that the attached node hands out, Layout a scrollable node.
 // The host attaches no node.
 package unnamed
 
-class FloatUtils(@JvmField val packedValue: Long)
+typealias FloatUtils = VelocityHolder
 
 interface ScrollDispatchNode {
     fun nextParent(): ScrollDispatchNode?
