@@ -1,8 +1,11 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
+import java.io.File
 import java.io.IOException
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,6 +38,18 @@ class Editor : ViewModel() {
     @JvmField var frameBitmap: Bitmap? = null
     /** The player's view (VideoPlayerView), which shows the subtitle of the position. */
     @JvmField val playerView: MutableState = wx2.I(null) as MutableState
+
+    // The transcription of a downloaded lesson's audio (SpeechPieceCacher): the app, its state
+    // (Working or Failed in a CacheRequest2, NoPieces, Finished), the folder of its saved progress.
+    lateinit var context: Context
+    @JvmField val state: o56<Any?> = stateOf(null)
+    val cacheDirectory by lazy { CacheDirectory(File(context.filesDir, "transcripts")) }
+    val downloads: OfflineStore get() = Repositories.get(context).offlineStore
+
+    /** The language of the lessons' speech where the device's recognizer has it, else null. */
+    suspend fun loadLocale(): Locale? = Locale.US.takeIf { locale -> AudioTranscriber(locale).use { it.isAvailable() } }
+
+    fun transcriberFor(locale: Locale) = PieceTranscriber(AudioTranscriber(locale))
 
     /** Plays from the destination's item, or marks the end of the course. */
     fun goTo(destination: Destination?) {

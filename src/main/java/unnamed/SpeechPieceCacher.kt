@@ -23,14 +23,14 @@ class SpeechPieceCacher(private val startOffset: Long,private val inputPieces: L
 			val ys = ResultSink(store,1)
 			transcriber.attach(ys)
 			val song = store.downloads.find(cacheKey) ?: throw IOException("not downloaded")
-			val format = song.x as MediaExtractorWrapper
+			val format = song.x as ContentSource
 			val ext = song.y as String
 			val audio = withContext(Dispatchers.IO, OpenAudioTask(format, ext, null, 7))
 				?: throw IOException("no audio")
 			audio.use {
 				// 一時保存ファイル
-				val tempFile = File(store.context.cacheDir, "speech-piece.${audio.extension}")
-				val duration = audio.duration
+				val tempFile = File(store.context.cacheDir, "speech-piece.${audio.mime}")
+				val duration = audio.durationMs
 				val steps = stepSequence(x.x, DurationFn(10))
 				val bounded = BoundedSequence(steps, PieceBoundFn(duration, 4), 1)
 				for (piece in toPieceList(MappedSequence(bounded, PieceBoundFn(duration, 5), 2))) {
