@@ -192,7 +192,7 @@ fun PlayerTools(editor: Editor, player: Player, metadata: Metadata, lessons: Lis
         for (note in notes) {
             Row {
                 TextButton(onClick = { ActionReference(editor, 12).b(note) }) {
-                    Text(activity.getString(R.string.player_note_at, note.trackIndex + 1, TranscriptUtils.formatDuration(note.positionSeconds), note.text))
+                    Text(activity.getString(R.string.player_note_at, note.trackIndex + 1, PlaybackUtils.formatDuration(note.positionSeconds * 1000L), note.text))
                 }
                 TextButton(onClick = { ActionReference(editor, 13).b(note) }) { Text(activity.getString(R.string.player_note_remove)) }
             }
