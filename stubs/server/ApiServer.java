@@ -343,7 +343,7 @@ public final class ApiServer {
             return course;
         });
         route("GET", "/course/(\\d+)/audio-track", r -> list(r, where(records("audio_tracks"), "course_id", r.path.group(1)), "id", "ASC"));
-        route("GET", "/course/(\\d+)/books", r -> list(r, where(records("books"), "course_id", r.path.group(1)), "id", "ASC"));
+        route("GET", "/course/(\\d+)/books", r -> forPlan(r, list(r, where(records("books"), "course_id", r.path.group(1)), "id", "ASC")));
         // A signed-in user's actions on a course: its materials, or a report that is kept.
         route("POST", "/user/resource-action", r -> {
             String userId = text(r.user().get("id"));
@@ -766,10 +766,24 @@ public final class ApiServer {
      * A course's lessons (their media and the course files are served under /files/), similar courses,
      * views, the user's vote and bookmarks.
      */
+    /** A signed-in user with a paid plan ("paid" in their record; the seed's users have none) gets the locked items open. */
+    @SuppressWarnings("unchecked")
+    private List<Object> forPlan(Request r, List<Object> items) throws HttpError {
+        Integer id = r.token == null ? null : sessions.get(r.token);
+        if (id == null || !String.valueOf(find("users", "id", String.valueOf(id)).get("paid")).equals("true")) return items;
+        List<Object> open = new ArrayList<>();
+        for (Object item : items) {
+            Map<String, JsonElement> copy = new LinkedHashMap<>((Map<String, JsonElement>) item);
+            copy.put("is_locked", json(false));
+            open.add(copy);
+        }
+        return open;
+    }
+
     private void courseRoutes() {
         route("GET", "/course/(\\d+)/lessons", r -> {
             find("courses", "id", r.path.group(1));
-            return list(r, where(records("lessons"), "course_id", r.path.group(1)), "id", "ASC");
+            return forPlan(r, list(r, where(records("lessons"), "course_id", r.path.group(1)), "id", "ASC"));
         });
         route("GET", "/course/random-similar/(\\d+)", r -> {
             Map<String, JsonElement> course = find("courses", "id", r.path.group(1));

@@ -140,4 +140,19 @@ class CourseScreenTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(server.url() + "/files/python-pocket-guide.pdf", opened.dataString)
     }
+
+    @Test
+    fun aPaidPlanOpensTheLockedFiles() {
+        // The seed's users have no paid plan: this test gives its user one.
+        server.records("users").first { it["id"].toString() == "1" }["paid"] = ApiServer.json(true)
+        server.sessions["token-p"] = 1
+        val repository = (RuntimeEnvironment.getApplication() as App).dependencies
+        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p") }
+        val host = open("https://app.example/course/1")
+        host.waitFor("Python Workbook")
+        assertNull(host.print(), host.root.find("Locked"))
+        host.root.click("Python Workbook")
+        host.waitFor("Open in another app")
+        assertEquals(listOf("3.pdf"), RuntimeEnvironment.getApplication().cacheDir.list()!!.filter { it.startsWith("3.") })
+    }
 }
