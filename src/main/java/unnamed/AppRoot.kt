@@ -25,6 +25,7 @@ import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import net.ch.app.MainActivity
@@ -112,6 +113,10 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                     ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
                     AccountEmail(activity, viewModel { ActionController(Repositories.get(activity).api) })
                     LauncherIconPicker(activity)
+                    // Sign out (LibraryRepository.signOut) under the profile's label (ActionButtonRenderer kind 9); the home follows.
+                    TextButton(onClick = { Repositories.get(activity).let { it.scope.launch { it.signOut() } }; backStack.retainAll(listOf(HomeRoute)) }) {
+                        ActionButtonRenderer(9.toByte()).invoke(ActionHost.INSTANCE, Composer.of(currentComposer), 1)
+                    }
                 }
                 // The change-password form: its submit sends PATCH /cabinet/password (TaskRunner 0), and once changed the form closes.
                 PasswordRoute -> ProfileScreenLambda(viewModel { PasswordFormState(Repositories.get(activity).api) }, null, activity,

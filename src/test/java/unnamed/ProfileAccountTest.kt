@@ -88,6 +88,19 @@ class ProfileAccountTest {
     }
 
     @Test
+    fun signingOutFromTheProfileEndsTheSessionAndGoesHome() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        host.root.click("Profile")
+        ShadowLooper.idleMainLooper()
+        host.root.click("Sign out")
+        await { !server.sessions.containsKey("token-p") && repository.auth.session.user.value == null }
+        assertTrue(!server.sessions.containsKey("token-p") && repository.auth.session.user.value == null)
+        assertTrue(host.print(), host.root.find("Profile") != null && host.root.find("Sign out") == null)
+        controller.destroy()
+    }
+
+    @Test
     fun aNewPhotoIsScaledEncodedAndUploadedAndAnUnreadableOneIsReported() {
         val model = ActionController(repository.api)
         ReferenceAdapter(0, model, ActionController::class.java, "load", "load()V", 0, 15).invoke()
