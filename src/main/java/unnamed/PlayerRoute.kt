@@ -143,6 +143,7 @@ private val editorFactory = viewModelFactory { initializer { Editor() } }
 /** The player's tools of a course (its Editor), kept by the activity while it lives. */
 fun editorOf(activity: Factory, courseId: Int): Editor =
     ViewModelProvider.create(activity.viewModelStore, editorFactory)["player-$courseId", Editor::class]
+        .also { it.context = activity.applicationContext }
 
 /**
  * The player's tools for the lesson at index of the course's lessons, through the Editor: notes at

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.media.MediaFormat
+import android.net.Uri
+import android.view.ViewGroup
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import net.ch.app.App
+import net.ch.app.MainActivity
+import net.ch.app.player.PlaybackService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
+import server.ApiServer
+
+/** The player's on-device AI through its Editor, from a lesson's link: course 2's video lesson. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerAssistantTest {
+    private val server = ApiServer.start()
+    private var activity: ActivityController<MainActivity>? = null
+    private var service: ServiceController<PlaybackService>? = null
+
+    @After
+    fun stop() {
+        activity?.destroy()
+        service?.destroy()
+        server.stop()
+    }
+
+    private fun waitUntil(what: () -> String, done: () -> Boolean) {
+        for (i in 0 until 1000) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError(what())
+    }
+
+    private fun Editor.explanation(): Any? {
+        waitUntil({ "no explanation" }) { explainState.value.let { it != null && it != ExplainLoading } }
+        return explainState.value
+    }
+
+    /** The player of course 2's lesson, playing; the course's Editor that its tools run through. */
+    private fun openPlayer(): Editor {
+        server.sessions["token-e"] = 1
+        val repository = (RuntimeEnvironment.getApplication() as App).dependencies
+        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-e") }
+        service = Robolectric.buildService(PlaybackService::class.java).create()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/2/lesson/1"))
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val host = activity!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        waitUntil({ "no player in:\n" + host.print() }) { host.root.find("Lesson 1 of 1") != null }
+        return editorOf(activity!!.get(), 2)
+    }
+
+    @Test
+    fun thePlayersExplainFrameAsksTheLessonAssistantAboutTheFrame() {
+        val editor = openPlayer()
+        // The player's tools explain the frame with the question asked.
+        editor.frameBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        ActionReference(editor, 14).b("Why does the loop stop? It has a condition.")
+        assertEquals("Why does the loop stop?", editor.explanation())
+
+        // Without a frame and a question there is nothing to explain: the failure shows.
+        editor.frameBitmap = null
+        ActionReference(editor, 14).b(" ")
+        assertTrue(editor.explanation() is ExplainFailed)
+        // Closing the explanation clears it.
+        editor.update(null)
+        assertEquals(null, editor.explainState.value)
+    }
+
+    @Test
+    fun aDownloadedLessonsAudioIsTranscribedPieceByPieceWithItsProgressSaved() {
+        val editor = openPlayer()
+        // Lesson 7 is on the phone; its AAC track of 25 s holds two seconds of 16-bit mono audio here.
+        File(editor.downloads.dir.apply { mkdirs() }, "7.media").writeBytes(ByteArray(16))
+        val format = MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1)
+        format.setLong("durationUs", 25_000_000L)
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("MediaDataSource"), format, ByteArray(64_000))
+
+        runBlocking { SpeechPieceCacher(0L, emptyList(), editor, MediaItem2(7)).run() }
+        val cues = (editor.state.value as Finished).cues
+        assertEquals(listOf("0-9999 [en-US speech, 2.0 s]"), cues.map { "${it.start}-${it.end} ${it.text}" })
+        // The progress is saved past the last piece, as ended.
+        val saved = File(editor.cacheDirectory.dir, "7.json").readText()
+        assertTrue(saved, saved.startsWith("{\"position\":25000,") && saved.endsWith("\"finished\":true}"))
+
+        // A lesson that is not on the phone fails where it started.
+        runBlocking { SpeechPieceCacher(0L, emptyList(), editor, MediaItem2(8)).run() }
+        val failed = (editor.state.value as CacheRequest2).work as Failed
+        assertEquals(0L, failed.doneMs)
+        assertTrue(failed.cues.isEmpty())
+    }
+}
