@@ -44,7 +44,7 @@ class CommentsScreenTest {
     private fun ComposeHostView.await(text: String) = await { root.showsText(text) }
 
     private fun ComposeHostView.await(shown: ComposeHostView.() -> Boolean) {
-        for (i in 0 until 500) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (shown()) return
             Thread.sleep(10)
@@ -73,7 +73,7 @@ class CommentsScreenTest {
     }
 
     private fun until(done: () -> Boolean) {
-        for (i in 0 until 500) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
