@@ -113,6 +113,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                     ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
                     AccountEmail(activity, viewModel { ActionController(Repositories.get(activity).api) })
                     LauncherIconPicker(activity)
+                    TextButton(onClick = { backStack.add(SettingsRoute) }) { Text(activity.getString(R.string.settings_title)) }
                     // Sign out (LibraryRepository.signOut) under the profile's label (ActionButtonRenderer kind 9); the home follows.
                     TextButton(onClick = { Repositories.get(activity).let { it.scope.launch { it.signOut() } }; backStack.retainAll(listOf(HomeRoute)) }) {
                         ActionButtonRenderer(9.toByte()).invoke(ActionHost.INSTANCE, Composer.of(currentComposer), 1)
@@ -122,6 +123,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 PasswordRoute -> ProfileScreenLambda(viewModel { PasswordFormState(Repositories.get(activity).api) }, null, activity,
                     CounterErrorHandler { backStack.removeAt(backStack.lastIndex) }, 0.toByte()).invoke(Composer.of(currentComposer), 0)
                 is CourseRoute -> CoursePage(route, backStack)
+                SettingsRoute -> SettingsPage(activity)
                 is OpenPdfAction -> PdfPage(activity, route)
                 // A lesson opened on a course page plays in the player; its title leads back to the course.
                 is PlayerRoute -> PlayerPage(route, Repositories.get(activity), { backStack.removeAt(backStack.lastIndex) }) { backStack.add(CourseRoute(it.toString())) }
