@@ -76,7 +76,8 @@ class SettingsPageTest {
         await { server.records("push_tokens").size == 1 }
         val root = settings()
         root.click("Push notifications")
-        await { server.records("push_tokens").isEmpty() }
+        // The switch shows off before it is pressed again.
+        await { server.records("push_tokens").isEmpty() && root.find("Push notifications")!!.parent.checked == false }
         root.click("Push notifications")
         await { server.records("push_tokens").size == 1 }
     }
