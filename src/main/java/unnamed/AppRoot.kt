@@ -106,10 +106,10 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 // Sign-in (also the link coursetrain://auth?code=, whose code the page exchanges), sign-up and recovery.
                 AuthComplete, SignUpRoute, RecoveryRoute -> AuthPage(route, backStack)
                 ProfileRoute -> {
-                    // The profile's rows (ProfileScreenLambda 11): payments, edit, change password (its form, kind 0) and devices;
-                    // only the password has a page of its own here.
-                    val none = CounterErrorHandler { Unit }
-                    ProfileScreenLambda(none, none, CounterErrorHandler { backStack.add(PasswordRoute) }, none).invoke(Composer.of(currentComposer), 0)
+                    // The profile's rows (ProfileScreenLambda 11): payments, edit, change password (its form, kind 0) and devices, each a page.
+                    fun open(route: Any) = CounterErrorHandler { backStack.add(route) }
+                    ProfileScreenLambda(open(PaymentsRoute), open(EditProfileRoute), open(PasswordRoute), open(DevicesRoute)).invoke(Composer.of(currentComposer), 0)
+                    ProfileLists(activity, Repositories.get(activity))
                     ProfileStatsScreen(activity, viewModel { Repositories.get(activity).let { StatsViewModel(it.api, it.auth.sessions) } })
                     AccountEmail(activity, viewModel { ActionController(Repositories.get(activity).api) })
                     LauncherIconPicker(activity)
@@ -122,6 +122,9 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 // The change-password form: its submit sends PATCH /cabinet/password (TaskRunner 0), and once changed the form closes.
                 PasswordRoute -> ProfileScreenLambda(viewModel { PasswordFormState(Repositories.get(activity).api) }, null, activity,
                     CounterErrorHandler { backStack.removeAt(backStack.lastIndex) }, 0.toByte()).invoke(Composer.of(currentComposer), 0)
+                PaymentsRoute -> PaymentsPage(activity, Repositories.get(activity).api)
+                EditProfileRoute -> EditProfilePage(activity, viewModel { Repositories.get(activity).let { ProfileViewModel(it.api, it.auth.sessions) } }) { backStack.removeAt(backStack.lastIndex) }
+                DevicesRoute -> DevicesPage(activity, viewModel { SessionListViewModel(Repositories.get(activity).api) })
                 is CourseRoute -> CoursePage(route, backStack)
                 SettingsRoute -> SettingsPage(activity)
                 is OpenPdfAction -> PdfPage(activity, route)
