@@ -67,15 +67,19 @@ class ProfilePagesTest {
     }
 
     @Test
-    fun devicesListTheSessionsAndEndOne() {
+    fun devicesListTheSessionsAndEndOneThenAllOthers() {
         server.sessions["other-device"] = 1
+        server.sessions["third-device"] = 1
         val host = profile()
         host.root.click("Devices")
         await { host.root.find("End session") != null }
         assertTrue(host.print(), host.root.find("This device") != null)
         host.root.click("End session")
-        await { "other-device" !in server.sessions }
-        assertTrue("other-device" !in server.sessions && "token-p" in server.sessions)
+        await { server.sessions.size == 2 }
+        assertEquals(2, server.sessions.size)
+        host.root.click("End all other sessions")
+        await { server.sessions.keys == setOf("token-p") }
+        assertEquals(setOf("token-p"), server.sessions.keys)
         assertTrue(host.print(), host.root.find("End session") == null)
     }
 
