@@ -762,10 +762,6 @@ public final class ApiServer {
         System.out.println("API stand-in at " + server.url() + " (an app in another process takes -Dapi.url=" + server.url() + ")");
     }
 
-    /**
-     * A course's lessons (their media and the course files are served under /files/), similar courses,
-     * views, the user's vote and bookmarks.
-     */
     /** A signed-in user with a paid plan ("paid" in their record; the seed's users have none) gets the locked items open. */
     @SuppressWarnings("unchecked")
     private List<Object> forPlan(Request r, List<Object> items) throws HttpError {
@@ -780,6 +776,10 @@ public final class ApiServer {
         return open;
     }
 
+    /**
+     * A course's lessons (their media and the course files are served under /files/), similar courses,
+     * views, the user's vote and bookmarks.
+     */
     private void courseRoutes() {
         route("GET", "/course/(\\d+)/lessons", r -> {
             find("courses", "id", r.path.group(1));

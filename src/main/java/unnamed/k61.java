@@ -12,7 +12,7 @@ import net.coursetrain.app.R;
  * The course page's list: cover, header with the copy-link button, facts, description, the
  * lessons section (resume, open count, materials), the lessons (the first 8 until expanded), the
  * parts, the files, the rating, the comments header and the similar courses. A downloaded lesson
- * shows a delete button after its row, one that downloads its percent done.
+ * shows a delete button after its row, and one that is downloading its percent done.
  */
 public final class k61 implements xd2 {
     private static final int COLLAPSED = 8;
