@@ -1,53 +1,20 @@
 package unnamed
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaFormat
-import android.net.Uri
-import android.view.ViewGroup
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import net.ch.app.App
-import net.ch.app.MainActivity
-import net.ch.app.player.PlaybackService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
-import server.ApiServer
 
 /** The player's on-device AI through its Editor, from a lesson's link: course 2's video lesson. */
 @RunWith(RobolectricTestRunner::class)
-class PlayerAssistantTest {
-    private val server = ApiServer.start()
-    private var activity: ActivityController<MainActivity>? = null
-    private var service: ServiceController<PlaybackService>? = null
-
-    @After
-    fun stop() {
-        activity?.destroy()
-        service?.destroy()
-        server.stop()
-    }
-
-    private fun waitUntil(what: () -> String, done: () -> Boolean) {
-        for (i in 0 until 1000) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError(what())
-    }
-
+class PlayerAssistantTest : PlayerTestBase() {
     private fun Editor.explanation(): Any? {
         waitUntil({ "no explanation" }) { explainState.value.let { it != null && it != ExplainLoading } }
         return explainState.value
@@ -55,13 +22,7 @@ class PlayerAssistantTest {
 
     /** The player of course 2's lesson, playing; the course's Editor that its tools run through. */
     private fun openPlayer(): Editor {
-        server.sessions["token-e"] = 1
-        val repository = (RuntimeEnvironment.getApplication() as App).dependencies
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-e") }
-        service = Robolectric.buildService(PlaybackService::class.java).create()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/2/lesson/1"))
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val host = activity!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val host = openLink("https://app.example/course/2/lesson/1")
         waitUntil({ "no player in:\n" + host.print() }) { host.root.find("Lesson 1 of 1") != null }
         return editorOf(activity!!.get(), 2)
     }

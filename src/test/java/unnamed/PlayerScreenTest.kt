@@ -1,64 +1,26 @@
 package unnamed
 
 import android.appwidget.AppWidgetManager
-import android.content.Intent
-import android.net.Uri
-import android.view.ViewGroup
 import android.widget.TextView
-import kotlinx.coroutines.runBlocking
-import net.ch.app.App
-import net.ch.app.MainActivity
 import net.ch.app.learn.ContinueWidget
-import net.ch.app.player.PlaybackService
 import net.coursetrain.app.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class PlayerScreenTest {
-    private val server = ApiServer.start()
-    private var activity: ActivityController<MainActivity>? = null
-    private var service: ServiceController<PlaybackService>? = null
-
-    @After
-    fun stop() {
-        activity?.destroy()
-        service?.destroy()
-        server.stop()
-    }
-
-    private fun ComposeHostView.waitFor(text: String): UiNode {
-        for (i in 0 until 1000) {
-            ShadowLooper.idleMainLooper()
-            root.find(text)?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no \"$text\" in:\n" + print())
-    }
-
+class PlayerScreenTest : PlayerTestBase() {
     @Test
     fun aLessonLinkPlaysTheLessonInThePlayerWhichMovesBetweenLessons() {
-        server.sessions["token-p"] = 1
-        val repository = (RuntimeEnvironment.getApplication() as App).dependencies
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p") }
         // Android starts the playback service that the player asks for.
-        service = Robolectric.buildService(PlaybackService::class.java).create()
+        val host = openLink("https://app.example/course/1/lesson/2")
         val player = service!!.get().session!!.getPlayer()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1/lesson/2"))
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val host = activity!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
 
         // A lesson's link opens its course page, which opens the lesson in the player.
         host.waitFor("Lesson 2 of 3")
@@ -100,14 +62,9 @@ class PlayerScreenTest {
 
     @Test
     fun playingAnotherLessonUpdatesThePlacedContinueWidget() {
-        val app = RuntimeEnvironment.getApplication() as App
-        server.sessions["token-p"] = 1
-        runBlocking { app.dependencies.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p") }
-        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
         val widget = widgets.getViewFor(widgets.createWidget(ContinueWidget::class.java, R.layout.widget_continue))
-        service = Robolectric.buildService(PlaybackService::class.java).create()
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1/lesson/2"))).setup()
-        val host = activity!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val host = openLink("https://app.example/course/1/lesson/2")
 
         host.waitFor("Lesson 2 of 3")
         assertEquals("Variables", widget.findViewById<TextView>(R.id.widget_title)!!.text.toString())

@@ -1,69 +1,26 @@
 package unnamed
 
 import android.content.Intent
-import android.net.Uri
-import android.view.ViewGroup
 import android.widget.TextView
 import java.util.concurrent.TimeUnit
 import androidx.media3.common.ForwardingPlayer
-import kotlinx.coroutines.runBlocking
-import net.ch.app.App
-import net.ch.app.MainActivity
-import net.ch.app.player.PlaybackService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
-import server.ApiServer
 
 /** The player's tools, from a lesson's link: course 2's one lesson is a video with VTT subtitles. */
 @RunWith(RobolectricTestRunner::class)
-class PlayerToolsTest {
-    private val server = ApiServer.start()
-    private var activity: ActivityController<MainActivity>? = null
-    private var service: ServiceController<PlaybackService>? = null
-
-    @After
-    fun stop() {
-        activity?.destroy()
-        service?.destroy()
-        server.stop()
-    }
-
-    private fun waitUntil(what: () -> String, done: () -> Boolean) {
-        for (i in 0 until 1000) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError(what())
-    }
-
-    private fun ComposeHostView.waitFor(text: String): UiNode {
-        waitUntil({ "no \"$text\" in:\n" + print() }) { root.find(text) != null }
-        return root.find(text)!!
-    }
-
+class PlayerToolsTest : PlayerTestBase() {
     /** The player of course 2's first lesson, playing; its host view. */
     private fun open(): ComposeHostView {
-        server.sessions["token-t"] = 1
-        val repository = (RuntimeEnvironment.getApplication() as App).dependencies
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-t") }
         // Android starts the playback service that the player asks for.
-        service = Robolectric.buildService(PlaybackService::class.java).create()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/2/lesson/1"))
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val host = activity!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val host = openLink("https://app.example/course/2/lesson/1")
         host.waitFor("Lesson 1 of 1")
         return host
     }

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import kotlinx.coroutines.runBlocking
+import net.ch.app.App
+import net.ch.app.MainActivity
+import net.ch.app.player.PlaybackService
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
+
+/** What the player's tests share: the server stand-in, the playback service and MainActivity opened on a lesson's link. */
+abstract class PlayerTestBase {
+    protected val server = ApiServer.start()
+    protected var activity: ActivityController<MainActivity>? = null
+    protected var service: ServiceController<PlaybackService>? = null
+
+    @After
+    fun stop() {
+        activity?.destroy()
+        service?.destroy()
+        server.stop()
+    }
+
+    protected fun waitUntil(what: () -> String, done: () -> Boolean) {
+        for (i in 0 until 1000) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError(what())
+    }
+
+    protected fun ComposeHostView.waitFor(text: String): UiNode {
+        waitUntil({ "no \"$text\" in:\n" + print() }) { root.find(text) != null }
+        return root.find(text)!!
+    }
+
+    /** Signs the seed student in, starts the playback service as Android does and opens the link; MainActivity's host view. */
+    protected fun openLink(link: String): ComposeHostView {
+        server.sessions["token-p"] = 1
+        val repository = (RuntimeEnvironment.getApplication() as App).dependencies
+        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p") }
+        service = Robolectric.buildService(PlaybackService::class.java).create()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        return activity!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    }
+}
