@@ -509,6 +509,11 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
             (suspend { api.getLastAddedCourses(if (mask and 1 != 0) 1 else page) })
                 .startCoroutineUninterceptedOrReturn(continuation)
 
+        /** fetchDefault, as the recent courses' pager calls it. */
+        @JvmStatic
+        fun getLastAddedCourses(api: ApiClient, page: Int, continuation: Continuation<Any?>, mask: Int): Any? =
+            fetchDefault(api, page, continuation, mask)
+
         /** getNews with its defaults (mask bit 1 the page, bit 2 the limit), for the news pager. */
         @JvmStatic
         fun fetchCatalogPageDefault(

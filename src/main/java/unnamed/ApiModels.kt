@@ -139,7 +139,10 @@ data class SupportResponse(val id: Int = 0, val message: String = "")
 data class Suggestions(val items: List<String> = emptyList())
 
 @Serializable
-data class BookmarkResult(val id: Int = 0)
+data class BookmarkResult(val id: Int = 0) {
+    /** The bookmark's id, as the course page's load reads it. */
+    val position: Int get() = id
+}
 
 @Serializable
 data class UnreadCount(val count: Int = 0)

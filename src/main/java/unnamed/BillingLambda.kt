@@ -27,11 +27,11 @@ class BillingLambda(val client: ApiClient, completion: TaskContinuation?, val ty
         label = true
         when (type) {
             0.toByte() -> {
-                val result3 = client.client.get("/cabinet/billing", Billing.serializer(), params, this)
+                val result3 = client.client.request("/cabinet/billing", Billing.serializer(), params, this)
                 return result3
             }
             else -> {
-                val result2 = client.client.get("/course-list", CourseList.serializer(), params, this)
+                val result2 = client.client.request("/course-list", CourseList.serializer(), params, this)
                 return result2
             }
         }

@@ -22,7 +22,10 @@ class ItemSource(@JvmField val source: Source) : Filter {
 
 class ResourceSource(@JvmField val category: Category) : Filter
 
-class NamedSource(@JvmField val topic: Topic) : Filter
+class NamedSource(@JvmField val topic: Topic) : Filter {
+    /** The topic's name, as its row shows it. */
+    @JvmField val name = topic.name
+}
 
 class TitleValue(@JvmField val query: String) : Filter
 
@@ -35,7 +38,7 @@ enum class FollowType(@JvmField val request: ResolveRequest) {
 
 /** A catalog category (/category). */
 @Serializable
-data class Category(@JvmField val id: Int = 0, @JvmField val name: String = "")
+data class Category(@JvmField val id: Int = 0, @JvmField val name: String = "", @JvmField val imageKey: String = "")
 
 /** A course source (/source/popular, /source/search). */
 @Serializable

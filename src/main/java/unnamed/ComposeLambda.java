@@ -420,7 +420,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 if (!composer.shouldExecute(mask, !render)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = source.topic.name;
+                    String label = source.name;
                     TextStyle style = ((AppTheme) composer.consume(AppThemeKey.LOCAL)).bodyStyle;
                     ProgressText.Text(
                             label,
@@ -625,7 +625,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 if (!composer.shouldExecute(mask, !render)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String slug = String.valueOf(source.category.id);
+                    String slug = source.category.imageKey;
                     // Source image is requested at 60x60 and drawn clipped to a 36 circle.
                     String url = "https://cdn.learning.example/categories/60x60/" + slug + ".webp";
 

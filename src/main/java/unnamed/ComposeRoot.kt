@@ -49,6 +49,10 @@ open class ComposeRoot {
     fun <T> get(path: String, serializer: KSerializer<T>, query: Map<*, *>, continuation: Continuation<Any?>): Any? =
         (suspend { get(path, serializer, query as Map<String, Any?>) }).startCoroutineUninterceptedOrReturn(continuation)
 
+    /** get, as the course and billing lists call it. */
+    fun <T> request(path: String, serializer: KSerializer<T>, query: Map<*, *>, continuation: Continuation<Any?>): Any? =
+        get(path, serializer, query, continuation)
+
     /** GETs one JSON object. */
     suspend fun <T> fetch(path: String, serializer: KSerializer<T>, query: Map<String, Any?>): T =
         decode(serializer, send("GET", path, query))

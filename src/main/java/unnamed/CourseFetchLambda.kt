@@ -40,11 +40,11 @@ class CourseFetchLambda(val object_: ApiClient, completion: TaskContinuation?, v
         when (type) {
             0.toByte() -> {
                 // Popular and liked courses are requested 24 per page, with page passed as given.
-                val result2 = object_.client.get("/course/popular", Course.serializer(), MathUtils.mapOf(Pair("page", page), Pair("limit", 24)), this)
+                val result2 = object_.client.request("/course/popular", Course.serializer(), MathUtils.mapOf(Pair("page", page), Pair("limit", 24)), this)
                 response = result2
             }
             1.toByte() -> {
-                val result2 = ApiClient.fetchDefault(object_, page, this, 2)
+                val result2 = ApiClient.getLastAddedCourses(object_, page, this, 2)
                 response = result2
             }
             2.toByte() -> {
@@ -52,7 +52,7 @@ class CourseFetchLambda(val object_: ApiClient, completion: TaskContinuation?, v
                 response = result2
             }
             3.toByte() -> {
-                val result2 = object_.client.get("/user/liked-courses", CourseLesson.serializer(), MathUtils
+                val result2 = object_.client.request("/user/liked-courses", CourseLesson.serializer(), MathUtils
                     .mapOf(Pair("page", page), Pair("limit", 24)), this)
                 response = result2
             }

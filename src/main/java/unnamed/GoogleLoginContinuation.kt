@@ -12,7 +12,7 @@ fun ActionViewModel.googleLogin(code: String?, verifier: String?): suspend () ->
         // A missing verifier fails with status 400 before any request is sent; a null code is
         // still sent.
         null -> {
-            throw HttpStatusException(400, "No sign-in verifier")
+            throw HttpStatusException(400, "")
         }
         else -> {
             val payload = buildJsonObject {

@@ -21,7 +21,7 @@ class PageLoadContinuation(
         if (!started) return null
         return try {
             // A missing bookmark gives null here; only a thrown error falls back.
-            repository.api.getCourseBookmark(config.id)?.id
+            repository.api.getCourseBookmark(config.id)?.position
         } catch (e: Throwable) {
             handler?.bookmark
         }
