@@ -274,7 +274,7 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
 
     suspend fun fetchUpdateInfo(url: String): String {
         val result: UpdateInfo = client.fetch(url, UpdateInfo.Companion.serializer(), emptyMap())
-        return result.version
+        return result.value
     }
 
     suspend fun unregisterPushToken(token: String, authHeader: String?) {

@@ -164,7 +164,10 @@ data class AvatarResult(val avatar: String = "")
 
 /** The latest app version: its name, file address and checksum. */
 @Serializable
-data class UpdateInfo(val version: String = "", @JvmField val url: String = "", @JvmField val checksum: String = "")
+data class UpdateInfo(val version: String = "", @JvmField val url: String = "", @JvmField val checksum: String = "") {
+    /** The version, as the update check reads it. */
+    val value: String get() = version
+}
 
 @Serializable
 data class SubscriptionList(val items: List<Tile> = emptyList())
