@@ -189,6 +189,9 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
         ))
     }
 
+    /** addUserHistory, as the player's history sync and the course's progress sync name it. */
+    suspend fun saveHistory(entry: HistoryEntry) = addUserHistory(entry)
+
     suspend fun sendSupportMessage(message: String, list: List<String>): SupportResponse {
         val response: String = client.send("POST", "/support", body = formFields {
             set("message", message)

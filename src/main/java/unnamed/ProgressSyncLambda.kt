@@ -43,10 +43,10 @@ class ProgressSyncLambda(val repo: LibraryRepository, completion: TaskContinuati
                 if (family != null) {
                     val familyId = family.id
                     // Syncs the course id and lesson count against history, saving through
-                    // apiClient.addUserHistory and reporting through Callback2 with the family id.
+                    // apiClient.saveHistory and reporting through Callback2 with the family id.
                     val outcome = Aggregator.sync(dungeonId, targetTotal, repo.history,
-                        BoundFunctionRef(2, repo.apiClient, ApiClient::class.java, "addUserHistory",
-                            "addUserHistory(Lnet/ch/app/core/Progress;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                        BoundFunctionRef(2, repo.apiClient, ApiClient::class.java, "saveHistory",
+                            "saveHistory(Lnet/ch/app/core/Progress;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 1.toByte()),
                         Callback2(repo, familyId, dungeonId, 0.toByte()), this)
                     if (outcome === COROUTINE_SUSPENDED) {

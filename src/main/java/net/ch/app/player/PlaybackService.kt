@@ -141,7 +141,7 @@ class PlaybackService : MediaLibraryService() {
         val tracker = ListenTracker()
         val progress = repository.progress
         val api = repository.api
-        val saveHistory = api::addUserHistory
+        val saveHistory = api::saveHistory
         val snapshot = ProgressSnapshot(servicePlayer, repository, this)
         sync = HistorySync(scope, progress, saveHistory, snapshot)
         heartbeat = Heartbeat(scope, repository.listeningStats)
