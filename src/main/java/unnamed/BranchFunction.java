@@ -129,7 +129,7 @@ public final class BranchFunction implements CombineFunction {
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     // Variants 8 and 9 differ only in the string and the fourth padding value, 12
                     // against 6.
-                    SearchScreenKt.LocalizedText(R.string.search_topics, 48, Composer.of(composer.c), Spacing.pad(Dimens.base, 0.0f, 12.0f, 0.0f, 12.0f, 5));
+                    SearchScreenKt.sectionHeader(R.string.search_topics, 48, composer, Spacing.pad(Dimens.base, 0.0f, 12.0f, 0.0f, 12.0f, 5));
                 } else {
                     composer.skipGroup();
                 }
@@ -141,7 +141,7 @@ public final class BranchFunction implements CombineFunction {
                 int intValue = (Integer) obj2;
                 gridScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    SearchScreenKt.LocalizedText(R.string.search_sources, 48, Composer.of(composer.c), Spacing.pad(Dimens.base, 0.0f, 12.0f, 0.0f, 6.0f, 5));
+                    SearchScreenKt.sectionHeader(R.string.search_sources, 48, composer, Spacing.pad(Dimens.base, 0.0f, 12.0f, 0.0f, 6.0f, 5));
                 } else {
                     composer.skipGroup();
                 }
@@ -202,7 +202,7 @@ public final class BranchFunction implements CombineFunction {
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     // Variants 11 to 13 and default share the same padding shape and differ only
                     // in the string and the top value, 8 or 16.
-                    SearchScreenKt.LocalizedText(R.string.search_authors, 48, Composer.of(composer.c), Spacing.pad(Dimens.base, 0.0f, 8.0f, 0.0f, 0.0f, 13));
+                    SearchScreenKt.sectionHeader(R.string.search_authors, 48, composer, Spacing.pad(Dimens.base, 0.0f, 8.0f, 0.0f, 0.0f, 13));
                 } else {
                     composer.skipGroup();
                 }
@@ -214,7 +214,7 @@ public final class BranchFunction implements CombineFunction {
                 int intValue = (Integer) obj2;
                 itemScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    SearchScreenKt.LocalizedText(R.string.search_categories, 48, Composer.of(composer.c), Spacing.pad(Dimens.base, 0.0f, 16.0f, 0.0f, 0.0f, 13));
+                    SearchScreenKt.sectionHeader(R.string.search_categories, 48, composer, Spacing.pad(Dimens.base, 0.0f, 16.0f, 0.0f, 0.0f, 13));
                 } else {
                     composer.skipGroup();
                 }
@@ -226,7 +226,7 @@ public final class BranchFunction implements CombineFunction {
                 int intValue = (Integer) obj2;
                 itemScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    SearchScreenKt.LocalizedText(R.string.search_topics, 48, Composer.of(composer.c), Spacing.pad(Dimens.base, 0.0f, 16.0f, 0.0f, 0.0f, 13));
+                    SearchScreenKt.sectionHeader(R.string.search_topics, 48, composer, Spacing.pad(Dimens.base, 0.0f, 16.0f, 0.0f, 0.0f, 13));
                 } else {
                     composer.skipGroup();
                 }
@@ -238,7 +238,7 @@ public final class BranchFunction implements CombineFunction {
                 int intValue = (Integer) obj2;
                 itemScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    SearchScreenKt.LocalizedText(R.string.search_courses, 48, Composer.of(composer.c), Spacing.pad(Dimens.base, 0.0f, 16.0f, 0.0f, 0.0f, 13));
+                    SearchScreenKt.sectionHeader(R.string.search_courses, 48, composer, Spacing.pad(Dimens.base, 0.0f, 16.0f, 0.0f, 0.0f, 13));
                 } else {
                     composer.skipGroup();
                 }

@@ -1025,6 +1025,11 @@ public abstract class SearchScreenKt {
         }
     }
 
+    /** LocalizedText, as the search sections' headers call it. */
+    public static final void sectionHeader(int resId, int changed, UiComposer composer, b14 modifier) {
+        LocalizedText(resId, changed, Composer.of(composer.c), modifier);
+    }
+
     public static final void LocalizedText(int resId, int changed, of2 composer, b14 modifier) {
         composer.Z(-709792750);
         // resId is compared through composer.d. modifier is compared only when the caller left its

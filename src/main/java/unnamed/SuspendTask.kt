@@ -178,7 +178,7 @@ class SuspendTask : cb6, le2 {
                         // Both the catch path (param0) and the resume path (param1) need the
                         // ViewModel2 after suspension.
                         param0 = av; param1 = av
-                        started = true; if (b1.requestPasswordRecovery(s, this) === suspended) return suspended
+                        started = true; if (b1.sendResetEmail(s, this) === suspended) return suspended
                         av2 = av
                     } else { av2 = param1 as ViewModel2; os2.E(result) }
                     bv = ResetStatus.EmailSent
