@@ -12,6 +12,6 @@ class TrackProgress(private val track: TrackInfo, @JvmField val position: Int) {
 class TrackEntry(@JvmField val track: TrackInfo, @JvmField val progress: TrackProgress?) : ItemWrapper(track, progress)
 
 object ProgressLists {
-    /** The progress entries of a list. */
-    fun toProgressList(list: List<Any>): List<Any> = list.filterIsInstance<TrackProgress>()
+    /** The watched store's entries (SeenIdStore.buildEntries): each track with the count of its lessons seen as its progress. */
+    fun toProgressList(list: List<Any>): List<Any> = list.map { TrackProgress(it as TrackInfo, (it as TrackInfo).index) }
 }

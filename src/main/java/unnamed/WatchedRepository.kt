@@ -17,14 +17,4 @@ class WatchedRepository(private val prefs: SharedPreferences) {
         prefs.all.keys.filter { it != userId.toString() }.forEach { editor.remove(it) }
         editor.apply()
     }
-
-    /**
-     * The history's tracks with the position reached in each (its offset); a lesson that this user
-     * marked watched counts as listened to its end. No user, no entries.
-     */
-    fun buildEntries(userId: Int?, history: List<Any>): List<Any> =
-        if (userId == null) emptyList() else history.map {
-            val track = it as TrackInfo
-            TrackProgress(track, if (track.position.toString() in watched(userId)) track.length else track.offset)
-        }
 }
