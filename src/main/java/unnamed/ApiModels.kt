@@ -73,7 +73,7 @@ data class TrackInfo(
     @JvmField val label: String = "",
     @JvmField val detail: String = ""
 ) {
-    private val lesson: HistoryLesson = HistoryLesson()
+    private var lesson: HistoryLesson = HistoryLesson()
 
     /** The continue-listening row's reading: the entry's progress, and the course it stands for. */
     val status get() = index
@@ -95,8 +95,9 @@ data class TrackInfo(
     fun getConfig() = this
 
     companion object {
-        /** copy with the history's progress (index) replaced, as SeenIdStore.buildEntries counts it. */
-        @JvmStatic fun `copy$default`(info: TrackInfo, position: Int, id: Int, index: Int, mask: Int) = info.copy(index = index)
+        /** copy with the history's progress (index) replaced, as SeenIdStore.buildEntries counts it; the lesson and length stay. */
+        @JvmStatic fun `copy$default`(info: TrackInfo, position: Int, id: Int, index: Int, mask: Int) =
+            info.copy(index = index).also { it.lesson = info.lesson; it.length = info.length }
     }
 }
 
