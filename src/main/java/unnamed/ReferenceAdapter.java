@@ -209,15 +209,15 @@ public final class ReferenceAdapter extends FunctionReferenceBase implements Act
                return unit;
 
             case 16:
-               ((CatalogViewModel) target).restartJob();
+               ((CatalogViewModel) target).refresh();
                return unit;
 
             case 17:
-               ((CatalogViewModel) target).restartJob();
+               ((CatalogViewModel) target).refresh();
                return unit;
 
             case 18:
-               ((CatalogViewModel) target).restartJob();
+               ((CatalogViewModel) target).refresh();
                return unit;
 
             case 19:
