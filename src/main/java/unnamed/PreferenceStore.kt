@@ -12,4 +12,10 @@ interface PreferenceStore {
     interface Session {
         fun load(completion: Continuation<*>): Any?
     }
+
+    companion object {
+        /** How often the push permission was asked, and the older flag that it was asked once. */
+        val COUNT_KEY = PushNotificationManager.PUSH_PERMISSION_ASKS
+        val FLAG_KEY = PushNotificationManager.PUSH_PERMISSION_ASKED
+    }
 }

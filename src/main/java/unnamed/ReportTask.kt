@@ -764,11 +764,11 @@ class ReportTask : SuspendingLambda, TwoArgFunction {
             12 -> {
                 val prefs = state as MutablePrefs
                 ResultChecks.throwOnFailure(result)
-                val countKey = PushNotificationManager.PUSH_PERMISSION_ASKS
+                val countKey = PreferenceStore.COUNT_KEY
                 val stored = prefs.get(countKey) as Int?
                 val count = if (stored != null) {
                     stored
-                } else if (prefs.get(PushNotificationManager.PUSH_PERMISSION_ASKED) == true) {
+                } else if (prefs.get(PreferenceStore.FLAG_KEY) == true) {
                     1
                 } else {
                     0
