@@ -16,7 +16,7 @@ class CatalogLoader(
                     if (vm.categories != null) return
                     val a1 = vm.api.client
                     val n = CategoryTile.serializer()
-                    val list = a1.get("/category", n, emptyMap<String, Any>()) as List<CategoryTile>
+                    val list = a1.fetchList("/category", n, emptyMap<String, Any>()) as List<CategoryTile>
                     vm.categories = list
                 }
                 1 -> {
@@ -25,14 +25,14 @@ class CatalogLoader(
                     val n = Tile.serializer()
                     // Popular sources are capped at 12 items through the limit entry.
                     val map = java.util.Collections.singletonMap("limit", 12)
-                    val list = a1.get("/source/popular", n, map) as List<Tile>
+                    val list = a1.fetchList("/source/popular", n, map) as List<Tile>
                     vm.popularSources = list
                 }
                 else -> {
                     if (vm.topics != null) return
                     val a1 = vm.api.client
                     val n = PromoTile.serializer()
-                    val list = a1.get("/topic", n, emptyMap<String, Any>()) as List<PromoTile>
+                    val list = a1.fetchList("/topic", n, emptyMap<String, Any>()) as List<PromoTile>
                     vm.topics = list
                 }
             }

@@ -53,6 +53,13 @@ open class ComposeRoot {
     fun <T> request(path: String, serializer: KSerializer<T>, query: Map<*, *>, continuation: Continuation<Any?>): Any? =
         get(path, serializer, query, continuation)
 
+    /** get, as the letter index asks for it. */
+    @JvmName("requestList")
+    suspend fun <T> request(path: String, serializer: KSerializer<T>, query: Map<String, Any?>): List<T> = get(path, serializer, query)
+
+    /** get, as the catalog's sections ask for theirs. */
+    suspend fun <T> fetchList(path: String, serializer: KSerializer<T>, query: Map<String, Any?>): List<T> = get(path, serializer, query)
+
     /** GETs one JSON object. */
     suspend fun <T> fetch(path: String, serializer: KSerializer<T>, query: Map<String, Any?>): T =
         decode(serializer, send("GET", path, query))

@@ -164,7 +164,7 @@ class CourseItemsLoader : SuspendTask, BiCallable {
                     params[0] = QueryParam("page", page)
                     // The page size is fixed at 24, unlike the multiplier of 25 used by variant 0.
                     params[1] = QueryParam("limit", 24)
-                    value = client.get(path, serializer, MapUtil.toMap(params), this)
+                    value = client.request(path, serializer, MapUtil.toMap(params), this)
                     if (value === suspended) {
                         value = suspended
                     }

@@ -25,7 +25,7 @@ internal class LetterLoader(
             // Only RetryException is caught. Any other failure propagates and leaves uiState
             // untouched.
             val result = try {
-                val response = vm.api.client.get("/source/letters", StringListDecoder, RequestOptions.defaults)
+                val response = vm.api.client.request("/source/letters", StringListDecoder, RequestOptions.defaults)
                 val data = response as List<String>
                 if (data.isEmpty()) EmptyResult else ResultWrapper(data, false)
             } catch (e: RetryException) {
