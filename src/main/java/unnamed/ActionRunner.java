@@ -36,8 +36,8 @@ public final class ActionRunner implements Action2 {
                 NotificationsViewModel notificationsViewModel = (NotificationsViewModel) first;
                 ((MutableState) second).setValue(false);
                 notificationsViewModel.state.l(null, NotificationsEmpty.INSTANCE);
-                ActionReference functionReference = new ActionReference(1, notificationsViewModel.api, ApiClient.class, "deleteAllNotifications", "deleteAllNotifications(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5);
-                notificationsViewModel.launchAction(functionReference);
+                ActionReference functionReference = new ActionReference(1, notificationsViewModel.repository, ApiClient.class, "deleteAllNotifications", "deleteAllNotifications(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5);
+                notificationsViewModel.launch(functionReference);
                 return unitUnit;
             case 1:
                 LessonCardKt.openFile((mj2) first, (String) second);

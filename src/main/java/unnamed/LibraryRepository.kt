@@ -86,7 +86,7 @@ class LibraryRepository(val app: App) {
     )
 
     /** The same client under the name that the progress-sync lambdas read. */
-    val apiClient: ApiClient get() = api
+    @JvmField val apiClient: ApiClient = api
 
     /** Listening progress for the server's history; SuspendStepContinuation variant 0 uploads each entry. */
     val progressFlow = MutableSharedFlow<HistoryEntry>(extraBufferCapacity = 16)

@@ -169,7 +169,7 @@ public abstract class NewsScreensKt {
         int dirty = (composer.h(onBack) ? 4 : 2) | changed | (composer.h(onItemClick) ? 32 : 16);
         // 19 covers bit 1 and the unchanged bits of both slots, and 18 = 2 + 16.
         if (composer.P(dirty & 1, (dirty & 19) != 18)) {
-            ApiClient apiClient = AppContainers.current(composer).getApi();
+            ApiClient apiClient = AppContainers.current(composer).apiClient;
             boolean clientChanged = composer.h(apiClient);
             Object factory = composer.M();
             yo5 empty = nx0.a;
