@@ -37,7 +37,7 @@ internal suspend fun SavedItemsLoader(
     // Any other state passes 4 to the fetch and builds entries against the current id, which is
     // null when no value is held.
     val watchedStore = library.watchedStore
-    val current = library.tokenStore.measurement.value
+    val current = library.tokenStore.measurements.state.value
     val integer: Int? = current?.id
     val list4 = CourseFetchLambda(api, null, 4)
     return SeriesUtils.filterByStatus(savedState, 

@@ -24,6 +24,8 @@ class SessionStore(
     @JvmField val measurement = sessionState
     /** The same, as the news article page reads it. */
     @JvmField val authState = sessionState
+    /** The same, read-only, as the saved lists read it. */
+    @JvmField val measurements = sessionStateFlow
     // The names that ReferenceAdapter 3 reads the session by: holder.flow is sessionState.
     @JvmField val holder = this
     @JvmField val flow = sessionState
