@@ -7,6 +7,7 @@ import kotlinx.serialization.builtins.serializer
 /** A load that succeeded: its data, and whether a refresh is under way. */
 data class ResultWrapper(@JvmField val data: Any?, @JvmField val refreshing: Boolean) : LoadState {
     val flag get() = refreshing
+    val items get() = data
 }
 
 /** A load that succeeded with nothing in it. */

@@ -22,7 +22,7 @@ class SessionListViewModel(val client: ApiClient) : ViewModel() {
         while (true) {
             val value = sessionsFlow.value
             val newState = if (value is ResultWrapper) {
-                ResultWrapper(mapper.map(value.data) as List<Any?>, false)
+                ResultWrapper(mapper.map(value.items) as List<Any?>, false)
             } else {
                 // States that are not loaded results are kept unchanged.
                 value
