@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
@@ -33,8 +34,13 @@ class ProfileAccountTest {
         runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p") }
     }
 
+    private var opened: ActivityController<MainActivity>? = null
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        opened?.destroy()
+        server.stop()
+    }
 
     private fun await(done: () -> Boolean) {
         for (i in 0 until 1000) {
@@ -42,6 +48,15 @@ class ProfileAccountTest {
             if (done()) return
             Thread.sleep(10)
         }
+    }
+
+    /** MainActivity from the app's start, on the profile; its host view. */
+    private fun profile(): ComposeHostView {
+        opened = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = opened!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        host.root.click("Profile")
+        ShadowLooper.idleMainLooper()
+        return host
     }
 
     private fun user() = runBlocking { repository.api.getUser(null) }
@@ -115,5 +130,60 @@ class ProfileAccountTest {
         model.uploadPhoto(app, Uri.fromFile(File(app.cacheDir, "missing.jpg")))
         await { model.k.value }
         assertTrue(model.k.value)
+    }
+
+    @Test
+    fun paymentsShowTheBillingAsTheServerAnswersIt() {
+        val host = profile()
+        host.root.click("Payments")
+        await { host.root.find("Staff picks") != null }
+        assertTrue(host.print(), host.root.find("No payments yet") != null && host.root.find("Staff picks") != null)
+    }
+
+    @Test
+    fun editProfileSavesTheNameAndCloses() {
+        val host = profile()
+        host.root.click("Edit profile")
+        ShadowLooper.idleMainLooper()
+        host.root.type("Sam Student", "Sam Renamed")
+        ShadowLooper.idleMainLooper()
+        host.root.click("Save")
+        await { host.root.find("Edit profile") != null }
+        assertEquals("Sam Renamed", runBlocking { repository.api.getUser(null) }.name)
+        assertTrue(host.print(), host.root.find("Edit profile") != null)
+    }
+
+    @Test
+    fun devicesListTheSessionsAndEndOneThenAllOthers() {
+        server.sessions["other-device"] = 1
+        server.sessions["third-device"] = 1
+        val host = profile()
+        host.root.click("Devices")
+        await { host.root.find("End session") != null }
+        assertTrue(host.print(), host.root.find("This device") != null)
+        host.root.click("End session")
+        await { server.sessions.size == 2 }
+        assertEquals(2, server.sessions.size)
+        host.root.click("End all other sessions")
+        await { server.sessions.keys == setOf("token-p") }
+        assertEquals(setOf("token-p"), server.sessions.keys)
+        assertTrue(host.print(), host.root.find("End session") == null)
+    }
+
+    @Test
+    fun theListsShowTheHistoryAndTheLikedAndClearingEmptiesTheHistory() {
+        val host = profile()
+        await { host.root.find("Loops") != null }
+        host.root.click("Liked")
+        await { host.root.find("Data Structures") != null }
+        assertTrue(host.print(), host.root.find("Loops") == null)
+        host.root.click("In progress")
+        await { host.root.find("Loops") != null }
+        host.root.click("Clear history")
+        ShadowLooper.idleMainLooper()
+        host.root.click("Refresh")
+        await { host.root.find("Loops") == null }
+        assertEquals(emptyList<TrackInfo>(), runBlocking { repository.api.getUserHistory(1) })
+        assertTrue(host.print(), host.root.find("Loops") == null)
     }
 }
