@@ -63,9 +63,7 @@ class ProfileAccountTest {
 
     @Test
     fun theProfileChangesTheEmailOnTheServerAndPicksAPhoto() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        host.root.click("Profile")
+        val host = profile()
         await { host.root.find("student@example.org") != null }
         host.root.type("student@example.org", "sam@example.org")
         host.root.click("Change e-mail")
@@ -73,17 +71,13 @@ class ProfileAccountTest {
         assertEquals("sam@example.org", user().email)
         // "Change photo" opens the system's picker for an image, which uploadPhoto then takes.
         host.root.click("Change photo")
-        val picker = shadowOf(controller.get()).nextStartedActivity
+        val picker = shadowOf(opened!!.get()).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT to "image/*", picker.action to picker.type)
-        controller.destroy()
     }
 
     @Test
     fun theProfilesRowChangesThePasswordAndAWrongCurrentOneShowsTheMessage() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        host.root.click("Profile")
-        ShadowLooper.idleMainLooper()
+        val host = profile()
         host.root.click("Change password")
         ShadowLooper.idleMainLooper()
         host.root.type("Current password", "wrong-one")
@@ -99,20 +93,15 @@ class ProfileAccountTest {
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast())
         assertEquals("newsecret", ApiServer.text(server.find("users", "id", "1")["password"]))
         assertTrue(host.print(), host.root.find("Change e-mail") != null)
-        controller.destroy()
     }
 
     @Test
     fun signingOutFromTheProfileEndsTheSessionAndGoesHome() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        host.root.click("Profile")
-        ShadowLooper.idleMainLooper()
+        val host = profile()
         host.root.click("Sign out")
         await { !server.sessions.containsKey("token-p") && repository.auth.session.user.value == null }
         assertTrue(!server.sessions.containsKey("token-p") && repository.auth.session.user.value == null)
         assertTrue(host.print(), host.root.find("Profile") != null && host.root.find("Sign out") == null)
-        controller.destroy()
     }
 
     @Test
