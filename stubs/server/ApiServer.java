@@ -153,13 +153,6 @@ public final class ApiServer {
     }
 
     /**
-     * The signed-in user's support chat: GET /support lists their messages, POST /support stores one
-     * with its files ("name:base64" each, at most 5 of 2 MB), GET /support/files/{id} gives a file of
-     * theirs as base64, GET /support/unread counts the team's replies they have not listed since; GET
-     * /notification lists their notifications, newest first, PATCH /notification marks them all read,
-     * GET /notification/unread counts the unread ones.
-     */
-    /**
      * The signed-in user's inbox beside supportRoutes' list: PATCH /notification/{id} marks one read; DELETE
      * /notification/{id} deletes one and DELETE /notification all of them. POST /push/fcm registers a device's push
      * token (token, platform, app).
@@ -194,6 +187,13 @@ public final class ApiServer {
         return record;
     }
 
+    /**
+     * The signed-in user's support chat: GET /support lists their messages, POST /support stores one
+     * with its files ("name:base64" each, at most 5 of 2 MB), GET /support/files/{id} gives a file of
+     * theirs as base64, GET /support/unread counts the team's replies they have not listed since; GET
+     * /notification lists their notifications, newest first, PATCH /notification marks them all read,
+     * GET /notification/unread counts the unread ones.
+     */
     private void supportRoutes() {
         route("GET", "/support", r -> {
             String user = text(r.user().get("id"));
@@ -477,7 +477,6 @@ public final class ApiServer {
         return where(where(records(collection), field, id), "user_id", userId);
     }
 
-    /** POST sets the user's vote ("up" or "down") on the target, DELETE takes it back; answers the ups less the downs. */
     /** Puts the news item's likes and dislikes, counted from its votes, into into. */
     private Map<String, JsonElement> newsVotes(Map<String, JsonElement> item, Map<String, JsonElement> into) {
         List<Map<String, JsonElement>> votes = where(records("news_votes"), "news_id", text(item.get("id")));
@@ -486,6 +485,7 @@ public final class ApiServer {
         return into;
     }
 
+    /** POST sets the user's vote ("up" or "down") on the target, DELETE takes it back; answers the ups less the downs. */
     private int vote(Request r, String collection, String field, Map<String, JsonElement> target) throws HttpError {
         String userId = text(r.user().get("id"));
         String id = text(target.get("id"));
@@ -837,20 +837,15 @@ public final class ApiServer {
         String path = exchange.getRequestURI().getPath();
         // A lesson's subtitles are the files beside the seed (files/).
         Path stored = files.resolve(path.substring("/files/".length())).normalize();
-        if (stored.startsWith(files) && Files.isRegularFile(stored)) {
-            byte[] bytes = Files.readAllBytes(stored);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-            return;
-        }
-        boolean known = false;
+        boolean beside = stored.startsWith(files) && Files.isRegularFile(stored);
+        boolean known = beside;
         for (String collection : List.of("lessons", "materials", "books")) {
             for (Map<String, JsonElement> record : records(collection)) known |= path.equals(text(record.get("url")));
         }
         byte[] bytes;
-        if (!known) {
+        if (beside) {
+            bytes = Files.readAllBytes(stored);
+        } else if (!known) {
             bytes = new byte[0];
         } else if (path.endsWith(".pdf")) {
             bytes = ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
