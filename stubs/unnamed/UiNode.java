@@ -193,17 +193,6 @@ public class UiNode {
         throw new IllegalStateException("No action \"" + label + "\" holds \"" + wanted + "\" in:\n" + print());
     }
 
-    /** Long-clicks the node that shows wanted, or its nearest ancestor with a long-click handler. */
-    public void longClick(String wanted) {
-        for (UiNode node = require(wanted); node != null; node = node.parent) {
-            if (node.onLongClick != null) {
-                node.onLongClick.invoke();
-                return;
-            }
-        }
-        throw new IllegalStateException("Nothing long-clickable holds \"" + wanted + "\" in:\n" + print());
-    }
-
     private UiNode input(String wanted) {
         if (onValueChange != null && find(wanted) != null) {
             return this;

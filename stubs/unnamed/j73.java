@@ -20,10 +20,6 @@ public class j73 implements ObservedState {
         return firstVisibleItemIndex.getIntValue();
     }
 
-    public int getTotalItemsCount() {
-        return totalItemsCount.getIntValue();
-    }
-
     /** The last item shown: the list composes, so shows, every item from the first visible one on. */
     public int getLastVisibleItemIndex() {
         return totalItemsCount.getIntValue() - 1;
