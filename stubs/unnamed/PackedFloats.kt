@@ -4,9 +4,6 @@ package unnamed
 object PackedFloats {
     @JvmStatic fun getX(packed: Long): Float = java.lang.Float.intBitsToFloat((packed ushr 32).toInt())
     @JvmStatic fun getY(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
-    @JvmStatic fun times(factor: Float, packed: Long): Long {
-        val x = java.lang.Float.floatToRawIntBits(getX(packed) * factor).toLong()
-        val y = java.lang.Float.floatToRawIntBits(getY(packed) * factor).toLong()
-        return (x shl 32) or (y and 0xFFFFFFFFL)
-    }
+    /** Offset.times, as DelayMarker.g has it. */
+    @JvmStatic fun times(factor: Float, packed: Long): Long = DelayMarker.g(factor, packed)
 }
