@@ -52,11 +52,16 @@ class CommentsScreenTest {
         throw AssertionError("not shown in:\n" + print())
     }
 
-    @Test
-    fun theCoursePagesCommentsShowAndTakeANewOne() {
+    /** Opens course 1's page by its link. */
+    private fun openCoursePage(): ComposeHostView {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { opened += it }.get()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    }
+
+    @Test
+    fun theCoursePagesCommentsShowAndTakeANewOne() {
+        val host = openCoursePage()
 
         host.await("Comments")
         host.root.click("Comments")
@@ -98,9 +103,7 @@ class CommentsScreenTest {
     @Test
     fun aSignedInUserVotesRepliesEditsAndDeletesFromTheCoursePage() {
         signedIn()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { opened += it }.get()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val host = openCoursePage()
         host.await("Comments")
         host.root.click("Comments")
         host.await("Agreed, the exercises help.")
@@ -144,9 +147,7 @@ class CommentsScreenTest {
         for (i in 0 until 25) server.records("comments").add(mutableMapOf("id" to ApiServer.json(100 + i), "object" to ApiServer.json("course"),
             "object_id" to ApiServer.json(1), "message" to ApiServer.json("Note $i"), "user_id" to ApiServer.json(2),
             "user_name" to ApiServer.json("Alex Reader"), "date" to ApiServer.json("2026-11-04"), "posted_at" to ApiServer.json(0)))
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/course/1"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { opened += it }.get()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val host = openCoursePage()
         host.await { root.find("Comments")?.parent?.find("27") != null }
         host.root.click("Comments")
         host.await("Note 22")
