@@ -52,13 +52,19 @@ class AuthScreenTest {
         return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
     }
 
-    /** Starts the app, opens the sign-in page from the home screen and sends the e-mail and password. */
-    private fun signIn(password: String, fingerprint: Boolean = false): ComposeHostView {
+    /** Starts the app and opens the sign-in page from the home screen. */
+    private fun openSignIn(fingerprint: Boolean): ComposeHostView {
         // Without a fingerprint the app lets the user in without offering to save the login for it.
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(fingerprint)
         val host = start()
         host.await { root.find("Sign in") != null }
         host.root.click("Sign in")
+        return host
+    }
+
+    /** Starts the app, opens the sign-in page and sends the e-mail and password. */
+    private fun signIn(password: String, fingerprint: Boolean = false): ComposeHostView {
+        val host = openSignIn(fingerprint)
         host.await { root.find("Forgot password?") != null }
         host.root.type("E-mail", "student@example.org")
         host.root.type("Password", password)
@@ -104,10 +110,7 @@ class AuthScreenTest {
 
     /** Starts the app and opens the sign-in page's link to another form. */
     private fun openForm(link: String, submit: String): ComposeHostView {
-        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        val host = start()
-        host.await { root.find("Sign in") != null }
-        host.root.click("Sign in")
+        val host = openSignIn(false)
         host.await { root.find(link) != null }
         host.root.click(link)
         host.await { root.find(submit) != null }
