@@ -192,9 +192,8 @@ private fun PdfPage(activity: MainActivity, route: OpenPdfAction) {
     val document = remember(route) { Value() }
     LaunchedEffect(route) {
         val api = Repositories.get(activity).api
-        val url = if (route.url.startsWith("/")) ComposeRoot.baseUrl() + route.url else route.url
         document.value = try {
-            val file = withContext(Dispatchers.IO, PdfDownloader(api, route.id, api.client.http, url,
+            val file = withContext(Dispatchers.IO, PdfDownloader(api, route.id, api.client.http, route.fileName,
                 CounterWrapperFactory(progress, 28), null) as suspend CoroutineScope.() -> Any?) as File
             withContext(Dispatchers.IO, BackgroundTask(file, null, 3) as suspend CoroutineScope.() -> Any?)
         } catch (e: CancellationException) {
