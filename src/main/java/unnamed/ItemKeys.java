@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A lazy list's item key, as items(list, key = { ... }) takes it: the item itself. */
-public final class ItemKeys implements Function1<Object, Object> {
+public class ItemKeys implements Function1<Object, Object> {
     private final byte kind;
 
     public ItemKeys(byte kind) {

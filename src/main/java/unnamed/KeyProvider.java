@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** items(list, key)'s key by index: the key of the list's item at that index. */
-public final class KeyProvider implements Function1<Object, Object> {
+public class KeyProvider implements Function1<Object, Object> {
     private final Function1 keys;
     private final List items;
     private final byte kind;
