@@ -25,17 +25,6 @@ class AppComponents(val app: App) {
         true
     })
 
-    init {
-        // The download manager's requirements are checked again whenever the default network changes.
-        app.getSystemService(android.net.ConnectivityManager::class.java)?.registerDefaultNetworkCallback(object : android.net.ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: android.net.Network) { k.checkRequirements(app) }
-
-            override fun onCapabilitiesChanged(network: android.net.Network, capabilities: android.net.NetworkCapabilities) { k.checkRequirements(app) }
-
-            override fun onLost(network: android.net.Network) { k.checkRequirements(app) }
-        })
-    }
-
     companion object {
         @JvmStatic
         fun from(context: Context): AppComponents = (context.applicationContext as App).dependencies.components

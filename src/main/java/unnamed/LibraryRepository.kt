@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.SystemClock
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
@@ -206,14 +207,21 @@ class LibraryRepository(val app: App) {
             }
         }
         // online stays false until the system reports a default network through onAvailable.
+        // The download manager's requirements are checked again whenever the default network changes.
         app.getSystemService(ConnectivityManager::class.java)!!
             .registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     online.value = true
+                    components.k.checkRequirements(app)
+                }
+
+                override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
+                    components.k.checkRequirements(app)
                 }
 
                 override fun onLost(network: Network) {
                     online.value = false
+                    components.k.checkRequirements(app)
                 }
             })
     }
