@@ -6,10 +6,10 @@ public final class Color2 {
     public static final long ACCENT_COLOR = dq0.argb(0xFF6750A4);
 
     /** The overlay's base colour, black. */
-    public static final long BASE = 0xFF000000L;
+    public static final long BASE = dq0.argb(0xFF000000);
 
-    /** copy(alpha = alpha). */
+    /** copy(alpha = alpha); up0 holds it. */
     public static long withAlpha(float alpha, long color) {
-        return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
+        return up0.b(alpha, color);
     }
 }
