@@ -22,8 +22,7 @@ class PlayerAssistantTest : PlayerTestBase() {
 
     /** The player of course 2's lesson, playing; the course's Editor that its tools run through. */
     private fun openPlayer(): Editor {
-        val host = openLink("https://app.example/course/2/lesson/1")
-        waitUntil({ "no player in:\n" + host.print() }) { host.root.find("Lesson 1 of 1") != null }
+        openLink("https://app.example/course/2/lesson/1").waitFor("Lesson 1 of 1")
         return editorOf(activity!!.get(), 2)
     }
 
