@@ -10,14 +10,9 @@ public final class ItemValidator {
         return ew2.C(inputs, init, (of2) composer, changed);
     }
 
-    /** Compose's rememberSaveable(inputs, saver, init): the value that init makes, remembered; nothing is saved here. */
+    /** Compose's rememberSaveable(inputs, saver, init): remember's, as ew2.C has it; nothing is saved here. */
     public static Object rememberValue(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
-        Object value = composer.rememberedValue();
-        if (value == ComposeConstants.EMPTY) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return ew2.C(inputs, init, Composer.of(composer.c), changed);
     }
 
     public static long pack(float value, long unitType) {
