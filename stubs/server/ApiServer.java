@@ -337,10 +337,7 @@ public final class ApiServer {
         route("GET", "/course/([\\w-]+)", r -> {
             // The course with its likes and dislikes counted from the votes.
             Map<String, JsonElement> course = new LinkedHashMap<>(find("courses", r.path.group(1).matches("\\d+") ? "id" : "slug", r.path.group(1)));
-            List<Map<String, JsonElement>> votes = where(records("course_votes"), "course_id", text(course.get("id")));
-            course.put("likes", json(where(votes, "vote", "up").size()));
-            course.put("dislikes", json(where(votes, "vote", "down").size()));
-            return course;
+            return voteCounts("course_votes", "course_id", course.get("id"), course);
         });
         route("GET", "/course/(\\d+)/audio-track", r -> list(r, where(records("audio_tracks"), "course_id", r.path.group(1)), "id", "ASC"));
         route("GET", "/course/(\\d+)/books", r -> forPlan(r, list(r, where(records("books"), "course_id", r.path.group(1)), "id", "ASC")));
@@ -383,7 +380,7 @@ public final class ApiServer {
         route("GET", "/news", r -> list(r, "news", "date", "DESC"));
         route("GET", "/news/(\\d+)", r -> {
             Map<String, JsonElement> item = find("news", "id", r.path.group(1));
-            return newsVotes(item, new LinkedHashMap<>(item));
+            return voteCounts("news_votes", "news_id", item.get("id"), new LinkedHashMap<>(item));
         });
     }
 
@@ -443,7 +440,8 @@ public final class ApiServer {
         });
         Route newsVote = r -> {
             Map<String, JsonElement> item = find("news", "id", r.path.group(1));
-            return newsVotes(item, new LinkedHashMap<>(Map.of("votes", json(vote(r, "news_votes", "news_id", item)))));
+            return voteCounts("news_votes", "news_id", item.get("id"),
+                    new LinkedHashMap<>(Map.of("votes", json(vote(r, "news_votes", "news_id", item)))));
         };
         route("POST", "/news/(\\d+)/vote", newsVote);
         route("DELETE", "/news/(\\d+)/vote", newsVote);
@@ -477,9 +475,9 @@ public final class ApiServer {
         return where(where(records(collection), field, id), "user_id", userId);
     }
 
-    /** Puts the news item's likes and dislikes, counted from its votes, into into. */
-    private Map<String, JsonElement> newsVotes(Map<String, JsonElement> item, Map<String, JsonElement> into) {
-        List<Map<String, JsonElement>> votes = where(records("news_votes"), "news_id", text(item.get("id")));
+    /** Puts the target's likes and dislikes, counted from its votes in collection (by field), into into. */
+    private Map<String, JsonElement> voteCounts(String collection, String field, JsonElement id, Map<String, JsonElement> into) {
+        List<Map<String, JsonElement>> votes = where(records(collection), field, text(id));
         into.put("likes", json(where(votes, "vote", "up").size()));
         into.put("dislikes", json(where(votes, "vote", "down").size()));
         return into;
