@@ -16,7 +16,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import net.ch.app.MainActivity
 import unnamed.ArtworkDecoder
@@ -47,6 +46,7 @@ import unnamed.PlayerEventsCollector
 import unnamed.PlayerEventsListener
 import unnamed.PlayerHandle
 import unnamed.PlayerImpl
+import unnamed.PlayerSettings
 import unnamed.PrefKey
 import unnamed.ProgressSnapshot
 import unnamed.RemoteContext
@@ -54,7 +54,6 @@ import unnamed.RemoteItemConverter
 import unnamed.RemotePlayer
 import unnamed.RemotePlayerBuilder
 import unnamed.Repositories
-import unnamed.js
 import unnamed.SafeArtworkLoader
 import unnamed.ScaledArtworkLoader
 import unnamed.ServicePlayer
@@ -155,7 +154,7 @@ class PlaybackService : MediaLibraryService() {
         scope.launch(block = PlayerCommandsCollector(repository, servicePlayer))
         // The voice boost follows its setting, on the player's audio session.
         scope.launch {
-            repository.settingsStore.data.map { it[js.d] ?: false }.distinctUntilChanged().collect {
+            PlayerSettings(repository).secondaryEnabled.distinctUntilChanged().collect {
                 loudnessBoostEnabled = it
                 applyLoudnessBoost(player.audioSessionId)
             }
