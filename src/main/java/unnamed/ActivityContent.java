@@ -36,12 +36,8 @@ public final class ActivityContent implements Function3 {
                 if (loaded instanceof ResultWrapper) {
                     Header header = ((ResponseBody) ((ResultWrapper) loaded).data).header;
                     android.content.Context context = (android.content.Context) first;
-                    UiNode.emit((of2) composer, "IconButton", null, context.getString(net.coursetrain.app.R.string.course_share), () -> {
-                        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
-                                .putExtra(android.content.Intent.EXTRA_TEXT, header.title + " https://app.example/news/" + header.id);
-                        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-                        return Unit.INSTANCE;
-                    }, null, null, null);
+                    UiNode.emit((of2) composer, "IconButton", null, context.getString(net.coursetrain.app.R.string.course_share),
+                            new ActionRunner(context, new ShareText(header.title + " https://app.example/news/" + header.id), (byte) 8), null, null, null);
                 }
                 return Unit.INSTANCE;
             }
