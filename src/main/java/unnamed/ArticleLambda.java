@@ -57,7 +57,7 @@ public final class ArticleLambda implements xd2 {
             return Unit.INSTANCE;
         });
         ListScope.item(scope, "comments", (Function3) (s, composer, changed) -> {
-            UiNode.emit((of2) composer, "Button", PluralResources.stringResource(net.coursetrain.app.R.string.news_comments, (of2) composer),
+            UiNode.emit((of2) composer, "Button", PluralResources.stringResource(net.coursetrain.app.R.string.comments_title, (of2) composer),
                     null, () -> onCommentsClick.b(article), null, null, null);
             return Unit.INSTANCE;
         }, 2);

@@ -31,7 +31,7 @@ public final class TrackContent implements Function3 {
                 HomeCards.courseRow(Collections.singletonList(item), onOpen, c);
             }
         }
-        UiNode.emit(c, "Button", String.format(eu5.I(R.string.home_lesson, c), track.position), null, () -> onContinue.b(track), null, null, null);
+        UiNode.emit(c, "Button", String.format(eu5.I(R.string.learn_lesson_n, c), track.position), null, () -> onContinue.b(track), null, null, null);
         return Unit.INSTANCE;
     }
 }
