@@ -134,7 +134,7 @@ fun AppRoot(activity: MainActivity, isTerminal: Boolean, updateManager: UpdateMa
                 is MetadataRoute -> if (route.type == "course") CoursePage(CourseRoute(route.id.toString(), route.lesson ?: 0), backStack)
                     else NewsPage(activity, route.id, backStack)
                 // The inbox (coursetrain://inbox): back pops it; a notification's link opens the route it names.
-                InboxRoute -> NotificationScreensKt.NotificationsScreen(object : Action2 { override fun run(): Any? = backStack.removeAt(backStack.lastIndex) },
+                InboxRoute -> NotificationScreensKt.NotificationsScreen(action { backStack.removeAt(backStack.lastIndex) },
                     object : SuspendFunction1 { override fun invoke(p1: Any?): Any? = backStack.add(p1!!) },
                     object : SuspendFunction1 { override fun invoke(p1: Any?): Any? = backStack.add(p1!!) }, Composer.of(currentComposer), 0)
                 // A course chosen among the results opens its page.
@@ -226,9 +226,6 @@ private fun PdfPage(activity: MainActivity, route: OpenPdfAction) {
  */
 @Composable
 private fun AuthPage(route: Any, backStack: MutableList<Any>) {
-    fun action(block: () -> Unit) = object : Action2 {
-        override fun run(): Any = block()
-    }
     val owner = remember(AuthComplete in backStack) { object : a07 { override val viewModelStore = ViewModelStore() } }
     val back = remember { action { backStack.removeAt(backStack.lastIndex) } }
     val done = remember { action { backStack.removeAll { it === AuthComplete || it === SignUpRoute || it === RecoveryRoute } } }

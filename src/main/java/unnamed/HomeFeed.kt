@@ -21,7 +21,8 @@ private fun callback(block: (Any?) -> Any?) = object : Callback(null, 0) {
     override fun invoke(value: Any?): Any? = block(value)
 }
 
-private fun action(block: () -> Any?) = object : Action2 {
+/** An Action2 that runs block: the home feed's and the app root's callbacks. */
+internal fun action(block: () -> Any?) = object : Action2 {
     override fun run(): Any? = block()
 }
 
