@@ -1,17 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A lazy list's item key, as items(list, key = { ... }) takes it: the item itself. */
-public final class RowKeys implements Function1<Object, Object> {
-    private final byte kind;
-
+/** A lazy list's item key, as items(list, key = { ... }) takes it: the item itself, as ItemKeys gives it. */
+public final class RowKeys extends ItemKeys {
     public RowKeys(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object item) {
-        return item;
+        super(kind);
     }
 }
