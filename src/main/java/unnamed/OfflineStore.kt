@@ -20,7 +20,7 @@ class OfflineStore(private val context: Context) : MediaCache {
     val dir = File(context.filesDir, "offline")
 
     /** One lesson on the phone. */
-    data class Entry(val id: Int, val title: String, val subtitle: String, val file: File)
+    data class Entry(val id: Int, val title: String, val subtitle: String, val file: File, val address: String)
 
     private class Pending(val lesson: MediaItem2, val course: String, val progress: (Int) -> Unit)
 
@@ -100,13 +100,13 @@ class OfflineStore(private val context: Context) : MediaCache {
         .mapNotNull { file ->
             val id = file.name.substringBefore('.').toIntOrNull() ?: return@mapNotNull null
             val lines = File(dir, "$id.txt").takeIf { it.exists() }?.readLines().orEmpty()
-            Entry(id, lines.getOrElse(0) { "" }, lines.getOrElse(1) { "" }, file)
+            Entry(id, lines.getOrElse(0) { "" }, lines.getOrElse(1) { "" }, file, lines.getOrElse(2) { "" })
         }
         .sortedBy { it.id }
 
     /** The media of the lesson on the phone that was downloaded from [key], its address. */
     override fun getCachedFile(key: String): File? =
-        entries().firstOrNull { File(dir, "${it.id}.txt").takeIf { it.exists() }?.readLines()?.getOrNull(2) == key }?.file
+        entries().firstOrNull { it.address == key }?.file
 
     /** Deletes a lesson's media, its unfinished part and its lines. */
     fun delete(id: Int) {
