@@ -26,7 +26,7 @@ implements Action2 {
                 Iterable entries = (List) this.state.getValue();
                 ArrayList filtered = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (Coroutines.areEqual(((RouteEntry) entry).destination.navigatorName, "composable")) {
+                    if (Coroutines.areEqual(((x64) entry).destination.navigatorName, "composable")) {
                         filtered.add(entry);
                     }
                 }
