@@ -1,10 +1,10 @@
-// Stand-in for a registered background-state listener and the app that owns it.
+// Stand-in for a registered background-state listener and the FirebaseApp instance that owns it.
 package unnamed;
 
 public final class ListenerEntry {
-    public final Object owner;
+    public final FirebaseAppInstance owner;
 
-    public ListenerEntry(Object owner) {
+    public ListenerEntry(FirebaseAppInstance owner) {
         this.owner = owner;
     }
 }

@@ -18,7 +18,7 @@ public final class AiCoreServiceConnector implements AutoCloseable {
     public static final ComponentName AI_CORE_MULTI_USER_SERVICE = new ComponentName("com.google.android.aicore", "com.google.android.apps.aicore.service.multiuser.AiCoreMultiUserService");
     public static final ComponentName AI_CORE_SERVICE = new ComponentName(AI_CORE_MULTI_USER_SERVICE.getPackageName(), "com.google.android.apps.aicore.service.AiCoreService");
     public final Context context;
-    public final ExecutorWrapper executor;
+    public final ListeningExecutorWrapper executor;
     public final Executor callbackExecutor;
     public final long idleTimeoutMillis;
     public final ScheduledExecutorService scheduler;
@@ -30,15 +30,15 @@ public final class AiCoreServiceConnector implements AutoCloseable {
         super();
         this.context = options.context;
         ExecutorService normalized = options.executor;
-        ExecutorWrapper wrapped;
+        ListeningExecutorWrapper wrapped;
         // An existing wrapper is reused. A scheduled executor gets the scheduled wrapper, and any
         // other executor gets a plain one.
-        if (normalized instanceof ExecutorWrapper) {
-            wrapped = (ExecutorWrapper) normalized;
+        if (normalized instanceof ListeningExecutorWrapper) {
+            wrapped = (ListeningExecutorWrapper) normalized;
         } else if (normalized instanceof ScheduledExecutorService) {
             wrapped = new ScheduledExecutorWrapper((ScheduledExecutorService) normalized);
         } else {
-            wrapped = new ExecutorWrapper(normalized);
+            wrapped = new ListeningExecutorWrapper(normalized);
         }
         this.executor = wrapped;
         this.callbackExecutor = options.callbackExecutor;

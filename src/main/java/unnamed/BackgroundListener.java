@@ -14,13 +14,13 @@ public final class BackgroundListener implements BackgroundStateListener {
 
     @Override
     public final void onBackgroundStateChanged(boolean inBackground) {
-        synchronized (ValueHolder.LOCK) {
-            Collection<ValueHolder> values = ValueHolder.INSTANCES.values();
+        synchronized (FirebaseAppInstance.LOCK) {
+            Collection<FirebaseAppInstance> values = FirebaseAppInstance.INSTANCES.values();
             ArrayList list = new ArrayList(values);
             int size = list.size();
             int index = 0;
             while (index < size) {
-                ValueHolder inst = (ValueHolder) list.get(index);
+                FirebaseAppInstance inst = (FirebaseAppInstance) list.get(index);
                 index++;
                 if (inst.isInBackground.get()) {
                     Log.d("FirebaseApp", "Notifying background state change listeners.");
@@ -28,7 +28,7 @@ public final class BackgroundListener implements BackgroundStateListener {
                     Iterator it = cow.iterator();
                     while (it.hasNext()) {
                         ListenerEntry entry = (ListenerEntry) it.next();
-                        ValueHolder owner = entry.owner;
+                        FirebaseAppInstance owner = entry.owner;
                         if (!inBackground) {
                             Notifier notifier = (Notifier) owner.notifierRef.get();
                             notifier.notifyChange();

@@ -5,7 +5,7 @@ import java.util.Objects;
 public class ListBuilder extends AbstractBuilder
 {
     @Override
-    public Builder append(final Object o) {
+    public CollectionBuilder append(final Object o) {
         return this.add(o);
     }
 
