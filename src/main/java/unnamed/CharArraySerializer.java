@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.CharSerializer;
 
 public final class CharArraySerializer extends PrimitiveArraySerializer {
     public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharSerializer.INSTANCE);
@@ -16,7 +17,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeElement(Decoder decoder, int index, Object builder) {
+    public final void writeElement(CompositeDecoder decoder, int index, Object builder) {
         CharArrayBuilder charBuilder = (CharArrayBuilder) builder;
         if (builder == null) throw new NullPointerException();
         char element = decoder.decodeCharElement(this.descriptor, index);
@@ -46,7 +47,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContents(Encoder encoder, Object value, int size) {
+    public final void writeContents(CompositeEncoder encoder, Object value, int size) {
         char[] chars = (char[]) value;
         if (encoder == null) throw new NullPointerException();
         if (value == null) throw new NullPointerException();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Describes an object under the name c with exactly two elements. Index lookups go to a
@@ -43,7 +44,7 @@ public final class m03 implements or5 {
     }
 
     @Override
-    public final ew2 e() {
+    public final SerialKind e() {
         return j76.d;
     }
 
