@@ -23,6 +23,9 @@ open class AnimatedValue(initialValue: Any?) {
     /** The value as a state that recomposes its readers. */
     val current: State<Any?> get() = state
 
+    /** The same state, under the name the elevation animation reads. */
+    val size: State<Any?> get() = state
+
     val value: Any? get() = state.value
 
     var targetValue: Any? = initialValue

@@ -7,7 +7,7 @@ package unnamed
  * picker's displayed time and moves the dial indicator to the new angle.
  */
 internal suspend fun dialAngleSync(
-    style: Style,
+    style: DialStyle,
     angle: Float,
     isHour: Boolean,
     animationParams: Params,

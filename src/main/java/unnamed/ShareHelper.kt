@@ -11,7 +11,7 @@ import net.coursetrain.app.R
 
 suspend fun shareCourseDone(context: Context, authorName: String, courseId: String) {
     // Banner is null if loading takes over 5 seconds, and is passed on as null.
-    val banner = TimeoutHelper.withTimeoutOrNull(5_000, BannerLoadTask(context, courseId, null, 22)) as Bitmap?
+    val banner = TimeoutHelper.withTimeoutOrNull(5_000, SuspendTaskLambda(context, courseId, null, 22)) as Bitmap?
 
     // Renders the share image
     val bitmap = withContext(Dispatchers.Default, ShareImageTask(context, authorName, banner, null, 0)) as Bitmap

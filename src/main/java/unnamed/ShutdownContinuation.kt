@@ -10,7 +10,7 @@ class ShutdownContinuation(
         val clock = gk3.r(session, NodeLocals.timeouts) as kz6
         val delayJob = clock.b()
 
-        dc0.C(delayJob)
+        kotlinx.coroutines.delay(delayJob)
 
         session.errorHandler?.invoke()
 

@@ -1,3 +1,5 @@
+@file:JvmName("SketchFrameKt")
+
 package unnamed
 
 import android.content.Context

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class TimedBrushSource extends TimedBrush {
-    public final Source source;
+    public final BrushSource source;
     public final long duration;
 
     /**
      * Both values are stored as given and returned unchanged by the getters.
      */
-    public TimedBrushSource(Source source, long duration) {
+    public TimedBrushSource(BrushSource source, long duration) {
         this.source = source;
         this.duration = duration;
     }

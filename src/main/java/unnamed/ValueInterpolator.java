@@ -3,7 +3,7 @@ package unnamed;
 public interface ValueInterpolator extends Params {
     @Override
     default VectorizedSpec createConverter(ValueConverter converter) {
-        return new ItemsState(this);
+        return new VectorizedFloatSpec(this);
     }
 
     // Value reached once the full duration has elapsed

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose animation's VectorizedAnimationSpec. */
+public interface VectorizedSpec {
+}
