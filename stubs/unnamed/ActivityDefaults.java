@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stands in for Compose's Alignment.Companion values under friendly names; c9 holds them. */
 public final class ActivityDefaults {
+    /** The policy of a signal state: every write counts as a change (neverEqualPolicy). */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> defaultPolicy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
     public static final ja0 START = c9.K;
     public static final ja0 start = c9.K;
     public static final ja0 K = c9.K;

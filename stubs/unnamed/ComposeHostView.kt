@@ -69,18 +69,21 @@ open class ComposeHostView(context: Context) : FrameLayout(context) {
         disposeComposition()
     }
 
-    private companion object {
-        var observing = false
-        val sendApplyNotifications = Runnable { Snapshot.sendApplyNotifications() }
-        var handler: Handler? = null
+    companion object {
+        /** ViewTreeObserver's hidden dispatchOnScrollChanged, once scrolling has looked it up. */
+        @JvmStatic var scrollChangedMethod: java.lang.reflect.Method? = null
 
-        fun mainHandler(): Handler {
+        private var observing = false
+        private val sendApplyNotifications = Runnable { Snapshot.sendApplyNotifications() }
+        private var handler: Handler? = null
+
+        private fun mainHandler(): Handler {
             val looper = Looper.getMainLooper()
             return handler?.takeIf { it.looper === looper } ?: Handler(looper).also { handler = it }
         }
 
         /** A recomposer of the main looper; writes to snapshot state outside composition reach it on the next message. */
-        fun startRecomposer(): Recomposer {
+        private fun startRecomposer(): Recomposer {
             val context = Dispatchers.Main + MainLooperFrameClock()
             val recomposer = Recomposer(context)
             CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }

@@ -1,6 +1,7 @@
 // Stands in for Compose UI's nested-scroll pieces around NestedScrollCoordinator (its dispatcher):
 // FloatUtils is the boxed Velocity (VelocityHolder), ScrollDispatchNode a NestedScrollNode of the chain,
-// DispatcherScope the coroutine scope that the attached node hands out, Layout a scrollable node.
+// DispatcherScope the coroutine scope that the attached node hands out, Layout a scrollable node
+// (ScrollHost): its dispatcher, its scrolling logic (controller) and the view that hosts it.
 // The host attaches no node.
 package unnamed
 
@@ -11,6 +12,10 @@ interface ScrollDispatchNode {
 
     suspend fun preFling(available: Long): FloatUtils
 
+    fun onPreScroll(source: Int, available: ScrollOffset): ScrollOffset
+
+    fun onPostScroll(source: Int, consumed: ScrollOffset, available: ScrollOffset): ScrollOffset
+
     suspend fun postFling(consumed: Long, available: Long): FloatUtils
 }
 
@@ -19,4 +24,10 @@ typealias DispatcherScope = kotlinx.coroutines.CoroutineScope
 /** Compose foundation's ScrollableNode: the node of a scrollable, with its nested-scroll dispatcher. */
 interface Layout {
     val dispatcher: NestedScrollCoordinator
+
+    val controller: ScrollableController
+
+    val isAttached: Boolean
+
+    val hostView: android.view.View
 }

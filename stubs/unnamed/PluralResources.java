@@ -18,6 +18,11 @@ public final class PluralResources {
         return eu5.B(id, quantity, formatArgs, composer);
     }
 
+    /** Two floats packed in one long (Offset, Velocity): x in the high and y in the low 32 bits. */
+    public static long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** Constraints boxed (the merged facade's box-impl). */
     public static SizeValue convert(long raw) {
         return new SizeValue(raw);

@@ -5,9 +5,9 @@ package unnamed
  * <p>
  * 变体：
  * <ul>
- * <li>Variant 0：以 ScrollPriority.UserInput 优先级执行 ScrollStep(delayMillis)（runWithPriority）。</li>
- * <li>Variant 1：performFling(delayMillis, false)。</li>
- * <li>Variant 2：performFling(delayMillis, true)。</li>
+ * <li>Variant 0：以 ScrollPriority.UserInput 优先级执行 ScrollStep(delayMillis)（scroll）。</li>
+ * <li>Variant 1：fling(delayMillis, false)。</li>
+ * <li>Variant 2：fling(delayMillis, true)。</li>
  * </ul>
  *
  * @param layout      持有滚动控制器的对象
@@ -24,9 +24,9 @@ internal class InputPoller(
         // Any kind other than 0 or 1 falls to the else branch and flings with true rather than
         // failing.
         when (kind.toInt()) {
-            0 -> controller.runWithPriority(ScrollPriority.UserInput, ScrollStep(delayMillis, null))
-            1 -> controller.performFling(delayMillis, false)
-            else -> controller.performFling(delayMillis, true)
+            0 -> controller.scroll(ScrollPriority.UserInput, ScrollStep(delayMillis, null))
+            1 -> controller.fling(FlingVelocity(delayMillis), false)
+            else -> controller.fling(FlingVelocity(delayMillis), true)
         }
     }
 }

@@ -31,7 +31,7 @@ class ScrollableController(
      * inProgress stays true for the whole scroll and is reset on both success and failure.
      */
     suspend fun setScrollPosition(newValue: FlingVelocity): FlingVelocity {
-        val state = AnimationState()
+        val state = ScrollRef()
         state.value = newValue
         inProgress = true
         try {
@@ -46,10 +46,10 @@ class ScrollableController(
 
     suspend fun fling(orientationValue: FlingVelocity, isForced: Boolean) {
         var performFling: Boolean = true
-        // A forced fling is skipped entirely when the behavior is Animatable2.
+        // A forced fling is skipped entirely when the behavior is SnapFlingBehavior.
         if (isForced) {
             val behavior = flingBehavior
-            if (behavior is Animatable2) {
+            if (behavior is SnapFlingBehavior) {
                 performFling = false
             }
         }
@@ -67,7 +67,7 @@ class ScrollableController(
             // Overscroll handles the fling only when content can move in some direction; otherwise
             // the block gets the velocity directly.
             if (overscroll != null && (scrollableState.canScrollForward() || scrollableState.canScrollBackward())) {
-                overscroll.applyToFling(velocityValue, block)
+                overscroll.applyFling(velocityValue.packedValue, block)
             } else {
                 block.invoke(velocityValue)
             }
@@ -75,7 +75,7 @@ class ScrollableController(
     }
 
     fun dispatchScroll(scrollScope: ScrollScope, delta: ScrollOffset, step: Int): ScrollOffset {
-        val preParent = nestedScrollDispatcher.node?.parentNode()
+        val preParent = nestedScrollDispatcher.parent?.nextParent()
         // Nested order is parent pre-scroll, own scroll, then parent post-scroll. The result is
         // the sum of all three.
         val preConsumed = preParent?.onPreScroll(step, delta) ?: ScrollOffset(0L)
@@ -105,7 +105,7 @@ class ScrollableController(
 
         // What the parent and this node left unconsumed is offered to the parent's post-scroll.
         val left = available - consumed
-        val postParent = nestedScrollDispatcher.node?.parentNode()
+        val postParent = nestedScrollDispatcher.parent?.nextParent()
         val postConsumed = postParent?.onPostScroll(step, consumed, left) ?: ScrollOffset(0L)
         return preConsumed + consumed + postConsumed
     }
