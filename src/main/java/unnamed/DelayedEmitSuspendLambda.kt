@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope
 class DelayedEmitSuspendLambda(
     @JvmField val delayMillis: Long,
     @JvmField val session: Session,
-    continuation: Continuation?
+    continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField var step: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        return (create(p2 as Continuation?, scope) as DelayedEmitSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<Any?>?, scope) as DelayedEmitSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(continuation: Continuation?, value: Any?): Continuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return DelayedEmitSuspendLambda(delayMillis, session, continuation)
     }
 

@@ -1,0 +1,13 @@
+// Stand-ins for a kotlinx.coroutines producer session (Session: its sink takes offered events, as a channel's
+// trySend does) and the timed event that DelayedEmitSuspendLambda offers to it (TimedEvent, ElapsedTime).
+package unnamed
+
+open class Session(@JvmField val sink: Sink?) {
+    fun interface Sink {
+        fun offer(event: Any?): Boolean
+    }
+}
+
+class ElapsedTime(@JvmField val millis: Long)
+
+class TimedEvent(@JvmField val elapsed: ElapsedTime)
