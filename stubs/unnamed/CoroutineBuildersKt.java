@@ -58,4 +58,9 @@ public final class CoroutineBuildersKt {
     public static zj4 contentPadding(int defaults, float horizontal) {
         return rz0.d(defaults, horizontal);
     }
+
+    /** The layout node that the coordinates belong to (requireOwner as the hit test reads it). */
+    public static LayoutNode getOwner(NodeCoordinates coordinates) {
+        return coordinates.layoutNode;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for kotlin.ResultKt under a readable name; also Compose's content-less Box(modifier) (Box, box).
+// Stand-in for kotlin.ResultKt under a readable name; also Compose's content-less Box(modifier) (Box, box)
+// and its traversable nodes' traverseChildren.
 public final class ResultKt {
     public static void throwOnFailure(Object result) {
         os2.E(result);
@@ -13,5 +14,18 @@ public final class ResultKt {
 
     public static void box(Composer composer, androidx.compose.ui.Modifier modifier) {
         Box(composer, modifier);
+    }
+
+    /**
+     * traverseDescendants: the visitor sees each child of root in order and, while it answers
+     * ContinueTraversal, that child's children; any other answer stops the walk (false).
+     */
+    public static boolean traverseChildren(HitTestNode root, SuspendFunction1 visitor) {
+        for (HitTestNode child : root.children) {
+            if (visitor.invoke(child) != TraversalResult.ContinueTraversal || !traverseChildren(child, visitor)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
