@@ -49,7 +49,7 @@ public final class StatusRequestHandler implements Transformer {
 				}
 			}
 			case 1: {
-				ServiceHolder cls = (ServiceHolder) target;
+				FeatureStatusRequest cls = (FeatureStatusRequest) target;
 				InitRequest request = (InitRequest) obj;
 				Service service;
 				try {
@@ -67,7 +67,7 @@ public final class StatusRequestHandler implements Transformer {
 				return voa.immediate(new ServiceClient(service, request.callback));
 			}
 			case 0: {
-				ServiceHolder cls = (ServiceHolder) target;
+				FeatureStatusRequest cls = (FeatureStatusRequest) target;
 				return cls.provider.getClient().getResult();
 			}
 		}
