@@ -32,6 +32,9 @@ public final class CounterWrapperFactory implements SuspendFunction1 {
         if (kind == 19) {
             return Collections.emptyList();
         }
+        if (kind == 5) {
+            return Unit.INSTANCE;
+        }
         ((fq5) receiver).set("contentType", first == KeyboardTypes.password ? "Password" : first == KeyboardTypes.email ? "EmailAddress" : "Text");
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public abstract class IconSizing {
                 $composer.updateRememberedValue(it$iv$iv);
             }
             final Modifier sized = ModifierUtils.semantics(modifier, false, (SuspendFunction1) it$iv$iv);
-            FrameStateUtils.FrameContainer(frame, ActivityDefaults.DEFAULT, ComposableLambdas.adopt(-1653527038, new ContentLambda(color, sized, (byte) 0), $composer), $composer, cache$iv$iv | 0x1b0);
+            FrameStateUtils.FrameContainer(frame, ActivityDefaults.DEFAULT, ComposableLambdas.adopt(-1653527038, new IconFrameContent(color, sized, (byte) 0), $composer), $composer, cache$iv$iv | 0x1b0);
         } else {
             $composer.skipToGroupEnd();
         }

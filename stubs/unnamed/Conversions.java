@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stands in for Compose's drawBehind under a friendly name (md holds it): nothing is drawn, so the block is kept with the modifier. */
+public final class Conversions {
+    private Conversions() {
+    }
+
+    public static Modifier modifyWith(Modifier modifier, Function1 onDraw) {
+        return (Modifier) md.w(modifier, onDraw);
+    }
+}
