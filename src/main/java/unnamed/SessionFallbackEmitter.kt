@@ -5,7 +5,7 @@ import java.util.Locale
 
 internal suspend fun emitSessionEvent(
   viewModel: SessionViewModel,
-  input: Input,
+  input: SpeechEventQueue,
   event: SessionStopEvent
 ): Unit {
   input.safeTryEnqueue(CoroutineOperatorData(viewModel, event, 3.toByte()))
@@ -13,12 +13,12 @@ internal suspend fun emitSessionEvent(
 
 internal suspend fun emitFallbackSession(
   collector: CoroutineScopeContext2<FallbackSession>,
-  sessionDatastore: SessionDataStore,
+  sessionDatastore: SessionManagerCore,
   currentState: Throwable
 ): Unit {
   // The datastore is still read after init failed; its sessionId goes into the log line.
   val sessionDetails =
-    sessionDatastore.reader.read(null)
+    sessionDatastore.sessionGenerator.generateNext(null)
   val session =
     FallbackSession(
       sessionDetails,
