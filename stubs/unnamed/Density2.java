@@ -4,6 +4,8 @@ package unnamed;
 // the node's content. The host draws nothing, so no scope is made and the draw calls stay abstract.
 public abstract class Density2 implements cs1 {
     public xi0 x;
+    /** The canvas scope as a painter reads it (its canvas and size). */
+    public CanvasScope canvasScope;
 
     /** drawContent. */
     public void b() {

@@ -59,9 +59,9 @@ public final class MathUtils2 {
         return new IntRange(start, end);
     }
 
-    /** Compose's mutableStateOf, on real snapshot state (wx2.I). */
-    public static MutableValue mutableStateOf(Object value) {
-        return wx2.I(value);
+    /** Compose's mutableStateOf, on real snapshot state (wx2.I), readable under both state names. */
+    public static SnapshotValue mutableStateOf(Object value) {
+        return (SnapshotValue) wx2.I(value);
     }
 
     /** Continuation.intercepted. */

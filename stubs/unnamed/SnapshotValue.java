@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stands in for Compose's snapshot mutable state under the code's state names: a real snapshot state inside. */
-final class SnapshotValue implements MutableValue<Object>, unnamed.MutableState {
+public final class SnapshotValue implements MutableValue<Object>, unnamed.MutableState {
     private final MutableState<Object> state;
 
     SnapshotValue(Object value) {

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for a merged static facade: Compose's stringResource (I, J) and pluralStringResource (B), material3's OutlinedTextField (h). */
+/** Stands in for a merged static facade: Compose's stringResource (I, J) and pluralStringResource (B), material3's OutlinedTextField (h), a modifier node's observeReads (A). */
 public final class eu5 {
     private eu5() {
     }
@@ -49,5 +49,10 @@ public final class eu5 {
         // The placeholder shows only while the field is empty.
         UiNode.emit(composer, "TextField", value, null, null, on ? input : null, gk3.onFocusChanged(modifier), null,
                 M3Slots.of(label, leadingIcon, value.isEmpty() ? placeholder : null, trailingIcon, supportingText));
+    }
+
+    /** observeReads: runs the block; nothing attaches modifier nodes under the host, so no read is observed afterwards. */
+    public static void A(a14 node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
     }
 }

@@ -34,6 +34,28 @@ public class Callback implements IInterface, Function0<Object>, Function1<Object
             case 2:
                 // The image loader's HTTP client.
                 return new okhttp3.OkHttpClient();
+            case 11:
+                // The drawable painter's callback: a frame that the drawable invalidates bumps the
+                // painter's frame (and size) state; its scheduled frames run on the main looper.
+                final DrawableWrapper painter = (DrawableWrapper) owner;
+                final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+                return new android.graphics.drawable.Drawable.Callback() {
+                    @Override
+                    public void invalidateDrawable(android.graphics.drawable.Drawable drawable) {
+                        painter.currentFrame.setValue(((Number) painter.currentFrame.getValue()).intValue() + 1);
+                        painter.intrinsicSize.setValue(new PackedSize(DrawableSizes.intrinsicSize(drawable)));
+                    }
+
+                    @Override
+                    public void scheduleDrawable(android.graphics.drawable.Drawable drawable, Runnable what, long when) {
+                        mainHandler.postAtTime(what, when);
+                    }
+
+                    @Override
+                    public void unscheduleDrawable(android.graphics.drawable.Drawable drawable, Runnable what) {
+                        mainHandler.removeCallbacks(what);
+                    }
+                };
             case 18:
                 // Closes a clip's output stream.
                 try {
