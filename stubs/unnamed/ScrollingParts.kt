@@ -17,6 +17,12 @@ typealias ScrollHost = Layout
 
 typealias HostView = ComposeHostView
 
+typealias ScrollLogic = ScrollableController
+
+typealias ScrollSession = AnimationScope
+
+typealias ScrollAxis = Orientation
+
 /** ScrollableState: what can move, and the scroll session that runs a block at a priority. */
 interface VertexSource {
     fun canScrollForward(): Boolean
@@ -78,6 +84,26 @@ class AnimationScope(private val controller: ScrollableController) {
         controller.dispatchScroll(controller.defaultScope, offset, source)
 }
 
+/** Velocity's x, y and copy on the packed long. */
+object VelocityMath {
+    @JvmStatic fun x(packed: Long): Float = PackedFloats.getX(packed)
+
+    @JvmStatic fun y(packed: Long): Float = PackedFloats.getY(packed)
+
+    @JvmStatic fun copy(packed: Long, x: Float = x(packed), y: Float = y(packed)): Long = PluralResources.packFloats(x, y)
+}
+
+/** Holds the velocity that a fling leaves. */
+class VelocityRef(@JvmField var value: Long)
+
+/** The fling's scope: each scrollBy goes through the session's nested scope, in the controller's direction. */
+class ScrollSessionAdapter(private val controller: ScrollableController, private val session: ScrollSession) : ScrollScope {
+    override fun scrollBy(pixels: Float): Float {
+        val c = controller
+        return c.reverseIfNeeded(c.singleAxisValue(session.scrollBy(c.toOffset(c.reverseIfNeeded(pixels)), 2)))
+    }
+}
+
 /** Holds the offset that a semantics scroll consumed. */
 class ScrollRef {
     var value: FlingVelocity = FlingVelocity(0L)
@@ -125,18 +151,10 @@ class DragFlingBlock(private val controller: ScrollableController) : suspend (Fl
         val dispatcher = c.nestedScrollDispatcher
         val preConsumed = dispatcher.dispatchPreFling(velocity.packedValue).packedValue
         val available = FloatUtils.minus(velocity.packedValue, preConsumed)
-        var left = available
-        c.scroll(ScrollPriority.Default) {
-            val session = this
-            val scope = object : ScrollScope {
-                override fun scrollBy(pixels: Float): Float =
-                    c.reverseIfNeeded(c.singleAxisValue(session.scrollBy(c.toOffset(c.reverseIfNeeded(pixels)), 2)))
-            }
-            val remaining = c.reverseIfNeeded(c.flingBehavior.animateFloat(scope, c.reverseIfNeeded(c.singleAxisValue(ScrollOffset(available)))))
-            left = c.toOffset(remaining).packedValue
-        }
-        val postConsumed = dispatcher.dispatchPostFling(FloatUtils.minus(available, left), left).packedValue
-        return FloatUtils(FloatUtils.minus(velocity.packedValue, FloatUtils.minus(left, postConsumed)))
+        val left = VelocityRef(available)
+        c.scroll(ScrollPriority.Default, OffsetAnimationLambda(c, left, available))
+        val postConsumed = dispatcher.dispatchPostFling(FloatUtils.minus(available, left.value), left.value).packedValue
+        return FloatUtils(FloatUtils.minus(velocity.packedValue, FloatUtils.minus(left.value, postConsumed)))
     }
 }
 

@@ -17,6 +17,16 @@ public final class fq5 {
         properties.put(name, value);
     }
 
+    /** The properties by their keys' names. */
+    public Map<String, Object> getEntries() {
+        return properties;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(PropertyKey<T> key) {
+        return (T) properties.get(key.name);
+    }
+
     @Override
     public String toString() {
         return properties.toString();

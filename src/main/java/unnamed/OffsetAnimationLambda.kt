@@ -6,7 +6,7 @@ package unnamed
  */
 public final class OffsetAnimationLambda(
         val target: ScrollLogic,
-        val initialState: VelocityHolder,
+        val initialState: VelocityRef,
         val targetOffset: Long
 ) : suspend (ScrollSession) -> Unit {
 
@@ -18,12 +18,12 @@ public final class OffsetAnimationLambda(
         val startValue = holder.value
         val axis = target.orientation
         // Only the offset component on the target's axis is flung: x for horizontal, y otherwise.
-        val initialVelocity = target.applyDirection(
+        val initialVelocity = target.reverseIfNeeded(
                 if (axis == orientation) VelocityMath.x(targetOffset) else VelocityMath.y(targetOffset)
         )
-        val remaining = flingHandler.fling(adapter, initialVelocity)
-        // The fling's leftover velocity goes through applyDirection again before it is stored.
-        val result = target.applyDirection(remaining.toFloat())
+        val remaining = flingHandler.animateFloat(adapter, initialVelocity)
+        // The fling's leftover velocity goes through reverseIfNeeded again before it is stored.
+        val result = target.reverseIfNeeded(remaining.toFloat())
         // Only the axis component is replaced; the other component of the start value is kept.
         holder.value = if (target.orientation == orientation) {
             VelocityMath.copy(startValue, x = result)

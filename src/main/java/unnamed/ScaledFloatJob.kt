@@ -1,7 +1,7 @@
 package unnamed
 
 /** Scrolls the node vertically by [delta] and returns the distance actually consumed. */
-internal suspend fun ValueHolder.scrollByDelta(delta: Float): Float {
+internal suspend fun SemanticsHolder.scrollByDelta(delta: Float): Float {
     val scrollBy = checkNotNull(
         this.node.config.entries[ActionKeys.scrollByOffset] as (suspend (PackedOffset) -> PackedOffset)?,
     )
