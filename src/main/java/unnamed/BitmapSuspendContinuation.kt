@@ -120,7 +120,7 @@ class BitmapSuspendContinuation private constructor(
                 state.s(scale)
                 // When i() is false, no task is launched and m is set to Long.MIN_VALUE instead.
                 if (state.n.i()) {
-                    rz0.O(source, null, SuspendTask2(state, null, 19), 3)
+                    rz0.O(source, null, SuspendTask2(state, null, 19) as Function2<*, *, *>, 3)
                 } else {
                     state.m = Long.MIN_VALUE
                 }

@@ -1,9 +1,5 @@
 package unnamed
 
-/** The player's accent colour, packed as Compose packs an sRGB colour (ARGB in the high 32 bits). */
-@JvmField
-val accentColor: Long = 0xFF3D5AFEL shl 32
-
 /** The colour of the player's secondary text: a grey that stays readable on the light surface. */
 fun secondaryTextColor(composer: Composer): Long = 0xFF5F6368L shl 32
 

@@ -5,6 +5,9 @@ public final class PlayerUiKt {
     private PlayerUiKt() {
     }
 
+    /** The player's accent colour, packed as Compose packs an sRGB colour (ARGB in the high 32 bits). */
+    public static final long accentColor = 0xFF3D5AFEL << 32;
+
     /** A lesson's dubbing row (ProfileScreenLambda kind 9, which no caller builds): the lesson's title and its voice mode. */
     public static void DubStatusRow(LessonItem lesson, SuspendFunction1 onFetch, ToggleMode mode, SuspendFunction1 onSelect, Composer composer, int changed) {
         UiNode.emit(composer, "Text", lesson.title + " (" + mode + ")");
