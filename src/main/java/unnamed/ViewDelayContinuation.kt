@@ -22,10 +22,13 @@ class ViewDelayContinuation(
                 // Yields the view itself, then all of its descendants.
                 val view = source as View
                 val sequence = receiver as SequenceScope<View>
+                // SequenceScope restricts its calls to its own blocks; run reaches them by reference.
+                val yieldView: suspend (SequenceScope<View>, View) -> Unit = SequenceScope<View>::yield
+                val yieldViews: suspend (SequenceScope<View>, Sequence<View>) -> Unit = SequenceScope<View>::yieldAll
                 // A view that is not a ViewGroup yields only itself.
-                sequence.yield(view)
+                yieldView(sequence, view)
                 if (view is ViewGroup) {
-                    sequence.yieldAll(vo6(ku(view, 3)))
+                    yieldViews(sequence, vo6(ku(view, 3)))
                 }
             }
         }

@@ -10,7 +10,7 @@ public abstract class ViewExtensions {
 
     public static final ViewCoroutineScope viewScope(View view) {
         // Each call creates a new scope; none is shared.
-        ViewDelayContinuation continuation = new ViewDelayContinuation(view, null, (byte) 1);
+        ViewDelayContinuation continuation = new ViewDelayContinuation(view, (byte) 1);
         return new ViewCoroutineScope(continuation);
     }
 }
