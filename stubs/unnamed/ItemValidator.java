@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stands in for a merged facade under a friendly name; here Compose's rememberSaveable and TextUnit pack (the unit bits with the float's raw bits, as ColorValues reads them). */
+/**
+ * Stands in for a merged facade under a friendly name; here Compose's rememberSaveable, TextUnit pack (the unit bits
+ * with the float's raw bits, as ColorValues reads them) and two pointer-change checks (changedToUpIgnoreConsumed,
+ * isOutOfBounds).
+ */
 public final class ItemValidator {
     private ItemValidator() {
     }
@@ -17,5 +21,22 @@ public final class ItemValidator {
 
     public static long pack(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** changedToUpIgnoreConsumed: the pointer was down and is up now. */
+    public static boolean isFinished(Item change) {
+        return change.previousPressed && !change.isActive;
+    }
+
+    /**
+     * isOutOfBounds: whether the change lies outside the node's size (packed ints) widened by the touch padding (packed
+     * floats), x in the high and y in the low 32 bits.
+     */
+    public static boolean isOutside(Item change, long size, long padding) {
+        float x = Float.intBitsToFloat((int) (change.position >> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        float padX = Float.intBitsToFloat((int) (padding >> 32));
+        float padY = Float.intBitsToFloat((int) padding);
+        return x < -padX || x > (int) (size >> 32) + padX || y < -padY || y > (int) size + padY;
     }
 }

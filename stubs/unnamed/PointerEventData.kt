@@ -1,6 +1,8 @@
-// Stand-in for Compose's PointerEvent under a friendly name: a is its changes.
+// Stand-in for Compose's PointerEvent under a friendly name: a (changes) is its changes, type its PointerEventType.
 package unnamed
 
 interface PointerEventData {
     val a: List<ow4>
+    val changes: List<ow4> get() = a
+    val type: Int
 }

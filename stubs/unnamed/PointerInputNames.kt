@@ -1,10 +1,12 @@
 // Stands in for Compose UI's pointer-input names under their minified forms: iw4 PointerEventPass (Dispatchers2), ow4
-// PointerInputChange (a its id, c its position, d pressed; a() consumes it), ib6 AwaitPointerEventScope (b
+// PointerInputChange (a its id, c its position, d pressed, kind its PointerType; a() consumes it; PointerChange), ib6 AwaitPointerEventScope (b
 // awaitPointerEvent), nd6.b and xf9.a awaitFirstDown, nd6.j waitForUpOrCancellation, qe a tracked pointer (h its id, -1 for none; b its position). The host sends no
 // pointer events, so nothing awaits one here.
 package unnamed
 
 typealias iw4 = Dispatchers2
+
+typealias PointerChange = ow4
 
 class ow4(
     @JvmField val a: Long,
@@ -13,6 +15,7 @@ class ow4(
     @JvmField val previousPressed: Boolean,
 ) {
     @JvmField var consumed = false
+    @JvmField var kind = 0
 
     /** consume. */
     fun a() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * node.waiters and then resumes resumer.
  */
 internal class DensityTimeoutScope(
-    private val node: PointerInputNode,
+    val node: PointerInputNode,
     private val resumer: Waiter,
 ) : DrawContextScope, Continuation<Any> {
 

@@ -6,14 +6,14 @@ class SelectItemContinuation(
     private val secondaryItem: DataHolder,
 ) {
 
-    suspend operator fun invoke(scope: DensityTimeoutScope) {
+    internal suspend operator fun invoke(scope: DensityTimeoutScope) {
         var group: ItemsResult? = null
         var done = false
         // Each pass awaits both phases in full, since the checks below set done but never break
         // early. The loop ends once every item is finished, any item is consumed or outside the
         // host, the type is 2, or a released selection has no active replacement.
         while (!done) {
-            group = scope.awaitPhase(Dispatchers2.Main) as ItemsResult
+            group = scope.awaitPointerEvent(Dispatchers2.Main) as ItemsResult
 
             // Finished once every item in the group is finished
             var invalid = false
@@ -26,7 +26,7 @@ class SelectItemContinuation(
 
             group.items.forEach {
                 if ((it as Item).isConsumed() ||
-                    ItemValidator.isOutside(it, scope.host.size, scope.halfDifference())
+                    ItemValidator.isOutside(it, scope.node.size, scope.extendedTouchPadding)
                 ) {
                     done = true
                 }
@@ -37,7 +37,7 @@ class SelectItemContinuation(
                 done = true
             }
 
-            val refreshed = scope.awaitPhase(Dispatchers2.Final) as ItemsResult
+            val refreshed = scope.awaitPointerEvent(Dispatchers2.Final) as ItemsResult
             refreshed.items.forEach {
                 if ((it as Item).isConsumed()) done = true
             }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * 在主阶段循环等待事件：首个变更的类型为 2 时，事件类型 4 启动调度任务，类型 5 调用 [Scheduler.dismiss]。
  */
 class StatusPollingJob(
     val scope: TaskScope,
     val scheduler: Scheduler,
-    completion: CoroutineContinuation?
+    completion: Continuation<*>?
 ) : RestrictedSuspendLambdaBase(2, completion), Function2Like {
     /**
      * False on the first entry. True when resuming after awaitPhase.
@@ -17,11 +19,11 @@ class StatusPollingJob(
 
     override fun invoke(arg: Any?, completion: Any?): Any? {
         val eventScope = arg as DensityTimeoutScope?
-        (create(completion as CoroutineContinuation?, eventScope) as StatusPollingJob).invokeSuspend(UnitValue.INSTANCE)
+        (create(completion as Continuation<*>?, eventScope) as StatusPollingJob).invokeSuspend(UnitValue.INSTANCE)
         return SuspendMarker.COROUTINE_SUSPENDED
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val job = StatusPollingJob(scope, scheduler, completion)
         job.receiver = value
         return job
@@ -32,7 +34,7 @@ class StatusPollingJob(
         val resumed = started
         val currentPass: EventPass?
         val eventScope: DensityTimeoutScope
-        var suspended: SuspendMarker
+        var suspended: Any
         if (resumed) {
             if (!resumed) {
                 ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
