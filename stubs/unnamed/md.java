@@ -21,7 +21,7 @@ public final class md {
         UiNode.emit(composer, "Image", data == null ? null : String.valueOf(data));
         yv painter = new yv(model.b.a);
         painter.onState = onState;
-        dc0.h(painter.loadBlock(new rv(model.c, model.b)), composer, model.b);
+        dc0.h(new ResumableLambda(painter, new rv(model.c, model.b), null, (byte) 0), composer, model.b);
     }
 
     /** The joined key in the slot when it joins the same two keys, else null (a new JoinedKey is made). */

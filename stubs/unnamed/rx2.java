@@ -22,6 +22,11 @@ public final class rx2 {
         return PlainModifier.on(modifier, "testTag", tag);
     }
 
+    /** Coil's Image.asPainter(context): nothing is drawn, so the painter is the image itself. */
+    public static Object N(BitmapImage image, android.content.Context context) {
+        return image;
+    }
+
     /** Intrinsics.areEqual. */
     public static boolean L(Object first, Object second) {
         return java.util.Objects.equals(first, second);

@@ -3,8 +3,6 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 class yv(val context: Context) {
     /** A preview handler that answers in place of the loader; none here. */
@@ -17,13 +15,6 @@ class yv(val context: Context) {
     fun n(newState: wv) {
         state = newState
         onState?.b(newState)
-    }
-
-    /** The load that AsyncImage starts: the loader's result becomes the painter's state. */
-    fun loadBlock(input: rv): suspend CoroutineScope.() -> Unit = {
-        val request = m(input.b, false)
-        val result = suspendCoroutineUninterceptedOrReturn<Any?> { input.a.b(request, it) } as sq2
-        n(if (result is d96) vv(result.a, result) else tv(result.a(), result as gy1))
     }
 
     fun interface Handler {

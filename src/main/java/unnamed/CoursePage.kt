@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.ch.app.App
@@ -105,13 +106,26 @@ class gz(arity: Int, completion: Any?, private val kind: Byte) {
     suspend fun recover(collector: FlowCollector<Any?>, error: Throwable) = collector.emit(null)
 }
 
-/** A flow that hands a failure of upstream to the fallback (kind 1, Flow.catch). */
-class k72(private val upstream: Flow<Any?>, private val fallback: gz, private val kind: Byte) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) =
-        upstream.catch { fallback.recover(this, it) }.collect(collector)
+/** A flow that hands a failure of upstream to the fallback (kind 1, Flow.catch), or runs the action once upstream ends (kind 0, onCompletion). */
+class k72(private val upstream: Flow<Any?>, private val fallback: Any?, private val kind: Byte) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = if (kind == 0.toByte()) {
+        upstream.onCompletion { (fallback as oc1).invoke() }.collect(collector)
+    } else {
+        upstream.catch { (fallback as gz).recover(this, it) }.collect(collector)
+    }
 }
 
-/** A flow of the one value (kind 2: no course, no position). */
+/** A flow of the one value (kind 2: no course, no position); kind 0 maps DataStore's states of the flow [value] to their data. */
 class qc1(private val value: Any?, private val kind: Byte) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) = collector.emit(value)
+    override suspend fun collect(collector: FlowCollector<Any?>) = if (kind == 0.toByte()) {
+        (value as Flow<Any?>).map { dataOf(it as k56) }.collect(collector)
+    } else {
+        collector.emit(value)
+    }
+
+    private fun dataOf(state: k56): Any? = when (state) {
+        is p65 -> throw state.b
+        is mb1 -> state.b
+        else -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+    }
 }

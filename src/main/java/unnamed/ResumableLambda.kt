@@ -69,7 +69,7 @@ class ResumableLambda : cb6, le2 {
                 return lambda
             }
             2.toByte() -> {
-                val lambda = ResumableLambda(arg as SessionDataStore, completion, 2)
+                val lambda = ResumableLambda(arg as SessionHost, completion, 2)
                 lambda.receiver = value
                 return lambda
             }
@@ -237,7 +237,7 @@ class ResumableLambda : cb6, le2 {
                 return suspended
             }
             2.toByte() -> {
-                var session = arg as SessionDataStore
+                var session = arg as SessionHost
                 val status = session.status
                 val config = session.config
                 val scope = receiver as r31
@@ -272,7 +272,7 @@ class ResumableLambda : cb6, le2 {
                         }
                     }
                     1.toByte() -> {
-                        session = savedObject as SessionDataStore
+                        session = savedObject as SessionHost
                         try {
                             os2.E(outcome)
                         } catch (e: SessionException) {

@@ -2,16 +2,24 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 8: stops the catalog grid's scroll in progress before it goes back to the top; nothing scrolls here, so it ends at once. */
+/**
+ * Kind 8: stops the catalog grid's scroll in progress before it goes back to the top; nothing scrolls here, so it ends at once.
+ * Kind 1: DataStore's data flow counts a new collector of its store (onStart).
+ */
 public final class ko0 implements le2 {
-    private final j53 gridState;
+    private final Object target;
+    private final byte kind;
 
-    public ko0(j53 gridState, Object completion, byte kind) {
-        this.gridState = gridState;
+    public ko0(Object target, Object completion, byte kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public Object l(Object scope, Object continuation) {
+        if (kind == 1) {
+            ((bd1) target).collectors++;
+        }
         return Unit.INSTANCE;
     }
 }
