@@ -7,7 +7,11 @@ import kotlin.ranges.RangesKt;
 
 // Stand-in for a merged facade; here the Kotlin stdlib's range and coroutine-intrinsic members, Compose's mutableStateOf (stateOf, mutableStateOf), and Compose's
 // Updater (set, and the init block under init, applyKey, setModifierUpdate, skipToGroup; wx2 holds them).
-public final class MathUtils2 {
+// Also Compose's LazyLayoutIntervalContent, which a lazy grid's content (ActionSlotHost) extends: its entries.
+public abstract class MathUtils2 {
+    /** The intervals of a lazy layout's content, each with how many items it stands for. */
+    public abstract EntryList getEntries();
+
     /** Compose's TransformOrigin(pivotX, pivotY), packed as two float bit patterns (x high, y low). */
     public static long h(float pivotX, float pivotY) {
         return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
