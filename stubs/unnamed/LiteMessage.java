@@ -2,6 +2,9 @@
 package unnamed;
 
 public abstract class LiteMessage extends hn7 {
+    /** The unknown fields as the shaded reader keeps them (the runtime's own field is protected). */
+    public UnknownFields unknownFields = UnknownFields.DEFAULT_INSTANCE;
+
     public Object dynamicMethod(int method, LiteMessage message) {
         return invokeMethod(method);
     }

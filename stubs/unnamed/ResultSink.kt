@@ -7,4 +7,7 @@ open class ResultSink(val target: Any?, val kind: Int) {
     open fun onStart() {
         started = true
     }
+
+    /** The result a remote call reported (Play services' TaskCompletionSource.setResult). */
+    var result: Any? = null
 }

@@ -13,8 +13,8 @@ import java.util.List;
  * One instance per type byte. Only getValue and toString depend on the type; the other interface
  * methods behave the same for every instance.
  */
-public final class MeasurementFlag implements RemoteTaskCall, WallClock, OffsetArrangement, ComponentProvider, ExtractorSink, FlagValueSupplier {
-    public static final ErrorLogger TYPE_10_LEGACY;
+public final class MeasurementFlag implements RemoteTaskCall, WallClock, OffsetArrangement, ComponentSetFactory, ExtractorSink, FlagValueSupplier {
+    public static final LegacyMeasurementFlag TYPE_10_LEGACY;
     public static final MeasurementFlag TYPE_2;
     public static final MeasurementFlag TYPE_3;
     public static final MeasurementFlag TYPE_5;
@@ -34,7 +34,7 @@ public final class MeasurementFlag implements RemoteTaskCall, WallClock, OffsetA
     public final byte type;
 
     static {
-        TYPE_10_LEGACY = new ErrorLogger((byte) 10);
+        TYPE_10_LEGACY = new LegacyMeasurementFlag((byte) 10);
         TYPE_2 = new MeasurementFlag((byte) 2);
         TYPE_3 = new MeasurementFlag((byte) 3);
         TYPE_5 = new MeasurementFlag((byte) 5);
@@ -63,7 +63,7 @@ public final class MeasurementFlag implements RemoteTaskCall, WallClock, OffsetA
      */
     public static byte[] marshallBitmapBundle(TrackGroupList trackGroupList, long j) {
         ArrayList arrayList = new ArrayList(trackGroupList.size());
-        for (CueItem cueItem : (Iterable<CueItem>) trackGroupList) {
+        for (CueItem cueItem : (Iterable<CueItem>) (Iterable) trackGroupList) {
             Bundle itemBundle = cueItem.toBundle();
             Bitmap bitmap = cueItem.bitmap;
             if (bitmap != null) {
@@ -173,7 +173,7 @@ public final class MeasurementFlag implements RemoteTaskCall, WallClock, OffsetA
         ResultSink resultSink = (ResultSink) obj2;
         ClientKey clientKey = ClientApis.CLIENT_KEY;
         MeasurementServiceProxy serviceProxy = (MeasurementServiceProxy) ((MeasurementClient) obj).getService();
-        RequestParams requestParams = RequestParamsFactory.create();
+        MeasurementRequestParams requestParams = RequestParamsFactory.create();
         Parcel parcel = serviceProxy.obtainParcel();
         ParcelWriter.writeParcelable(parcel, requestParams);
         serviceProxy.transactOneWay(parcel, 19);
