@@ -44,9 +44,9 @@ open class AnimatedValue(initialValue: Any?) {
 }
 
 /** Animatable(initialValue, typeConverter, visibilityThreshold) as Java builds it; the last argument is the defaults mask. */
-class Animatable2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) : AnimatedValue(initialValue) {
+class Animatable2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) : AnimatedValue(initialValue), cj {
     /** The value, under its minified name. */
-    fun d(): Any? = value
+    override fun d(): Any? = value
 }
 
 /** Holds the animatable that a ramp animates. */

@@ -140,8 +140,16 @@ class AsyncLock : b64() {
 
 typealias g05 = kotlinx.coroutines.channels.ProducerScope<Any?>
 
-/** kotlinx.coroutines' and Compose's context helpers: s = the context's MonotonicFrameClock, e = awaitClose (with the caller's continuation). */
+/** kotlinx.coroutines' and Compose's context helpers: s = the context's MonotonicFrameClock, e = awaitClose (with the caller's continuation), and Navigation's n = findStartDestination. */
 object zv2 {
+    /** Navigation's findStartDestination: the start of the graph, and of each graph that starts it. */
+    @JvmStatic
+    fun n(graph: q74): n74 {
+        var node: n74 = graph
+        while (node is q74) node = node.start
+        return node
+    }
+
     @JvmStatic
     fun s(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = context[androidx.compose.runtime.MonotonicFrameClock]!!
 

@@ -5,13 +5,35 @@ import java.util.Set;
 
 // Stand-in for Navigation's NavController: a back stack of route objects (the last is shown) and
 // a graph, the ids of the serializable route classes that the host knows.
-public final class KDocCommentData {
+public final class KDocCommentData implements f74 {
     public final List<Object> backStack;
     private final Set<Integer> graph;
 
     public KDocCommentData(List<Object> backStack, Set<Integer> graph) {
         this.backStack = backStack;
         this.graph = graph;
+    }
+
+    private q74 graphNode;
+
+    /** The graph as a destination, starting at the first entry's route. */
+    @Override
+    public q74 i() {
+        if (graphNode == null) {
+            graphNode = new q74("graph", new n74(backStack.isEmpty() ? null : String.valueOf(backStack.get(0))));
+        }
+        return graphNode;
+    }
+
+    /** The current destination: the last entry's route, in the graph. */
+    @Override
+    public n74 h() {
+        if (backStack.isEmpty()) {
+            return null;
+        }
+        n74 destination = new n74(String.valueOf(backStack.get(backStack.size() - 1)));
+        destination.z = i();
+        return destination;
     }
 
     public Set<Integer> getGraph() {

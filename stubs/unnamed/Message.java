@@ -1,12 +1,13 @@
 package unnamed;
 
-/** Stands in for Compose's AnnotatedString under a friendly name: its text, with no annotations. */
-public final class Message implements CharSequence {
+/** Stands in for Compose's AnnotatedString under a friendly name: its text, with no annotations; xk is the same under its minified name. */
+public final class Message extends xk implements CharSequence {
     public final String text;
     /** The span styles; a plain text has none. */
     public final java.util.ArrayList annotations = null;
 
     public Message(String text) {
+        super(text);
         this.text = text;
     }
 

@@ -1,8 +1,8 @@
 // Stand-ins for a kotlinx.coroutines producer session (Session: its sink takes offered events, as a channel's
-// trySend does) and the timed event that DelayedEmitSuspendLambda offers to it (TimedEvent, ElapsedTime).
+// trySend does; channel the channel that trySendBlocking sends into) and the timed event that DelayedEmitSuspendLambda offers to it (TimedEvent, ElapsedTime).
 package unnamed
 
-open class Session(@JvmField val sink: Sink?) {
+open class Session(@JvmField val sink: Sink?, @JvmField val channel: ke0? = null) {
     fun interface Sink {
         fun offer(event: Any?): Boolean
     }

@@ -89,4 +89,10 @@ public final class StringUtils {
         content.invoke(composer, changed);
         composer.p(isNode);
     }
+
+    /** Ends a DrawScope's withTransform block: restores the canvas and the size that the block started with. */
+    public static void endTransform(is drawContext, long size) {
+        drawContext.x().j();
+        drawContext.size = size;
+    }
 }

@@ -12,4 +12,13 @@ public final class a36 {
         this.color = color;
         this.textDecoration = textDecoration;
     }
+
+    /** merge: the other style's colour and decoration where it sets them, else this one's. */
+    public a36 c(a36 other) {
+        if (other == null) {
+            return this;
+        }
+        return new a36(other.color != 0L ? other.color : color, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                other.textDecoration != null ? other.textDecoration : textDecoration, null, 0);
+    }
 }

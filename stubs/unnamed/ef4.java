@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's Offset boxed (minified ef4): x in the high and y in the low 32 bits of a. */
+/** Stands in for Compose's Offset boxed (minified ef4): x in the high and y in the low 32 bits of a; e adds two. */
 public final class ef4 {
     public final long a;
 
@@ -16,5 +16,12 @@ public final class ef4 {
     @Override
     public int hashCode() {
         return Long.hashCode(a);
+    }
+
+    /** Offset.plus on packed offsets. */
+    public static long e(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

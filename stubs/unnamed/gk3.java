@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Stands in for Compose's collectAsState (minified, merged facade): a remembered state that the flow's values update; also aspectRatio (j) and onFocusChanged (A). */
+/** Stands in for Compose's collectAsState (minified, merged facade): a remembered state that the flow's values update; also aspectRatio (j), onFocusChanged (A) and Kotlin's roundToInt (E). */
 public final class gk3 {
     /** currentValueOf(local) from a modifier node: no context menu is provided here. */
     public static Object r(Object node, Object local) {
@@ -66,5 +66,13 @@ public final class gk3 {
             }
         }
         return null;
+    }
+
+    /** Kotlin's Float.roundToInt. */
+    public static int E(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a merged static facade: Compose's LazyVerticalGrid (c) and Kotlin's Reader.readText (L). */
+/** Stands in for a merged static facade: Compose's LazyVerticalGrid (c), Navigation's hierarchy (z) and Kotlin's Reader.readText (L). */
 public final class gu2 {
     private static final LayoutPolicy GRID = new LayoutPolicy() {
         @Override
@@ -10,6 +10,15 @@ public final class gu2 {
     };
 
     private gu2() {
+    }
+
+    /** NavDestination.hierarchy: the destination, then each graph that holds it. */
+    public static Iterable<n74> z(n74 destination) {
+        java.util.List<n74> hierarchy = new java.util.ArrayList<>();
+        for (n74 node = destination; node != null; node = node.z) {
+            hierarchy.add(node);
+        }
+        return hierarchy;
     }
 
     /** Reader.readText(). */

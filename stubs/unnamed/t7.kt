@@ -11,6 +11,10 @@ class t7() {
 
     constructor(kind: Byte) : this()
 
+    /** DrawTransform.rotate(degrees, pivot) of the draw context that holds it; nothing is drawn under the host. */
+    fun w(degrees: Float, pivot: Long) {
+    }
+
     fun b(name: String, value: String?) {
         headers[name] = value
     }

@@ -422,8 +422,8 @@ public final class ContinuationTask
       default: {
         FloatAnimatable animatedValue = (FloatAnimatable) this.target;
         xd2 onAnimationEnd = (xd2) this.context;
-        float endAngle = animatedValue.pendingDelta;
-        animatedValue.pendingDelta = 0.0f;
+        float endAngle = animatedValue.value;
+        animatedValue.value = 0.0f;
         onAnimationEnd.b(Float.valueOf(endAngle));
         return ht6.a;
       }

@@ -43,6 +43,8 @@ class Editor : ViewModel() {
     // (Working or Failed in a CacheRequest2, NoPieces, Finished), the folder of its saved progress.
     lateinit var context: Context
     @JvmField val state: o56<Any?> = stateOf(null)
+    /** How many pieces of how many are transcribed (a WorkProgress), as ContinuationTask case 6 counts them. */
+    @JvmField val progress: o56<Any?> = stateOf(null)
     val cacheDirectory by lazy { CacheDirectory(File(context.filesDir, "transcripts")) }
     val downloads: OfflineStore get() = Repositories.get(context).offlineStore
 

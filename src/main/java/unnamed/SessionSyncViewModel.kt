@@ -15,7 +15,7 @@ import kotlinx.coroutines.CancellationException
  */
 class SessionSyncViewModel(
     val repository: ApiClient,
-    val sessionStore: SessionStore,
+    @JvmField val sessionStore: SessionStore,
     val scope: ApplicationScope
 ) : ViewModel() {
 

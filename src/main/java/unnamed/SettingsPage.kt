@@ -1,22 +1,15 @@
 package unnamed
 
 import android.app.Activity
-import android.app.LocaleManager
-import android.app.NotificationManager
-import android.content.Intent
-import android.os.Build
-import android.os.LocaleList
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -54,7 +47,7 @@ fun SettingsPage(activity: Activity) {
             TextButton(onClick = { pickLanguage(activity, sync, tag as String?) }) { Text(name(tag as String?)) }
         }
         // The study reminder's time (minutes after midnight), typed as the time picker's hours and minutes.
-        val reminder = remember { mutableStateOf(activity.getSharedPreferences("study", 0).getInt("reminder_minutes", -1).takeIf { it >= 0 }) }
+        val reminder = remember { wx2.I(activity.getSharedPreferences("study", 0).getInt("reminder_minutes", -1).takeIf { it >= 0 }) }
         val time = remember { mutableStateOf("") }
         Text(activity.getString(R.string.settings_reminder, reminder.value?.let { "%d:%02d".format(it / 60, it % 60) } ?: activity.getString(R.string.settings_reminder_off)))
         OutlinedTextField(time.value, { time.value = it }, placeholder = { Text(activity.getString(R.string.settings_reminder_time)) })
@@ -77,34 +70,12 @@ private fun SettingSwitch(label: String, on: Boolean, write: (Boolean) -> Unit) 
         null, null, null, null, null, null, Composer.of(currentComposer), 0, 0)
 }
 
-/**
- * A picked language (ContinuationTask case 7, a merged class left out of the build): signed in, the server's
- * (LocaleSyncTask, PATCH /user/lang); then the app's, through LocaleManager on API 33 and up, else the stored tag and a recreate.
- */
+/** A picked language: ContinuationTask case 7 (signed in, the server's too; then the app's). */
 private fun pickLanguage(activity: Activity, viewModel: SessionSyncViewModel, languageTag: String?) {
-    val account = viewModel.sessionStore.sessionState.value
-    if (account != null && languageTag != null) {
-        viewModel.viewModelScope.launch { LocaleSyncTask(viewModel, languageTag, account, null).invoke(this) }
-    }
-    if (Build.VERSION.SDK_INT >= 33) {
-        activity.getSystemService(LocaleManager::class.java)!!.applicationLocales =
-            if (languageTag == null) LocaleList.getEmptyLocaleList() else LocaleList.forLanguageTags(languageTag)
-        return
-    }
-    activity.getSharedPreferences("locale", 0).edit().putString("tag", languageTag).apply()
-    activity.recreate()
+    ContinuationTask(activity, viewModel, 7.toByte()).b(languageTag)
 }
 
-/**
- * The study reminder's time, or off (null; ContinuationTask case 8): stored as study/reminder_minutes (-1 off) and
- * scheduled; a time set while notifications are off opens their settings.
- */
-private fun setReminder(activity: Activity, state: MutableState<Int?>, minutes: Int?) {
-    activity.getSharedPreferences("study", 0).edit().putInt("reminder_minutes", minutes ?: -1).apply()
-    ReminderScheduler.schedule(activity)
-    state.value = minutes
-    if (minutes != null && !activity.getSystemService(NotificationManager::class.java)!!.areNotificationsEnabled()) {
-        activity.startActivity(Intent("android.settings.APP_NOTIFICATION_SETTINGS")
-            .putExtra("android.provider.extra.APP_PACKAGE", activity.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
+/** The study reminder's time, or off (null): ContinuationTask case 8 stores, schedules and shows it. */
+private fun setReminder(activity: Activity, state: m54<Int?>, minutes: Int?) {
+    ContinuationTask(activity, state, 8.toByte()).b(minutes)
 }
