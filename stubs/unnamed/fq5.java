@@ -8,7 +8,7 @@ import java.util.Map;
  * A clears them; the properties that a semantics block sets, by name (contentDescription, text,
  * stateDescription, heading, ...).
  */
-public final class fq5 {
+public final class fq5 implements SemanticsMutationScopeImpl {
     public boolean z;
     public boolean A;
     public final Map<String, Object> properties = new LinkedHashMap<>();

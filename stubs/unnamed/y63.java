@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Stands in for Compose's LazyListScope under its minified name: a adds one item, b a run of
  * indexed items; a lazy list composes them in order, each under its key.
  */
-public final class y63 extends ListContentScope {
+public final class y63 extends ListBuilderScope {
     private final List<Object[]> items = new ArrayList<>();
 
     /** item(key, contentType, content); content is a composable lambda of the item scope. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two lambdas, chosen by kind. Kind 0 sets sheet accessibility actions and kind 1
@@ -16,7 +17,7 @@ public final class ExpandTransitionFunction implements SuspendFunction1 {
     public final Object thirdValue;
     public final Object fourthValue;
 
-    public ExpandTransitionFunction(final boolean enabled, final ExpandState state, final String dismissLabel, final String expandLabel, final String collapseLabel, final Action2 provider, final LaunchScope scope) {
+    public ExpandTransitionFunction(final boolean enabled, final ExpandState state, final String dismissLabel, final String expandLabel, final String collapseLabel, final Action2 provider, final CoroutineScope scope) {
         // For kind 0, payload is an ExpandState, the first to third values are labels, and the
         // fourth is a LaunchScope.
         this.kind = 0;
@@ -31,7 +32,7 @@ public final class ExpandTransitionFunction implements SuspendFunction1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitResult result = UnitResult.INSTANCE;
+        final Object result = UnitResult.INSTANCE;
         // Any kind other than 0 falls through to the list branch.
         switch (this.kind) {
             case 0: {
@@ -40,22 +41,22 @@ public final class ExpandTransitionFunction implements SuspendFunction1 {
                 final String dismissLabel = (String) this.firstValue;
                 final String expandLabel = (String) this.secondValue;
                 final String collapseLabel = (String) this.thirdValue;
-                final LaunchScope scope = (LaunchScope) this.fourthValue;
+                final CoroutineScope scope = (CoroutineScope) this.fourthValue;
                 final SemanticsMutationScopeImpl semantics = (SemanticsMutationScopeImpl) o;
                 // When disabled, no semantics action is set at all, not even dismiss.
                 if (this.enabled) {
                     final ActionInvoker dismissAction = new ActionInvoker(this.provider, (byte) 1);
                     final Marker[] properties = SemanticsDelegates.properties;
                     semantics.set(SemanticsActionKeys.dismiss, new LabeledAction(dismissLabel, dismissAction));
-                    final SheetAnchor currentValue = (SheetAnchor) dragController.currentValueState.getValue();
-                    final SheetAnchor partiallyExpanded = SheetAnchor.PartiallyExpanded;
+                    final SheetValue currentValue = (SheetValue) dragController.getCurrentValueState().getValue();
+                    final SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                     // At most one of expand or collapse is offered. Expand is offered while
                     // resting at PartiallyExpanded. Collapse is offered only when
                     // PartiallyExpanded is a known anchor; otherwise neither is set.
                     if (currentValue == partiallyExpanded) {
                         final ExpandTask expandTask = new ExpandTask(state, scope, state, (byte) 9);
                         semantics.set(SemanticsActionKeys.expand, new LabeledAction(expandLabel, expandTask));
-                    } else if (dragController.getAnchors().map.containsKey(partiallyExpanded)) {
+                    } else if (dragController.measurer().anchors.containsKey(partiallyExpanded)) {
                         final PartialExpandTask collapseTask = new PartialExpandTask(state, scope, (byte) 26);
                         semantics.set(SemanticsActionKeys.collapse, new LabeledAction(collapseLabel, collapseTask));
                     }
@@ -70,7 +71,7 @@ public final class ExpandTransitionFunction implements SuspendFunction1 {
                 final SuspendFunction1 itemCallback = (SuspendFunction1) this.fourthValue;
                 final ListBuilderScope scope = (ListBuilderScope) o;
                 final boolean enabled = this.enabled;
-                final HeaderContent header = new HeaderContent(lazyItems, this.provider, secondProvider, enabled, flag, callback);
+                final ListHeaderContent header = new ListHeaderContent(lazyItems, this.provider, secondProvider, enabled, flag, callback);
                 // The header is added before the items, so it stays first in the list.
                 ListBuilderScope.addItem(scope, null, new Content(1135858307, true, header), 3);
                 final List items = lazyItems.items;
