@@ -63,4 +63,9 @@ public final class CoroutineBuildersKt {
     public static LayoutNode getOwner(NodeCoordinates coordinates) {
         return coordinates.layoutNode;
     }
+
+    /** CoroutineScope(context). */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.Channel;
 import net.coursetrain.app.R;
 
 public abstract class CompositionSetup {
@@ -14,8 +16,8 @@ public abstract class CompositionSetup {
     public static final WrappedComposition setContent(ComposeView composeView, ViewCompositionContext parent, Content content) {
         // One-time global setup on the first call
         if (StartupFlags.initialized.compareAndSet(false, true)) {
-            CompletableJob b2 = ChannelFactory.create(1, 6, null);
-            CoroutineBuildersKt.launch(CoroutineBuildersKt.createScope((ConfigScope) Dispatchers.lazyContext.getValue()), null, new StateCollector2(b2, null, (byte) 6), 3);
+            Channel b2 = ChannelFactory.create(1, 6, null);
+            CoroutineBuildersKt.launch(CoroutineBuildersKt.createScope((CoroutineContext) Dispatchers.lazyContext.getValue()), null, new StateCollector2(b2, null, (byte) 6), 3);
             FrameClock f = new FrameClock(b2, (byte) 7);
             synchronized (Recomposer.lock) {
                 Recomposer.observers = ListsKt.plus(f, Recomposer.observers);
@@ -58,7 +60,7 @@ public abstract class CompositionSetup {
         }
         WrappedComposition wrappedComposition2 = wrappedComposition;
         if (wrappedComposition2 == null) {
-            CompositionImpl f3 = new CompositionImpl(new ComposeRoot(zLayer3.getRoot()), parent.compositionContext);
+            CompositionImpl f3 = new CompositionImpl(new UiNode.Applier(zLayer3.getRoot()), parent.compositionContext);
             wrappedComposition2 = new WrappedComposition(zLayer3, f3);
             zLayer3.setTag(R.id.wrapped_composition_tag, wrappedComposition2);
         }
