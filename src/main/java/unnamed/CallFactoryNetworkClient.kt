@@ -6,9 +6,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 value class CallFactoryNetworkClient(
     private val callFactory: CallFactory
 ) {
-    suspend fun <T> executeRequest(request: RequestBody, block: suspend (ResponseBody) -> T): T {
+    suspend fun <T> executeRequest(request: NetworkRequest, block: suspend (NetworkResponseBody) -> T): T {
         val call = callFactory.newCall(request.toHttpRequest())
-        val response = suspendCancellableCoroutine<HttpResponse> { continuation ->
+        val response = suspendCancellableCoroutine<okhttp3.Response> { continuation ->
             continuation.invokeOnCancellation(CallCancellationHandler(call, 1))
             val callback = ContinuationCallback(continuation, 6)
             // A call may be enqueued only once; a second attempt throws IllegalStateException
