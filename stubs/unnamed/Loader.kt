@@ -1,4 +1,5 @@
-// Stands in for kotlinx.coroutines' Flow.first under a friendly name.
+// Stands in for kotlinx.coroutines' Flow.first under a friendly name, and for Compose's
+// AnimationState(value, velocity) and its copy, as an animated scroll makes them.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -8,4 +9,12 @@ import kotlinx.coroutines.flow.first
 object Loader {
     @JvmStatic
     suspend fun firstValue(flow: Flow<Any?>): Boolean = flow.first() as Boolean
+
+    @JvmStatic
+    fun createAnimation(value: Float, velocity: Float, defaults: Int): ScrollAnimation = ScrollAnimation(value, velocity)
+
+    /** AnimationState.copy: bit 1 of [defaults] keeps the animation's velocity. */
+    @JvmStatic
+    fun copyAnimation(animation: ScrollAnimation, value: Float, velocity: Float, defaults: Int): ScrollAnimation =
+        ScrollAnimation(value, if (defaults and 2 != 0) animation.velocityValue else velocity)
 }

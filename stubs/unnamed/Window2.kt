@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
@@ -17,4 +18,18 @@ class Window2(@JvmField val state: j73) {
     var layout: Layout by mutableStateOf(Layout(emptyList(), 0, 0))
 
     fun scrollTo(index: Int) = state.scrollToItem(index)
+
+    /** LazyListLayoutInfo, with the count of the list's items. */
+    class LayoutInfo(@JvmField val totalItemsCount: Int)
+
+    fun layoutInfo(): LayoutInfo = LayoutInfo(state.lastVisibleItemIndex + 1)
+
+    /** The scroll position: the first item's offset, which stays 0 since nothing is measured. */
+    class Position {
+        val offsetState = mutableIntStateOf(0)
+    }
+
+    val position = Position()
+
+    fun snapToItem(index: Int, remeasure: Boolean) = state.scrollToItem(index)
 }

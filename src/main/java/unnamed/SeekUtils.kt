@@ -29,9 +29,9 @@ object SeekUtils {
             val animation = Ref.ObjectRef<ScrollAnimation>()
             animation.element = Loader.createAnimation(0.0F, 0.0F, 30)
             // If the target is already visible, skip the stepping loop. The catch block does the
-            // final animate and snap, so throwing RetryException is how the seek finishes.
+            // final animate and snap, so throwing ItemFoundException is how the seek finishes.
             if (isInRange(state, targetIndex)) {
-                throw (RetryException(SeekState.distanceTo(state, targetIndex), animation.element))
+                throw (ItemFoundException(SeekState.distanceTo(state, targetIndex), animation.element))
             }
 
             // The direction is fixed once here and is never re-evaluated inside the loop.
@@ -85,7 +85,7 @@ object SeekUtils {
                 // Counts the steps taken; the same counter is shared with SeekStepBlock.
                 loops.element++
             }
-        } catch (e: RetryException) {
+        } catch (e: ItemFoundException) {
             // Animates over the item offset carried by the exception, then snaps so it lands
             // exactly on the index.
             val animation = Loader.copyAnimation(e.previousAnimation, 0.0F, 0.0F, 30)
@@ -116,10 +116,10 @@ object SeekUtils {
             // Moving forward, the target is also passed when it is first visible but its offset is
             // positive.
             state.firstVisibleIndex() > targetIndex ||
-                state.firstVisibleIndex() == targetIndex && window.position.offsetState.intValue() > 0
+                state.firstVisibleIndex() == targetIndex && window.position.offsetState.intValue > 0
         } else {
             state.firstVisibleIndex() < targetIndex ||
-                state.firstVisibleIndex() == targetIndex && window.position.offsetState.intValue() < 0
+                state.firstVisibleIndex() == targetIndex && window.position.offsetState.intValue < 0
         }
     }
 }
