@@ -1,30 +1,19 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * Kind 12: the keyboard's search action: clears the field's focus and runs the search. Kind 11:
- * makes the view model of a source card, the catalog's narrowed to that source.
+ * ContinuationTask under the minified name that SearchScreenKt builds it by: kind 11 makes the view model of a
+ * source card (the catalog's, narrowed to that source), kind 12 is the keyboard's search action (runs the search,
+ * then clears the field's focus).
  */
 public final class x34 implements xd2 {
-    private final Object a;
-    private final Object b;
-    private final byte kind;
+    private final ContinuationTask task;
 
     public x34(Object a, Object b, byte kind) {
-        this.a = a;
-        this.b = b;
-        this.kind = kind;
+        this.task = new ContinuationTask(a, b, kind);
     }
 
     @Override
     public Object b(Object arg) {
-        if (kind == 11) {
-            LibraryRepository repository = (LibraryRepository) a;
-            return new CatalogViewModel2(repository.getApi(), (Filter) b, new CatalogCallback(repository, (byte) 2));
-        }
-        ((f92) b).b(false);
-        ((vd2) a).a();
-        return Unit.INSTANCE;
+        return task.b(arg);
     }
 }
