@@ -37,6 +37,13 @@ class Config(initial: Float) : MutableFloatState by mutableFloatStateOf(initial)
     fun set(value: Float) {
         floatValue = value
     }
+
+    /** The value as a progress (a seekable transition's fraction). */
+    fun getProgress(): Float = floatValue
+
+    fun setProgress(value: Float) {
+        floatValue = value
+    }
 }
 
 /** mutableIntStateOf. */

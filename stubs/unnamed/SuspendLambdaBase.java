@@ -7,4 +7,9 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
     public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    /** The coroutine context of this frame (the stdlib's coroutineContext, read from a suspend lambda). */
+    public final kotlin.coroutines.CoroutineContext currentContext() {
+        return getContext();
+    }
 }

@@ -60,4 +60,6 @@ object ResultUtil {
 /** Preconditions.checkPrecondition's failure. */
 object Preconditions {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }

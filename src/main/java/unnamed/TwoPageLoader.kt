@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * 挂起 lambda 状态机，[kind] 决定执行哪一段：
  * 0 预加载末两页并运行进度动画，1 把动画状态切换到目标值，2 跟踪读取结果并在变化时发射。
@@ -26,7 +28,7 @@ class TwoPageLoader : SuspendLambdaBase, Function2Like {
         pages: ObservableValue,
         progress: Config,
         loading: ObservableValue,
-        completion: CoroutineContinuation?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 0
         capturedFirst = preloader
@@ -36,8 +38,8 @@ class TwoPageLoader : SuspendLambdaBase, Function2Like {
     }
 
     constructor(
-        completion: CoroutineContinuation?,
-        state: AnimationState,
+        completion: Continuation<*>?,
+        state: ln5,
         transition: AnimatableAtomicRef,
         target: Any?
     ) : super(2, completion) {
@@ -47,7 +49,7 @@ class TwoPageLoader : SuspendLambdaBase, Function2Like {
         capturedFixed = transition
     }
 
-    constructor(block: SnapshotBlock, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(block: SnapshotBlock, completion: Continuation<*>?) : super(2, completion) {
         kind = 2
         capturedFixed = block
     }
@@ -58,15 +60,15 @@ class TwoPageLoader : SuspendLambdaBase, Function2Like {
         when (mode.toInt()) {
             0 -> {
                 val scope = arg as TransitionScope?
-                return (create(completion as CoroutineContinuation?, scope) as TwoPageLoader).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, scope) as TwoPageLoader).invokeSuspend(unit)
             }
             1 -> {
                 val scope = arg as TaskScope?
-                return (create(completion as CoroutineContinuation?, scope) as TwoPageLoader).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, scope) as TwoPageLoader).invokeSuspend(unit)
             }
             else -> {
                 val emitter = arg as FlowEmitter?
-                (create(completion as CoroutineContinuation?, emitter) as TwoPageLoader).invokeSuspend(unit)
+                (create(completion as Continuation<*>?, emitter) as TwoPageLoader).invokeSuspend(unit)
                 // Branch 2 never finishes normally, because its loop exits only by suspending or
                 // throwing. So COROUTINE_SUSPENDED is the only possible result here.
                 return SuspendMarker.COROUTINE_SUSPENDED
@@ -74,7 +76,7 @@ class TwoPageLoader : SuspendLambdaBase, Function2Like {
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val mode = kind
         val fixed = capturedFixed
         when (mode.toInt()) {
@@ -92,7 +94,7 @@ class TwoPageLoader : SuspendLambdaBase, Function2Like {
                 return task
             }
             1 -> {
-                val state = capturedThird as AnimationState
+                val state = capturedThird as ln5
                 val target = capturedValue
                 // Kind 1 takes everything from its captured fields and drops the scope argument.
                 return TwoPageLoader(completion, state, fixed as AnimatableAtomicRef, target)
@@ -183,11 +185,11 @@ class TwoPageLoader : SuspendLambdaBase, Function2Like {
             1 -> {
                 val transition = capturedFixed as AnimatableAtomicRef
                 val target = capturedValue
-                val state = capturedThird as AnimationState
+                val state = capturedThird as ln5
                 val step = label.toInt()
                 // 恢复点：0 在锁内读取待定目标，1 等待组合，2 调整当前动画，3 应用目标
                 var resumeAt: Int
-                var heldState: AnimationState? = null
+                var heldState: ln5? = null
                 var mutex: AsyncLock? = null
                 when (step) {
                     0 -> {
@@ -217,7 +219,7 @@ class TwoPageLoader : SuspendLambdaBase, Function2Like {
                         resumeAt = 0
                     }
                     1 -> {
-                        heldState = capturedSecond as AnimationState
+                        heldState = capturedSecond as ln5
                         mutex = capturedFirst as AsyncLock
                         ResultUtils.throwOnFailure(result)
                         resumeAt = 0
@@ -305,7 +307,7 @@ class TwoPageLoader : SuspendLambdaBase, Function2Like {
                             } else {
                                 spec = null
                             }
-                            var velocity: FloatVector = AnimationState.INITIAL_VELOCITY
+                            var velocity: FloatVector = ln5.INITIAL_VELOCITY
                             if (spec != null) {
                                 val playTime = animation!!.playTimeNanos
                                 val startVector = animation.startVector
@@ -313,7 +315,7 @@ class TwoPageLoader : SuspendLambdaBase, Function2Like {
                                 val velocityIn = if (initialVelocity == null) velocity else initialVelocity
                                 // The starting velocity is taken from the spec at the current play
                                 // time, heading toward TARGET_VECTOR.
-                                velocity = spec.velocityAt(playTime, startVector, AnimationState.TARGET_VECTOR, velocityIn) as FloatVector
+                                velocity = spec.velocityAt(playTime, startVector, ln5.TARGET_VECTOR, velocityIn) as FloatVector
                             } else if (animation != null && animation.playTimeNanos != 0L) {
                                 val duration = animation.durationNanos
                                 // Without a spec, the velocity is the reciprocal of the duration
