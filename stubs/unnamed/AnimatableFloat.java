@@ -5,6 +5,9 @@ public class AnimatableFloat {
     private Object target;
     private long startTime;
     private float scale;
+    /** Its transition state (current() is the state it is in) and its target state. */
+    public TransitionSource source;
+    public androidx.compose.runtime.State state;
 
     public void setTarget(Object target) {
         this.target = target;

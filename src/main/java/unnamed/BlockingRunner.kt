@@ -7,8 +7,8 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
 object BlockingRunner {
-    fun wrapFlow(flow: Flow2, combiner: CombineFunction): ConflatedStateFlow {
-        return ConflatedStateFlow(flow, combiner, 1.toByte())
+    fun wrapFlow(flow: Flow2, combiner: CombineFunction): GuardedSuspendWrapper {
+        return GuardedSuspendWrapper(flow, combiner, 1.toByte())
     }
 
     /**

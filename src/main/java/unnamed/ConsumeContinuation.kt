@@ -18,7 +18,7 @@ class ConsumeContinuation private constructor(
             1 -> {
                 val state = first as UiState?
                 // An idle state is shown as loading while the flag is set.
-                if (second as Boolean && state is IdleState) LoadingState(null) else state
+                if (second as Boolean && state is IdleState) LoadingUiState(null) else state
             }
             else -> fk4(first as Int?, second as Boolean)
         }

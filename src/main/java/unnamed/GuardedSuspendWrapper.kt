@@ -13,15 +13,15 @@ class GuardedSuspendWrapper(
     @JvmField val op: Byte,
 ) : Flow2 {
 
-    override suspend fun invoke(w: ValueCollector) {
+    override suspend fun collect(w: ValueCollector) {
         when (op.toInt()) {
             0 -> {
                 // Completion handler: gets the failure if collection threw,
                 // otherwise null.
                 try {
-                    this.delegate.invoke(w)
+                    this.delegate.collect(w)
                 } catch (e: Throwable) {
-                    invokeHandlerSafely(FailureResult(e), this.inner, e)
+                    invokeHandlerSafely(ThrowingCollector(e), this.inner, e)
                     // The failure is rethrown after the handler runs, so callers still see it.
                     throw e
                 }
@@ -34,7 +34,7 @@ class GuardedSuspendWrapper(
             }
             else -> {
                 // Failure handler: runs only when collecting the upstream failed.
-                val e = catchFailure(this.delegate, w)
+                val e = BlockingRunner.runUntilDone(this.delegate, w)
                 // Without a failure the handler is skipped; a failure is passed to it and is not
                 // rethrown here.
                 if (e != null) {

@@ -5,9 +5,9 @@ class SuspendAdapter(
     val context: Any?,
     val delegate: Any?,
     val kind: Byte,
-) : CoroutineScopeContext2 {
+) : CoroutineScopeContext2<Any?> {
 
-    override suspend fun invokeSuspend(value: Any?): Any {
+    override suspend fun emit(value: Any?) {
         when (this.kind.toInt()) {
             0 -> {
                 val booleanValue = value as Boolean
@@ -31,12 +31,12 @@ class SuspendAdapter(
                 // forwarding.
                 if (previous == ChannelFactory.UNSET || !(collector.areEquivalent.invoke(previous, value) as Boolean)) {
                     holder.value = value
-                    val downstream = delegate as CoroutineScopeContext2
+                    val downstream = delegate as CoroutineScopeContext2<Any?>
                     downstream.invokeSuspend(value)
                 }
             }
             else -> {
-                val downstream = context as CoroutineScopeContext2
+                val downstream = context as CoroutineScopeContext2<Any?>
                 val state = flow as InitState
                 // Values are dropped while the predicate returns true; the first false sets done,
                 // and that value and all later ones are forwarded without calling the predicate
