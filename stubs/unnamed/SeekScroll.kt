@@ -1,7 +1,7 @@
 // Stands in for the pieces of Compose foundation's animated scroll to an item (animateScrollToItem)
 // that SeekUtils calls: the lazy layout's scroll scope (SeekState, on the list state Window2), the
 // float animation state and its animateTo (ScrollAnimation, Animations, Loader's create and copy),
-// the per-frame blocks and the exception that ends the search once the item shows. Nothing runs
+// the snap fling's decay spec and frames (FloatStep), the per-frame blocks and the exception that ends the search once the item shows. Nothing runs
 // frame by frame here: an animation jumps to its target and its block sees that one frame.
 package unnamed
 
@@ -32,6 +32,22 @@ class ScrollAnimation(@JvmField var value: Float, @JvmField var velocityValue: F
 
     fun velocity(): Any = velocityValue
 
+    /** The velocity, as the snap fling reads it. */
+    operator fun invoke(): Any = velocityValue
+
+    /** animateDecay: the value comes to rest where the spec puts it, and the block sees that frame. */
+    fun animateDecay(spec: Job2, sequentialAnimation: Boolean, block: ScrollAnimation.() -> Unit) {
+        Animations.animateTo(this, spec.calculateTargetValue(value, velocityValue), sequentialAnimation, block)
+    }
+
+    fun animateTo(target: Float, spec: LimitSpec, sequentialAnimation: Boolean, block: ScrollAnimation.() -> Unit) {
+        Animations.animateTo(this, target, sequentialAnimation, block)
+    }
+
+    /** AnimationState.copy: bit 0 of [defaults] keeps the value, bit 1 the velocity. */
+    fun copyState(value: Float, velocity: Float, defaults: Int): ScrollAnimation =
+        ScrollAnimation(if (defaults and 1 != 0) this.value else value, if (defaults and 2 != 0) velocityValue else velocity)
+
     fun cancelAnimation() {
         cancelled = true
     }
@@ -44,6 +60,44 @@ object Animations {
         animation.value = target
         animation.velocityValue = 0f
         animation.block()
+    }
+}
+
+/** DecayAnimationSpec: where a value moving at a velocity comes to rest. */
+interface DecayAnimationSpec<T> {
+    fun calculateTargetValue(initialValue: Float, initialVelocity: Float): Float
+}
+
+typealias Job2 = DecayAnimationSpec<Float>
+
+/** The animation spec that a snap's last move runs with. */
+typealias LimitSpec = Params
+
+/**
+ * A snap fling's frame (kind 0: the decay, which stops at [limit]; else the move to a target,
+ * clamped to [limit]): scrolls by what the animation advanced and keeps the total in [consumed].
+ */
+class FloatStep(
+    private val limit: Float,
+    private val consumed: FloatRef,
+    private val scope: ScrollScope,
+    private val onFrame: SuspendFunction1,
+    private val kind: Int,
+) : (ScrollAnimation) -> Unit {
+    override fun invoke(animation: ScrollAnimation) {
+        val cancel = { animation.cancelAnimation() }
+        if (kind == 0) {
+            val reached = if (abs(limit) >= abs(animation.value)) animation.value else limit
+            FloatAnimator.applyFloatStep(cancel, scope, onFrame, reached - consumed.value)
+            if (reached != animation.value) animation.cancelAnimation()
+            consumed.value = reached
+        } else {
+            val reached = FloatAnimator.clampToTarget(animation.value, limit)
+            val delta = reached - consumed.value
+            FloatAnimator.applyFloatStep(cancel, scope, onFrame, delta)
+            if (reached != animation.value) animation.cancelAnimation()
+            consumed.value += delta
+        }
     }
 }
 

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CancellationException
 
 object FloatAnimator {
     suspend fun animateFloat(
-        animatable: ScrollableController,
+        animatable: ScrollScope,
         initial: Float,
-        animationSpec: MediaItem2,
+        animationSpec: ScrollAnimation,
         job: Job2,
         onFrame: SuspendFunction1
     ): InfoRow {
@@ -16,18 +16,18 @@ object FloatAnimator {
         animationSpec.animateDecay(job, sequential, FloatStep(initial, ref, animatable, onFrame, 0))
         // The result is the initial amount minus the part recorded in ref. For example, 10 minus 4
         // gives 6.
-        val value = initial - ref.x
+        val value = initial - ref.value
         return InfoRow(value, animationSpec)
     }
 
     fun applyFloatStep(
-        controller: InteractionColors,
-        animatable: ScrollableController,
+        controller: () -> Unit,
+        animatable: ScrollScope,
         onFrame: SuspendFunction1,
         value: Float
     ) {
         val next = try {
-            animatable.invoke(value)
+            animatable.scrollBy(value)
         } catch (e: CancellationException) {
             // On cancellation, the controller is invoked and the step reports 0 as consumed.
             controller.invoke()
@@ -41,10 +41,10 @@ object FloatAnimator {
     }
 
     suspend fun animateFloatWithLimit(
-        animatable: ScrollableController,
+        animatable: ScrollScope,
         initial: Float,
         limit: Float,
-        animationSpec: MediaItem2,
+        animationSpec: ScrollAnimation,
         config: LimitSpec,
         onFrame: SuspendFunction1
     ): InfoRow {
@@ -54,7 +54,7 @@ object FloatAnimator {
         animationSpec.animateTo(initial, config, sequential, FloatStep(limit, ref, animatable, onFrame, 1))
         // The spec's final value is clamped so it does not pass the start value.
         val target = clampToTarget((animationSpec.invoke() as Number).toFloat(), start)
-        val value = initial - ref.x
+        val value = initial - ref.value
         return InfoRow(value, animationSpec.copyState(0.0f, target, 29))
     }
 
