@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's lazy-grid defaults under a friendly name: emptyContent is the content type block of items added without one (null). */
+/** Stands in for a merged helper: emptyContent is the lazy grid's content type block of items added without one (null); an instance is the marker that the prefix cache's opener (CacheFileOpener) hands to setWritten. */
 public final class PlaceholderTag {
     public static final SuspendFunction1 emptyContent = new CounterFallbackFactory((byte) 20);
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 internal class CacheFileOpener(
     private val entry: CacheEntry,
-    private val fileCacheManager: FileCacheManager,
+    private val fileCacheManager: CacheStorage,
     private val context: Context,
     private val tag: PlaceholderTag,
 ) {

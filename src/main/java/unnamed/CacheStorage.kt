@@ -13,12 +13,15 @@ import kotlinx.coroutines.sync.withLock
 /** Prompt prefix cache files in a directory of the app's cache, and their index by key. */
 class CacheStorage(val executor: Executor, val directory: String, val factory: Any) {
     val scope = Scope(executor)
+    val scopeHolder: Scope get() = scope
     private val index = LinkedHashMap<String, CacheEntry>()
     private val mutex = Mutex()
 
     class Scope(executor: Executor) : CoroutineScope {
         override val coroutineContext: CoroutineContext = ExecutorDispatcher(executor)
         val ioContext: CoroutineContext = Dispatchers.IO
+        /** Where index repairs run (the IO context). */
+        val dirtyThread: CoroutineContext get() = ioContext
     }
 
     fun getCacheDir(context: Context): File = File(context.cacheDir, directory).apply { mkdirs() }
@@ -26,6 +29,9 @@ class CacheStorage(val executor: Executor, val directory: String, val factory: A
     suspend fun <T> withIndex(context: Context, block: (MutableMap<String, CacheEntry>) -> T): T = mutex.withLock { block(index) }
 
     suspend fun updateIndex(context: Context, block: (MutableMap<String, CacheEntry>) -> Unit) = withIndex(context, block)
+
+    /** withIndex with the index as the block's receiver. */
+    suspend fun <T> runLocked(context: Context, block: MutableMap<String, CacheEntry>.() -> T): T = withIndex(context, block)
 
     suspend fun openCachedContext(context: Context, cached: PrefixCacheStore.CachedContext): ParcelFileDescriptor? =
         OpenCacheFileBlock(cached.entry, this, context).invoke(scope)
@@ -40,10 +46,21 @@ class CacheStorage(val executor: Executor, val directory: String, val factory: A
 class CacheEntry(val accessTime: Long, val key: String, val fileName: String, val theme: String) {
     val name: String get() = key
     val id: String get() = key
+    val file: String get() = fileName
 
     /** The entry as the index file keeps it. */
     fun toJson(): org.json.JSONObject =
         org.json.JSONObject().put("key", key).put("fileName", fileName).put("accessTime", accessTime).put("theme", theme)
+}
+
+/** Indexes entry under key as written (its file is opened next); the tag is the caller's marker. */
+fun MutableMap<String, CacheEntry>.setWritten(key: String, entry: CacheEntry, tag: PlaceholderTag) {
+    this[key] = entry
+}
+
+/** Drops key's entry from the index. */
+fun MutableMap<String, CacheEntry>.delete(key: String) {
+    remove(key)
 }
 
 class FindEntryBlock(private val key: String) : (MutableMap<String, CacheEntry>) -> CacheEntry? {
