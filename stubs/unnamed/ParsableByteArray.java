@@ -17,6 +17,11 @@ public class ParsableByteArray extends gl4 {
         }
     }
 
+    /** Takes the first length bytes of data as its content, from the start. */
+    public void writeBytes(int length, byte[] data) {
+        reset(data, length);
+    }
+
     public void reset(byte[] newData, int newLimit) {
         data = newData;
         position = 0;

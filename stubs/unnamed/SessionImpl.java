@@ -35,6 +35,19 @@ public final class SessionImpl {
         }
     }
 
+    /** Checks that the session is still open before a task uses its player. */
+    public void ensureSession() {
+        if (closed) {
+            throw new IllegalStateException("The session is released");
+        }
+    }
+
+    /** A controller's new media items: the player takes them from the start index and position; answers the items. */
+    public Object dispatchItems(RequestContext context, java.util.List items, int startIndex, long startPositionMs) {
+        player.setMediaItems(items, startIndex, startPositionMs);
+        return voa.immediate(items);
+    }
+
     /** The session's main-looper handler for callbacks. */
     public static final class Notifier {
         public final Callbacks handler = new Callbacks();

@@ -8,6 +8,10 @@ public final class TrackGroupList extends ImmutableList {
         super(items);
     }
 
+    public static TrackGroupListBuilder builder() {
+        return new TrackGroupListBuilder();
+    }
+
     public static TrackGroupList copyOf(List<?> elements) {
         return new TrackGroupList(sr2.o(elements.toArray()));
     }

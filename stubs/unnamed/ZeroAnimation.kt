@@ -62,4 +62,9 @@ object Preconditions {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Preconditions.checkArgument. */
+    @JvmStatic fun require(condition: Boolean) {
+        if (!condition) throw IllegalArgumentException()
+    }
 }

@@ -34,7 +34,7 @@ public final class MediaSessionBinder implements ResultSender, ItemConsumer, Req
 
         streamBinding.format.getClass();
         byte[] bitmapBytes = MeasurementFlag.marshallBitmapBundle(packetData.data, packetData.position);
-        ParcelWriter scratchBuffer = streamBinding.buffer;
+        ParsableByteArray scratchBuffer = streamBinding.buffer;
         scratchBuffer.writeBytes(bitmapBytes.length, bitmapBytes);
         streamBinding.writer.appendData(bitmapBytes.length, scratchBuffer);
 

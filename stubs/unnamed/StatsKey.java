@@ -1,0 +1,5 @@
+// Stand-in for the key of a playback-stats group.
+package unnamed;
+
+public final class StatsKey {
+}
