@@ -49,7 +49,7 @@ public class ChannelFactory {
         return CollectionsKt.listOf(element);
     }
 
-    public static List listOfSingle(Object element) {
+    public static <T> List<T> listOfSingle(T element) {
         return CollectionsKt.listOf(element);
     }
 

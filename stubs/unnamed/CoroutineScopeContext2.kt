@@ -1,4 +1,5 @@
-// Stands in for kotlinx.coroutines' FlowCollector under the name the flow code uses: the real interface.
+// Stands in for kotlinx.coroutines' FlowCollector and CoroutineScope under the names the code uses: the real interfaces.
 package unnamed
 
 typealias CoroutineScopeContext2<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias CoroutineScopeContext = kotlinx.coroutines.CoroutineScope

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
@@ -42,5 +43,14 @@ class TransformBlock(
     completion: Any?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = (store as DataStoreCore).transformAndWrite(transform, callerContext)
+    /** Kind 12: the update of the DataStoreImpl copy (SessionDataStore): queued on its actor, awaited for the new data. */
+    constructor(store: Any?, transform: DataTransform, completion: Any?, kind: Byte) : this(store, EmptyCoroutineContext, transform, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind != 12.toByte()) return (store as DataStoreCore).transformAndWrite(transform, callerContext)
+        val copy = store as SessionDataStore
+        val ack = CompletableDeferred<Any?>()
+        copy.writer.offer(UpdateRequest(transform, ack, copy.errorChannel.current() as k56, scope.coroutineContext))
+        return ack.await()
+    }
 }

@@ -5,6 +5,6 @@ package unnamed
 interface DataWriter {
     suspend fun setValue(value: Any?, force: Boolean): Int
 
-    /** SemanticsPropertyReceiver.set(key, value). */
-    fun write(key: FieldKey, value: Any?)
+    /** SemanticsPropertyReceiver.set(key, value); DataStore's writer holds no semantics. */
+    fun write(key: FieldKey, value: Any?): Unit = throw UnsupportedOperationException("a data store holds no semantics")
 }

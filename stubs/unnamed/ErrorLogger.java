@@ -19,6 +19,11 @@ public final class ErrorLogger {
         log();
     }
 
+    /** A failed step on a file, logged with the file and the failure. */
+    public static void report(String text, java.io.File file, Throwable failure) {
+        Log.w("FirebaseSessions", text + file, failure);
+    }
+
     public static void unreachable() {
         log();
     }

@@ -22,6 +22,11 @@ public final class FileErrorLogger {
         throw new AssertionError();
     }
 
+    /** A file could not be made ready: logged with the file, and the caller goes on. */
+    public static void report(java.io.File file, String text) {
+        android.util.Log.w("FirebaseSessions", text + file);
+    }
+
     /** A check on a collection failed, such as taking from an empty vector. */
     public static void error(String message) {
         throw new NoSuchElementException(message);

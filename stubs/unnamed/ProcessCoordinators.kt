@@ -18,7 +18,16 @@ interface VersionCoordinator {
     fun getContext(): UpdateSignal
 
     suspend fun incrementCount(): Int
+
+    /** The same coordinator under the names its store calls: the version and the lock, waited for or tried. */
+    suspend fun getVersion(): Int = getCount()
+
+    suspend fun lock(block: suspend () -> Any?): Any? = withLock(block)
+
+    suspend fun tryLock(block: suspend (Boolean) -> Any?): Any? = withFlagLock(block)
 }
+
+typealias ProcessCoordinator = VersionCoordinator
 
 /** The coordinator's update notifications: a flow of signals. */
 typealias UpdateSignal = Flow<Any?>

@@ -93,6 +93,8 @@ object CoroutineBuilders {
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
         rz0.O(scope, context, block as Function2<*, *, *>, mask)
 
+    @JvmStatic fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
     @JvmStatic fun withContext(context: CoroutineContext, block: Any?, completion: Continuation<*>): Any? =
         rz0.s0(context, block as Function2<*, *, *>, completion)
 }

@@ -1,7 +1,7 @@
 // Stands in for DataStore's minified Data state: the value b, its hash and the version a.
 package unnamed;
 
-public final class mb1 extends k56 {
+public class mb1 extends k56 {
     public final Object b;
     public final int c;
 

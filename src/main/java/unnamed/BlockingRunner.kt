@@ -48,4 +48,7 @@ object BlockingRunner {
         }
         return null
     }
+
+    /** runBlocking: runs [block] in a new coroutine on this thread and waits for its result. */
+    fun run(context: kotlin.coroutines.CoroutineContext, block: Any?): Any? = kotlinx.coroutines.runBlocking(context, scopeBlock(block))
 }

@@ -17,19 +17,19 @@ class FlagWrapperTask(private val kind: Byte, private val repository: SessionDat
             } catch (e: Throwable) {
                 if (flagValue) {
                     // The count is fetched only on failure when the flag is set.
-                    idValue = repository.countProvider().fetch()
+                    idValue = repository.getWriteLock().getVersion()
                 }
-                ErrorResult(e, idValue)
+                FailedState(e, idValue)
             }
             return InfoRow(result, flagValue)
         } else {
-            val message = repository.loader.value.load(LoadStep(3, null))
+            val message = (repository.lazyWriteLock.getValue() as LockRunner).withReadLock(LoadStep(3, null))
             var idValue = index
             if (flag) {
-                idValue = repository.countProvider().fetch()
+                idValue = repository.getWriteLock().getVersion()
             }
             // A null message is given a hash of 0.
-            return MessageBuilder(message?.hashCode() ?: 0, idValue, message)
+            return VersionedData(message?.hashCode() ?: 0, idValue, message)
         }
     }
 }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.sync.withLock
  */
 class ItemFlushCoroutine(
     private val scope: SessionDataStore,
-    private val holder: ItemsState,
+    private val holder: InitOnce,
 ) : suspend () -> Result3 {
 
     override suspend fun invoke(): Result3 {
         val dataStore = Mutex()
         val migrator = Ref.BooleanRef()
         val holderValue = Ref.ObjectRef<Any?>()
-        holderValue.element = scope.readData(true).value
+        holderValue.element = (scope.readOrWrite(true) as VersionedData).value
 
         val itemsCapture = DataMigrator(dataStore, migrator, holderValue, scope)
         // Tasks run in list order against the same capture; a null list runs none.
@@ -33,7 +33,7 @@ class ItemFlushCoroutine(
         val copiedModel = holderValue.element
         // Null data hashes to 0.
         val hash = copiedModel?.hashCode() ?: 0
-        val length = scope.writeLock().validateWrite()
+        val length = scope.getWriteLock().getVersion()
         return Result3(hash, length, copiedModel)
     }
 }

@@ -15,8 +15,8 @@ class SessionDataStore(
     list: List<Any>,
     val dataSource: Path,
     val dispatcher: CoroutineScope,
-) : ConfigRepository {
-    val loader = ItemsState(this, list)
+) : ConfigRepository, DataWriter {
+    val loader = InitOnce(this, list)
     var activeCount = 0
     var refreshJob: Job? = null
 
@@ -32,10 +32,10 @@ class SessionDataStore(
     val errorChannel = Path(
         10
     )
-    val writer = ItemsState(
+    val writer = MessageActor(
         dispatcher, OwnerCallback(this, 4),
         ValueCell(21),
-        BranchedSuspendLambda(this, null, 2)
+        ActorMessageBlock(this, null, 2)
     )
     val lazyWriteLock = LazyValue(
         LockFactory(this, 0)
@@ -162,7 +162,7 @@ class SessionDataStore(
         }
     }
 
-    suspend fun setValue(value: Any?, force: Boolean): Int {
+    override suspend fun setValue(value: Any?, force: Boolean): Int {
         val newVersion = Ref.IntRef()
         val runner = lazyWriteLock.getValue() as LockRunner
         runner.withWriteLock(WriteBlock(newVersion, this, value, force, null))

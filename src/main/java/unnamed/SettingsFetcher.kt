@@ -63,7 +63,7 @@ class SettingsFetcher(
     suspend fun updateConfigValues(settings: CacheSettings) {
         try {
             val backgroundTask = BackgroundTask(settings, null, 8)
-            fetcher.fetch(backgroundTask)
+            fetcher.collect(backgroundTask as DataTransform)
         } catch (e: IOException) {
             Log.w("FirebaseSessions", "Failed to update config values: $e")
         }

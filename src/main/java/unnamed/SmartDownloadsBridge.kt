@@ -39,7 +39,7 @@ class SmartDownloadsBridge(val kind: Byte) : PlatformHooks, DrmSessionHost, ExoM
 
     override fun onStart() {}
 
-    override fun onEvent(event: DrmEvent) {}
+    override fun onEvent(event: MediaDrmEvent) {}
 
     override fun createSession(data: ByteArray): DrmSessionHandle {
         throw IllegalStateException()
@@ -221,7 +221,7 @@ class SmartDownloadsBridge(val kind: Byte) : PlatformHooks, DrmSessionHost, ExoM
 
             fun fallback(): SessionDataStore {
                 val store = CounterStore(source, CounterFallbackFactory(14.toByte()), action)
-                val initTasks = ChannelFactory.listOfSingle(BranchedSuspendLambda(defaults, null, 1.toByte()))
+                val initTasks = ChannelFactory.listOfSingle(MigrationInitTask(defaults, null, 1))
                 return SessionDataStore(store, initTasks, handler, scope)
             }
 
@@ -235,7 +235,7 @@ class SmartDownloadsBridge(val kind: Byte) : PlatformHooks, DrmSessionHost, ExoM
                 return fallback()
             }
             val store = CounterStore(source, CounterWrapperFactory(scope, 21.toByte()), action)
-            val initTasks = ChannelFactory.listOfSingle(BranchedSuspendLambda(defaults, null, 1.toByte()))
+            val initTasks = ChannelFactory.listOfSingle(MigrationInitTask(defaults, null, 1))
             return SessionDataStore(store, initTasks, handler, scope)
         }
 
