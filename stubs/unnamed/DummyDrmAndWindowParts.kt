@@ -1,7 +1,7 @@
 // Stands in for the library types that SmartDownloadsBridge's merged kinds implement and call: Media3's ExoMediaDrm
 // (ExoMediaDrmBridge, with its session, crypto and key-request types; DrmSessionHost its session events), androidx.window's
-// bounds helpers (PlatformHooks, LanguageMatcher.DEFAULT the bounds of the display, LogTags.TAG), the measurement flags'
-// provider supplier (FlagProviderLoader) and DataStore's lock retry delay (DelayHelper).
+// bounds helpers (PlatformHooks, LanguageMatcher.DEFAULT the bounds of the display, LogTags.TAG), and DataStore's lock
+// retry delay (DelayHelper).
 package unnamed
 
 import android.app.Activity
@@ -64,10 +64,6 @@ enum class LanguageMatcher {
 
 object LogTags {
     const val TAG = "WindowMetrics"
-}
-
-object FlagProviderLoader {
-    @JvmField val supplier: PlainFactory = FlagProviderHolder.supplier
 }
 
 object DelayHelper {

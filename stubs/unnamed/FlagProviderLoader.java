@@ -3,4 +3,5 @@ package unnamed;
 
 public final class FlagProviderLoader {
     public static final PlainFactory SUPPLIER = new PlainFactory(FlagProvider::new);
+    public static final PlainFactory supplier = SUPPLIER;
 }
