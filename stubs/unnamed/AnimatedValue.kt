@@ -28,6 +28,8 @@ open class AnimatedValue(initialValue: Any?) {
 
     val value: Any? get() = state.value
 
+    fun currentValue(): Any? = state.value
+
     var targetValue: Any? = initialValue
         private set
 

@@ -14,4 +14,9 @@ public interface PlayerHandle {
     long getDuration();
 
     void setPlaybackSpeed(float speed);
+
+    /** What the service shows of the player: its current item. */
+    default MediaEntry snapshot() {
+        return currentMediaItem();
+    }
 }

@@ -31,7 +31,7 @@ class ModelDownloadObserver(
         val bitmap: Result<Bitmap?> = runCatching {
             // Without a size, 0 is passed for both dimensions. A load failure delivers null
             // instead of throwing.
-            BitmapLoader.load(source, size?.width ?: 0, size?.height ?: 0)
+            ImageSourceDecoder.load(source, size?.width ?: 0, size?.height ?: 0)
         }
         receiver.deliver(bitmap.getOrNull())
     }

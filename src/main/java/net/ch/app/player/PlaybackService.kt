@@ -31,6 +31,7 @@ import unnamed.CacheSourceFactory
 import unnamed.CachedMediaSourceFactory
 import unnamed.CachingArtworkLoader
 import unnamed.Checks
+import unnamed.ContinueWidgetUtils
 import unnamed.DisplayBoundedArtworkLoader
 import unnamed.DisplaySizes
 import unnamed.Heartbeat
@@ -38,6 +39,7 @@ import unnamed.HistorySync
 import unnamed.LibraryCallback
 import unnamed.LibrarySession
 import unnamed.ListenTracker
+import unnamed.MediaEntry
 import unnamed.MediaIds
 import unnamed.PlaybackAudioAttributes
 import unnamed.PlayerBuilder
@@ -301,6 +303,11 @@ class PlaybackService : MediaLibraryService() {
             }
             loudnessEnhancer = enhancer
         }
+    }
+
+    /** Redraws what shows the player's state outside the app (the continue widget). */
+    fun refresh(item: MediaEntry?) {
+        ContinueWidgetUtils.updateWidgets(this)
     }
 
     // Adds the seconds listened since listenStartedAt to today's entry in the study log and drops
