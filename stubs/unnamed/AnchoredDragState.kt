@@ -2,7 +2,8 @@
 // value type (AnchorValue), thresholds (FloatMapper), snap spec (FlingSpec), change check (ValuePredicate), its
 // DraggableState (AnchorHelper), float and int states (Config, IntHolder, on the real runtime), derived states
 // (ComputedStates, with the targetValue and closestValue that AnchorLambda computes) and the drag blocks that run
-// under its drag mutex (DragBlock, DragLambda, DragToLambda).
+// under its drag mutex (DragBlock, DragLambda, DragToLambda; CurrentValueSource and AnchorChangeTask restart
+// a drag block whenever the anchors or the value change).
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState
@@ -86,5 +87,26 @@ class DragToLambda(val controller: AnchoredDragController, val target: Any?, val
     override suspend fun invoke(receiver: Any?): Any? {
         controller.setTargetValue(target)
         return suspendCoroutineUninterceptedOrReturn { block.invoke(controller.listener, controller.measurer(), target, it) }
+    }
+}
+
+/** The drag block that a restartable drag runs: (scope, anchors, target), as dragTo's. */
+typealias AnchorChangeHandler = ComposeBlock4
+
+/** A restartable drag's inputs (kind 3): the anchors and the current value, read as snapshot state. */
+class CurrentValueSource(private val controller: AnchoredDragController, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = InfoRow(controller.measurer(), controller.currentValueState.value)
+}
+
+/** A restartable drag's body (kind 3): runs the block on the latest anchors and value. */
+class AnchorChangeTask(
+    private val handler: AnchorChangeHandler,
+    private val controller: AnchoredDragController,
+    completion: Continuation<Any?>?,
+    private val kind: Byte,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(inputs: Any?): Any? {
+        val latest = inputs as InfoRow
+        return suspendCoroutineUninterceptedOrReturn { handler.invoke(controller.listener, latest.first, latest.second, it) }
     }
 }

@@ -46,6 +46,19 @@ class AnimatableAtomicRef {
     fun setPlayTimeNanos(nanos: Long) {
         playTimeNanos = nanos
     }
+
+    /** Where a snap left the seek: -4 already at the target, -5 at the current state, -3 elsewhere. */
+    var seekMarker = 0f
+        private set
+
+    fun setSeekMarker(marker: Float) {
+        seekMarker = marker
+    }
+
+    /** The transition is at rest: no seek is pending. */
+    fun onTransitionEnd() {
+        seekMarker = 0f
+    }
 }
 
 object Equality {

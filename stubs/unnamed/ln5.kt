@@ -32,7 +32,11 @@ class ln5 {
 
     val currentState: WritableState get() = c as WritableState
     val targetState: WritableState get() = b
-    val lastFrameNanos: Long get() = m
+    var lastFrameNanos: Long
+        get() = m
+        set(value) {
+            m = value
+        }
 
     fun n() {
         fractionState.set(0f)

@@ -29,7 +29,7 @@ class PairedLoadTask(
             }
             else -> {
                 val completion = arg as CoroutineContinuation?
-                val state = ownerValue as AnimationState
+                val state = ownerValue as ln5
                 val transition = handlerValue as AnimatableAtomicRef
                 return PairedLoadTask(state, target, transition, completion, 1.toByte()).invokeSuspend(unit)
             }
@@ -71,7 +71,7 @@ class PairedLoadTask(
             }
             else -> {
                 val transition = handlerValue as AnimatableAtomicRef
-                val state = ownerValue as AnimationState
+                val state = ownerValue as ln5
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -81,7 +81,7 @@ class PairedLoadTask(
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    state.endAllAnimations()
+                    state.resetAnimations()
                     val current = state.currentState
                     // This Long.MIN_VALUE value makes TwoPageLoader kind 1 wait for a frame
                     // through the frame clock before animating.
