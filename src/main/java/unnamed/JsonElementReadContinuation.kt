@@ -9,7 +9,7 @@ private const val TOKEN_BEGIN_OBJECT: Byte = 6
 private const val TOKEN_BEGIN_LIST: Byte = 8
 
 /** Reads the next JSON element; objects are read through the deep-recursive scope. */
-internal fun JsonElementReader.readElementDeep(): JsonElement =
+internal fun JsonTreeReader.readElementDeep(): JsonElement =
     DeepRecursiveFunction<Unit, JsonElement> {
         // Each of the four token codes picks a reader; any other token makes the lexer fail.
         when (lexer.peekNextToken()) {
