@@ -5,6 +5,7 @@ import android.os.ParcelFileDescriptor
 import java.io.File
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -36,9 +37,18 @@ class CacheStorage(val executor: Executor, val directory: String, val factory: A
     suspend fun openCachedContext(context: Context, cached: PrefixCacheStore.CachedContext): ParcelFileDescriptor? =
         OpenCacheFileBlock(cached.entry, this, context).invoke(scope)
 
+    /** Drops name's entry from the index and deletes its file (SupportFileSuspendLambda's tag 2 under the index lock). */
     suspend fun delete(context: Context, name: String) {
-        val entry = withIndex(context) { it.remove(name) } ?: return
-        File(getCacheDir(context), entry.fileName).delete()
+        mutex.withLock {
+            suspendCoroutineUninterceptedOrReturn<Any?> { SupportFileSuspendLambda(name, this, context, null, 2.toByte()).invoke(index, it) }
+        }
+    }
+
+    companion object {
+        /** Deletes the file of an entry that has left the index; false when it could not be deleted. */
+        @JvmStatic
+        fun deleteEntry(storage: CacheStorage, context: Context, entry: CacheEntry): Boolean =
+            File(storage.getCacheDir(context), entry.fileName).delete()
     }
 }
 

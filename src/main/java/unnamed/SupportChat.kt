@@ -16,11 +16,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import java.io.File
 import java.io.IOException
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -34,7 +34,7 @@ object SupportRoute
 
 /** A file of a support message. */
 @Serializable
-data class Attachment(val id: Int = 0, val name: String = "", val mimeType: String = "")
+data class Attachment(@JvmField val id: Int = 0, val name: String = "", val mimeType: String = "")
 
 /** The attachment under the name SupportFileDownload gives it. */
 typealias SupportAttachment = Attachment
@@ -132,10 +132,12 @@ class SupportViewModel(private val repository: LibraryRepository) : ViewModel() 
 suspend fun downloadBytes(client: ComposeRoot, path: String): ByteArray =
     Base64.decode(client.fetch(path, SupportFile.serializer(), emptyMap()).data, Base64.DEFAULT)
 
-/** Keeps a support file as cacheDir/support/{id}.{ext}, ext from its name (SupportFileSuspendLambda's tag 1); false when it can't be written. */
+/** Keeps a support file as cacheDir/support/{id}.{ext}, ext from its name, through SupportFileSuspendLambda's tag 1; false when it can't be written. */
 suspend fun saveAttachment(context: Context, attachment: Attachment, bytes: ByteArray): Boolean = try {
     withContext(Dispatchers.IO) {
-        File(context.cacheDir, "support/" + attachment.id + "." + attachment.name.substringAfterLast('.')).apply { parentFile?.mkdirs() }.writeBytes(bytes)
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            SupportFileSuspendLambda(context, attachment, attachment.name.substringAfterLast('.'), bytes, null).invoke(this, it)
+        }
     }
     true
 } catch (e: IOException) {

@@ -7,6 +7,7 @@ import java.io.FileOutputStream;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for three lambdas, selected by tag. Tag 0 launches two child jobs, tag 1 writes a
@@ -20,7 +21,7 @@ public final class SupportFileSuspendLambda extends SuspendingLambda implements 
     public final Object arg2;
     public final Object arg3;
 
-    public SupportFileSuspendLambda(Context context, SupportRequest supportRequest, String str, byte[] bArr, Continuation continuation2) {
+    public SupportFileSuspendLambda(Context context, Attachment supportRequest, String str, byte[] bArr, Continuation continuation2) {
         super(2, continuation2);
         this.tag = 1;
         this.context = context;
@@ -42,11 +43,11 @@ public final class SupportFileSuspendLambda extends SuspendingLambda implements 
         Unit unit = UnitValue.INSTANCE;
         switch (this.tag) {
             case 0:
-                LaunchScope launchScope = (LaunchScope) obj;
+                CoroutineScope launchScope = (CoroutineScope) obj;
                 ((SupportFileSuspendLambda) create((Continuation) obj2, launchScope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((SupportFileSuspendLambda) create((Continuation) obj2, (LaunchScope) obj)).invokeSuspend(unit);
+                return ((SupportFileSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             default:
                 return ((SupportFileSuspendLambda) create((Continuation) obj2, (Map) obj)).invokeSuspend(unit);
         }
@@ -56,14 +57,14 @@ public final class SupportFileSuspendLambda extends SuspendingLambda implements 
     public final Continuation create(Continuation continuation2, Object obj) {
         switch (this.tag) {
             case 0:
-                SupportFileSuspendLambda launchLambda = new SupportFileSuspendLambda((CoroutineScopeHolder) this.arg1, (ScopeState) this.arg2, (ScopeEvents) this.arg3, continuation2, (byte) 0);
+                SupportFileSuspendLambda launchLambda = new SupportFileSuspendLambda((PointerScope) this.arg1, (ScopeState) this.arg2, (TapTarget) this.arg3, continuation2, (byte) 0);
                 // The receiver is kept in context so invokeSuspend can launch into it.
                 launchLambda.context = obj;
                 return launchLambda;
             case 1:
-                return new SupportFileSuspendLambda((Context) this.context, (SupportRequest) this.arg1, (String) this.arg2, (byte[]) this.arg3, continuation2);
+                return new SupportFileSuspendLambda((Context) this.context, (Attachment) this.arg1, (String) this.arg2, (byte[]) this.arg3, continuation2);
             default:
-                SupportFileSuspendLambda supportFileSuspendLambda = new SupportFileSuspendLambda((String) this.arg1, (FileCacheManager) this.arg2, (Context) this.arg3, continuation2, (byte) 2);
+                SupportFileSuspendLambda supportFileSuspendLambda = new SupportFileSuspendLambda((String) this.arg1, (CacheStorage) this.arg2, (Context) this.arg3, continuation2, (byte) 2);
                 supportFileSuspendLambda.context = obj;
                 return supportFileSuspendLambda;
         }
@@ -75,19 +76,19 @@ public final class SupportFileSuspendLambda extends SuspendingLambda implements 
             switch (this.tag) {
                 case 0:
                     ResultChecks.throwOnFailure(obj);
-                    LaunchScope launchScope = (LaunchScope) this.context;
-                    CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.arg1;
+                    CoroutineScope launchScope = (CoroutineScope) this.context;
+                    PointerScope coroutineScopeHolder = (PointerScope) this.arg1;
                     // Both launches start in the same scope and run concurrently. This step
                     // returns without waiting for either.
                     CoroutineBuildersKt.launch(launchScope, null, new ScopedTaskLambda(coroutineScopeHolder, (ScopeState) this.arg2, null, (byte) 0), 1);
-                    CoroutineBuildersKt.launch(launchScope, null, new SuspendTaskLambda(coroutineScopeHolder, (ScopeEvents) this.arg3, null, (byte) 17), 1);
+                    CoroutineBuildersKt.launch(launchScope, null, new SuspendTaskLambda(coroutineScopeHolder, (TapTarget) this.arg3, null, (byte) 17), 1);
                     return UnitValue.INSTANCE;
                 case 1:
                     ResultChecks.throwOnFailure(obj);
                     File cacheDir = ((Context) this.context).getCacheDir();
                     // An id of 42 and suffix "log" give cacheDir/support/42.log.
                     StringBuilder sb = new StringBuilder("support/");
-                    sb.append(((SupportRequest) this.arg1).id);
+                    sb.append(((Attachment) this.arg1).id);
                     sb.append('.');
                     sb.append((String) this.arg2);
                     File file = new File(cacheDir, sb.toString());
@@ -106,7 +107,7 @@ public final class SupportFileSuspendLambda extends SuspendingLambda implements 
                         try {
                             throw th;
                         } finally {
-                            Closeables.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                         }
                     }
                     fileOutputStream.close();
@@ -115,8 +116,8 @@ public final class SupportFileSuspendLambda extends SuspendingLambda implements 
                     ResultChecks.throwOnFailure(obj);
                     // The entry is removed from the map before deletion. An absent key gives
                     // FALSE, and the entry stays removed even if deletion fails.
-                    CachedEntry cachedEntry = (CachedEntry) ((Map) this.context).remove((String) this.arg1);
-                    return cachedEntry != null ? Boolean.valueOf(FileCacheManager.deleteEntry((FileCacheManager) this.arg2, (Context) this.arg3, cachedEntry)) : Boolean.FALSE;
+                    CacheEntry cachedEntry = (CacheEntry) ((Map) this.context).remove((String) this.arg1);
+                    return cachedEntry != null ? Boolean.valueOf(CacheStorage.deleteEntry((CacheStorage) this.arg2, (Context) this.arg3, cachedEntry)) : Boolean.FALSE;
             }
         } catch (Throwable throwable) {
             // Checked exceptions such as IOException propagate unwrapped.
