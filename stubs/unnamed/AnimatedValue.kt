@@ -1,6 +1,7 @@
 // Stands in for Compose animation's Animatable (AnimatedValue; Animatable2 is the form that Java
 // builds) and AnimationSpec (MotionSpec, TimedMotionSpec for duration-based specs, MotionSpecs for
-// the default spring): nothing runs frame by frame here, an animation jumps to its target.
+// the default spring): nothing runs frame by frame here, an animation jumps to its target. Its state
+// (Animation) keeps the value, velocity and frame times that a run (ScrollFlingJob) writes.
 package unnamed
 
 import androidx.compose.runtime.State
@@ -18,20 +19,38 @@ object MotionSpecs {
 }
 
 open class AnimatedValue(initialValue: Any?) {
-    private val state = mutableStateOf(initialValue)
+    /** Its AnimationState: the value (a snapshot state), the velocity and the frame times. */
+    val state = Animation(FloatConverter, initialValue, FloatVector(0f), Long.MIN_VALUE, Long.MIN_VALUE, false)
+
+    val converter: FloatConverter get() = state.typeConverter
+
+    val targetValueState = mutableStateOf(initialValue)
+
+    val runningState = mutableStateOf(false)
 
     /** The value as a state that recomposes its readers. */
-    val current: State<Any?> get() = state
+    val current: State<Any?> get() = state.valueState
 
     /** The same state, under the name the elevation animation reads. */
-    val size: State<Any?> get() = state
+    val size: State<Any?> get() = state.valueState
 
     val value: Any? get() = state.value
 
     fun currentValue(): Any? = state.value
 
-    var targetValue: Any? = initialValue
-        private set
+    var targetValue: Any?
+        get() = targetValueState.value
+        private set(value) {
+            targetValueState.value = value
+        }
+
+    /** The animation has stopped: no velocity, not running. */
+    fun endAnimation() {
+        state.velocityVector = FloatVector(0f)
+        state.lastFrameTime = Long.MIN_VALUE
+        state.isRunning = false
+        runningState.value = false
+    }
 
     /** Goes to target at once; the spec is not run. Returns the value reached. */
     suspend fun animateTo(target: Any?, spec: MotionSpec? = null): Any? {

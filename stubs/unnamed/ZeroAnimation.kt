@@ -20,7 +20,9 @@ object Converters {
 }
 
 /** AnimationVector1D: a one-float velocity. */
-class FloatVector(@JvmField val value: Float)
+class FloatVector(@JvmField val value: Float) {
+    fun copyVector(): FloatVector = FloatVector(value)
+}
 
 /** A callback of no arguments (Function0). */
 interface Callback0 : () -> Unit
