@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.debounce
 fun <T> Flow<T>.debounced(timeoutMillis: Long): Flow<T> = debounce(timeoutMillis)
 
 /** collect, each value handed to [action] in turn. */
-suspend fun <T> Flow<T>.collectEach(action: suspend (T) -> Unit) = collect { action(it) }
+suspend fun <T> Flow<T>.collectEach(action: suspend (T) -> Any?) = collect { action(it) }
 
 /** MutableStateFlow.compareAndSet. */
 fun <T> MutableStateFlow<T>.compareAndSetValue(expect: T, update: T): Boolean = compareAndSet(expect, update)

@@ -2,8 +2,8 @@
 // TextRange (a start and end packed in a Long), the stored classification (ResultSnapshot,
 // TextClassificationResult), the request builder, the classifier's session kind
 // (TextClassifierSettings is SessionType) and Compose's locale list (LocaleSet is AppLocaleList;
-// LocalePlaceholder.current() the platform's default locales), and the two suspend blocks that run
-// a classification with the helper's classifier.
+// LocalePlaceholder.current() the platform's default locales), and the block that classifies
+// with the helper's classifier (CommentsTask variant 2, as ClassifierTask, runs it).
 package unnamed
 
 import android.view.textclassifier.TextClassification
@@ -73,20 +73,5 @@ class ClassifyBlock(
     override suspend fun invoke(classifier: TextClassifier): Any? {
         helper.classify(text, range, classifier)
         return Unit
-    }
-}
-
-/** Runs block with the helper's classifier, created for the helper's session kind on first use. */
-class ClassifierTask(
-    private val helper: TextClassifierHelper,
-    private val block: suspend (TextClassifier) -> Any?,
-    completion: Continuation<*>?,
-    kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val classifier = synchronized(helper.lock) {
-            helper.classifier ?: PlatformCompat.createTextClassifier(helper.context, helper.settings).also { helper.classifier = it }
-        }
-        return block(classifier)
     }
 }

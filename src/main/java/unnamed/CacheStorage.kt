@@ -18,8 +18,9 @@ class CacheStorage(val executor: Executor, val directory: String, val factory: A
     private val index = LinkedHashMap<String, CacheEntry>()
     private val mutex = Mutex()
 
-    class Scope(executor: Executor) : CoroutineScope {
+    class Scope(executor: Executor) : CoroutineScopeHolder(object : CoroutineScope {
         override val coroutineContext: CoroutineContext = ExecutorDispatcher(executor)
+    }) {
         val ioContext: CoroutineContext = Dispatchers.IO
         /** Where index repairs run (the IO context). */
         val dirtyThread: CoroutineContext get() = ioContext

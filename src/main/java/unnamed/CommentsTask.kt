@@ -31,6 +31,10 @@ class CommentsTask(
     var holder: Any? = null,
     var payload: Any? = null
 ) : suspend (Any?) -> Any? {
+    /** The form that TextClassifierHelper and PopularCoursesLoader build: holder, payload, completion, variant. */
+    constructor(holder: Any?, payload: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(variant.toByte(), holder = holder, payload = payload)
+
     override suspend fun invoke(argument: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
@@ -86,10 +90,10 @@ class CommentsTask(
                             loader.fileName,
                             ProgressCallback(loader, 28),
                             null
-                        )
+                        ) as suspend CoroutineScope.() -> File
                     )
                     try {
-                        SuccessResult(withContext(Dispatchers.IO, BackgroundTask(file, null, 3)) as PdfDocumentHolder)
+                        SuccessResult(withContext(Dispatchers.IO, BackgroundTask(file, null, 3) as suspend CoroutineScope.() -> Any?) as PdfDocumentHolder)
                     } catch (e: Exception) {
                         // Do not keep a file that could not be opened
                         file.delete()
@@ -117,7 +121,7 @@ class CommentsTask(
                         current
                     } else {
                         // Creating the classifier is limited to 300 ms and yields null on timeout.
-                        withTimeoutOrNull(300L, BackgroundTask(classifierHolder, null, 4)) as TextClassifier?
+                        withTimeoutOrNull(300L, BackgroundTask(classifierHolder, null, 4) as suspend CoroutineScope.() -> Any?) as TextClassifier?
                     }
                 }
                 // Classification is limited to 200 ms. Null is returned on timeout.
@@ -248,7 +252,7 @@ class CommentsTask(
                 val context = payload as Context
                 withContext(
                     (client.scopeHolder as CoroutineScopeHolder).dispatcher,
-                    PlaylistUrlBlock(client, context, map, null, 13)
+                    PlaylistUrlBlock(client, context, map, null, 13) as suspend CoroutineScope.() -> Any?
                 )
                 return result
             }

@@ -60,6 +60,16 @@ class FormState(@JvmField val sourceId: Int, library: LibraryRepository, @JvmFie
         error.value = ErrorInfo(0, (e as? ApiException)?.code ?: 0, e.message, e)
     }
 
+    // The names that CommentsTask's variant 0 reads.
+    val repository: ApiClient get() = apiClient
+    val targetId: Int get() = sourceId
+    val targetType: CommentFilter get() = filter
+    val errorMessageRes: MutableState<Int?> get() = messageRes
+
+    fun handleError(e: ApiException) = fail(e)
+
+    fun reloadComments(): Job = reload()
+
     /** A 401 asks the user to sign in (onSignIn); other failures show the error. */
     fun handleError(e: ApiException, onSignIn: xd2) {
         if (e is HttpException && e.code == 401) onSignIn.b(e) else fail(e)

@@ -28,7 +28,7 @@ object RequestOptions {
  * The catalog's coroutine bodies that its loaders hand a value to; kind 13 searches the catalog
  * for each query that the debounced search field lets through.
  */
-class CoroutineTask(private val target: Any?, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : suspend (Any?) -> Unit {
+class CoroutineTask(private val target: Any?, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : suspend (Any?) -> Any? {
     private var scopeValue: Any? = null
 
     /** The form that PlaylistUrlBlock kind 10 launches with the search scope. */
@@ -36,8 +36,10 @@ class CoroutineTask(private val target: Any?, completion: kotlin.coroutines.Cont
         this.scopeValue = scopeValue
     }
 
-    override suspend fun invoke(value: Any?) {
+    override suspend fun invoke(value: Any?): Any? {
         when (kind.toInt()) {
+            // The classifier's block (CommentsTask variant 2): its result, or null without a classifier.
+            4 -> return (target as android.view.textclassifier.TextClassifier?)?.let { (scopeValue as suspend (Any?) -> Any?)(it) }
             // A blank field searches nothing.
             13 -> if ((value as String).isNotBlank()) (target as CatalogViewModel2).search(value)
             // A query scope searches the sources for its query.
@@ -46,6 +48,7 @@ class CoroutineTask(private val target: Any?, completion: kotlin.coroutines.Cont
                 vm.state.update { it.copy(searchResults = found) }
             }
         }
+        return Unit
     }
 }
 
