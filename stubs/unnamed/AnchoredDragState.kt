@@ -45,6 +45,8 @@ class Config(initial: Float) : MutableFloatState by mutableFloatStateOf(initial)
     fun setProgress(value: Float) {
         floatValue = value
     }
+
+    fun update(value: Float) = set(value)
 }
 
 /** mutableIntStateOf. */

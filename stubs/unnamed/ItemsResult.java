@@ -9,6 +9,11 @@ public final class ItemsResult {
     public final boolean isEnd;
     public int type;
 
+    /** As a pointer event: its changes. */
+    public List getChanges() {
+        return items;
+    }
+
     public ItemsResult(List items, boolean isEnd) {
         this.items = items;
         this.isEnd = isEnd;

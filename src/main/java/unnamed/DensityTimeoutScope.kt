@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal class DensityTimeoutScope(
     val node: PointerInputNode,
     private val resumer: Waiter,
-) : DrawContextScope, Continuation<Any> {
+) : DrawContextScope, Continuation<Any>, ib6 {
 
     var awaiter: CancellableContinuation<Any>? = null
 
@@ -59,6 +59,8 @@ internal class DensityTimeoutScope(
             awaitPass = pass
             awaiter = continuation
         }
+
+    override suspend fun b(pass: iw4): PointerEventData = awaitPointerEvent(pass) as PointerEventData
 
     override fun resumeWith(result: Result<Any>) {
         // Removal runs under node.lock and before resuming, so the finished scope is no longer

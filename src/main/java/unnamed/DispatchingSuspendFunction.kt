@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  */
 class DispatchingSuspendFunction(@JvmField val target: Any?, @JvmField val KIND: Byte) : FlowCollector {
 
-    override fun emit(value: Any?, continuation: Continuation?): Any? {
+    override fun emit(value: Any?, continuation: Continuation<*>?): Any? {
         val kind = this.KIND
         var unit: Any? = UnitValue.INSTANCE
         val target = this.target
@@ -64,23 +64,23 @@ class DispatchingSuspendFunction(@JvmField val target: Any?, @JvmField val KIND:
                 if (interaction is HoverEnter) {
                     interactions.add(interaction)
                 } else if (interaction is HoverExit) {
-                    interactions.remove(interaction.enter())
+                    interactions.remove(interaction.hover)
                 } else if (interaction is FocusGained) {
                     interactions.add(interaction)
                 } else if (interaction is FocusLost) {
-                    interactions.remove(interaction.focus())
+                    interactions.remove(interaction.focus)
                 } else if (interaction is PressStart) {
                     interactions.add(interaction)
                 } else if (interaction is PressRelease) {
                     interactions.remove(interaction.press)
                 } else if (interaction is PressCancel) {
-                    interactions.remove(interaction.press())
+                    interactions.remove(interaction.press)
                 } else if (interaction is DragStart) {
                     interactions.add(interaction)
                 } else if (interaction is DragStop) {
                     interactions.remove(interaction.start)
                 } else if (interaction is DragCancel) {
-                    interactions.remove(interaction.start())
+                    interactions.remove(interaction.start)
                 }
                 return unit
             }

@@ -34,7 +34,7 @@ class PointerDragGesture : BaseCombineJob, BiCallable {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = UnitValue.instance
-        val scope = first as ConfigScope?
+        val scope = first as DensityTimeoutScope?
         val completion = second as Continuation2?
         when (variant.toInt()) {
             0 -> return (create(completion, scope) as PointerDragGesture).invokeSuspend(unit)
@@ -70,7 +70,7 @@ class PointerDragGesture : BaseCombineJob, BiCallable {
             0 -> {
                 val holder = target as OffsetHolder
                 val resumed = started
-                val scope: ConfigScope
+                val scope: DensityTimeoutScope
                 var value = result
                 // started is set just before each suspension, so true means this call is a resume
                 // and result holds the awaited value.
@@ -79,11 +79,11 @@ class PointerDragGesture : BaseCombineJob, BiCallable {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    scope = captured as ConfigScope
+                    scope = captured as DensityTimeoutScope
                     ResultUtil.checkResult(value)
                 } else {
                     ResultUtil.checkResult(value)
-                    scope = captured as ConfigScope
+                    scope = captured as DensityTimeoutScope
                     val timeout = minTratTime
                     val block = PointerLambda(holder, 4.toByte())
                     // Scope and started are saved before suspending, so the resume branch can
@@ -103,7 +103,7 @@ class PointerDragGesture : BaseCombineJob, BiCallable {
                     // On a timeout (null result) or an unset offset, the first change of the
                     // current event decides. An up is consumed and reported as Up, and anything
                     // else is Cancel.
-                    val change = ListUtil.first(scope.handler.currentEvent.changes) as Item?
+                    val change = ListUtil.first(scope.node.currentEvent.changes) as Item?
                     if (ChangeChecks.changedToUp(change)) {
                         change!!.consume()
                         outcome = DragOutcome.Up
@@ -117,7 +117,7 @@ class PointerDragGesture : BaseCombineJob, BiCallable {
             else -> {
                 val resumed = started
                 val deadline: Long
-                val scope: ConfigScope
+                val scope: DensityTimeoutScope
                 var change: Item
                 if (resumed) {
                     if (!resumed) {
@@ -127,7 +127,7 @@ class PointerDragGesture : BaseCombineJob, BiCallable {
                     // On resume the deadline comes back from minTratTime. An event already at or
                     // past it ends the wait without looping again.
                     deadline = minTratTime
-                    scope = captured as ConfigScope
+                    scope = captured as DensityTimeoutScope
                     ResultUtil.checkResult(result)
                     change = result as Item
                     if (change.uptimeMillis >= deadline) {
@@ -135,9 +135,9 @@ class PointerDragGesture : BaseCombineJob, BiCallable {
                     }
                 } else {
                     ResultUtil.checkResult(result)
-                    scope = captured as ConfigScope
+                    scope = captured as DensityTimeoutScope
                     val previousTime = (target as Item).uptimeMillis
-                    scope.viewConfig()
+                    scope.viewConfiguration
                     // wait for an event at least 40 ms after the previous one
                     deadline = 40L + previousTime
                 }

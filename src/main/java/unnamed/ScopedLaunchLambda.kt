@@ -16,7 +16,7 @@ class ScopedLaunchLambda(
         when (variant.toInt()) {
             // The caller's scope is passed to the handler, so its work is tied to that scope.
             0 -> SuspendRunner.awaitEach(scopeHolder, Block(scope, client))
-            else -> (scopeHolder as Density).awaitEventScope(Store2(scope, client))
+            else -> (scopeHolder as Density).awaitEventScope(StatusPollingJob(scope, client, null))
         }
     }
 }
