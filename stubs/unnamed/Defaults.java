@@ -11,4 +11,7 @@ public interface Defaults {
     /** The inbox's top bar title and its delete-all dialog's title, the app's own (NotificationTexts). */
     Content DEFAULT = NotificationTexts.TITLE;
     Content ALTERNATE = NotificationTexts.DELETE_ALL_QUESTION;
+
+    /** A defaults marker that the snackbar body reads and drops; nothing else uses it. */
+    Object ITEMS = new Object();
 }

@@ -106,7 +106,7 @@ class RequestSuspendLambda : SuspendBlock, TwoArgFunction {
                 return (create(p2 as TaskContinuation, scope) as RequestSuspendLambda).invokeSuspend(unit)
             }
             else -> {
-                val collector = p1 as Collector
+                val collector = p1 as Collector<*>
                 return (create(p2 as TaskContinuation, collector) as RequestSuspendLambda).invokeSuspend(unit)
             }
         }
@@ -201,7 +201,7 @@ class RequestSuspendLambda : SuspendBlock, TwoArgFunction {
                 val busy = (thirdCapture as ScreenState).busy
                 busy.update(null, java.lang.Boolean.FALSE)
                 if (snackbarResult == SnackbarOutcome.ActionPerformed) {
-                    (fourthCapture as Navigator).navigate(SettingsRoute.INSTANCE, NavigationOptions(5.toByte()))
+                    (fourthCapture as Navigator).navigate(SettingsRoute, NavigationOptions(5.toByte()))
                 }
                 return unit
             }
@@ -233,7 +233,7 @@ class RequestSuspendLambda : SuspendBlock, TwoArgFunction {
                     // a failure to create the client ends in ErrorState rather than leaving the
                     // screen in a loading state.
                     ResultChecks.throwOnFailure(result)
-                    viewModel.state.update(null, LoadingState(prompt))
+                    viewModel.state.update(null, TextLoadingState(prompt))
                     errorHolder = viewModel.state
                     stateHolder = errorHolder
                     try {
@@ -265,7 +265,7 @@ class RequestSuspendLambda : SuspendBlock, TwoArgFunction {
                 // A null nextState means the request threw. The error state carries the original
                 // prompt.
                 if (nextState == null) {
-                    nextState = ErrorState(prompt)
+                    nextState = TextErrorState(prompt)
                     stateHolder = errorHolder
                 }
                 stateHolder.update(null, nextState)
@@ -313,7 +313,7 @@ class RequestSuspendLambda : SuspendBlock, TwoArgFunction {
                 ResultChecks.throwOnFailure(result)
                 var outcome: Any? = unit
                 if (!wasStarted) {
-                    val collector = scopeValue as Collector
+                    val collector = scopeValue as Collector<*>
                     val source = firstCapture as SyncSource
                     val mapper = secondCapture as SyncMapper
                     val syncContext = thirdCapture as SyncContext

@@ -13,3 +13,9 @@ class TextViewModel {
 
 /** The answer to a prompt over some text. */
 class ResultState(val prompt: String, val text: String?)
+
+/** The wait for the answer to a prompt. */
+class TextLoadingState(val prompt: String)
+
+/** A prompt whose answer failed. */
+class TextErrorState(val prompt: String)
