@@ -91,7 +91,12 @@ object VelocityMath {
     @JvmStatic fun y(packed: Long): Float = PackedFloats.getY(packed)
 
     @JvmStatic fun copy(packed: Long, x: Float = x(packed), y: Float = y(packed)): Long = PluralResources.packFloats(x, y)
+
+    @JvmStatic fun times(factor: Float, packed: Long): Long = PluralResources.packFloats(x(packed) * factor, y(packed) * factor)
 }
+
+/** A drag's end as the scroll node gets it: the velocity, and whether the node scrolls reversed. */
+class FlingRequest(@JvmField val velocity: Long, @JvmField val reversed: Boolean)
 
 /** Holds the velocity that a fling leaves. */
 class VelocityRef(@JvmField var value: Long)

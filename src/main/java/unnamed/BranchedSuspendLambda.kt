@@ -71,9 +71,9 @@ public class BranchedSuspendLambda(
                 val request = receiver as FlingRequest
                 // When the request is reversed, the velocity's sign is flipped before the fling.
                 val sign = if (request.reversed) -1.0F else 1.0F
-                val controller = (argument as ScrollHost).scrollController
+                val controller = (argument as ScrollHost).controller
                 val velocity = VelocityMath.times(sign, request.velocity)
-                controller.performFling(velocity, false)
+                controller.fling(FlingVelocity(velocity), false)
             }
             9 -> {
                 val flow = (receiver as ContextCollector).events()
