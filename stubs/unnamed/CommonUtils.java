@@ -1,4 +1,4 @@
-// Stand-in for a merged facade of outlined helpers; install is AndroidX ProfileInstaller's writeProfile, createStateFlow and asStateFlow kotlinx.coroutines' MutableStateFlow and asStateFlow.
+// Stand-in for a merged facade of outlined helpers; install is AndroidX ProfileInstaller's writeProfile, createStateFlow and asStateFlow kotlinx.coroutines' MutableStateFlow and asStateFlow, areEqual Kotlin's Intrinsics.areEqual.
 package unnamed;
 
 import android.content.Context;
@@ -9,6 +9,11 @@ public final class CommonUtils {
     public static final Object DEFAULT_OPTIONS = new Object();
 
     private CommonUtils() {
+    }
+
+    /** Intrinsics.areEqual: equals, with nulls. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 
     /** kotlinx.coroutines' MutableStateFlow(value), as the app's own state flow. */

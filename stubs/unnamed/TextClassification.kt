@@ -20,6 +20,12 @@ typealias LocaleSet = AppLocaleList
 value class TextRange(val packedValue: Long) {
     val start: Int get() = (packedValue shr 32).toInt()
     val end: Int get() = packedValue.toInt()
+
+    companion object {
+        @JvmStatic fun isCollapsed(packed: Long): Boolean = TextRange(packed).start == TextRange(packed).end
+
+        @JvmStatic fun isSame(packed: Long, range: TextRange): Boolean = packed == range.packedValue
+    }
 }
 
 fun TextRange(start: Int, end: Int): TextRange = TextRange((start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL))

@@ -24,7 +24,7 @@ class PopularCoursesLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
         source: TextClassifierHelper,
         name: String,
         offset: Long,
-        range: Window2,
+        range: TextRange,
         editor: TextEditorState,
         mapper: OffsetMapper,
         x: Continuation<*>?
@@ -95,7 +95,7 @@ class PopularCoursesLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.source as TextClassifierHelper,
                 this.name as String,
                 this.offset,
-                this.range as Window2,
+                this.range as TextRange,
                 this.editor as TextEditorState,
                 this.mapper as OffsetMapper,
                 x
@@ -154,7 +154,7 @@ class PopularCoursesLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val start = this.offset
                     // Empty text or a collapsed selection skips the suggestion, so loadedCourse is
                     // null and nothing is applied.
-                    if (text.length != 0 && !Window2.isCollapsed(start)) {
+                    if (text.length != 0 && !TextRange.isCollapsed(start)) {
                         val textSelectionSuggester = TextSelectionSuggester(start, null, helper, text)
                         loadedCourse = CoroutineBuilders.withContext(helper.scope, CommentsTask(helper, textSelectionSuggester, null, 2), this)
                     } else {
@@ -165,7 +165,7 @@ class PopularCoursesLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A null result means no suggestion, and the editor is left untouched.
-                val suggested = loadedCourse as Window2?
+                val suggested = loadedCourse as TextRange?
                 if (suggested != null) {
                     // Start and end are packed into the high and low 32 bits.
                     val packed = suggested.packedValue
@@ -178,14 +178,14 @@ class PopularCoursesLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The suggestion is applied only if it changes the selection, the text still
                     // equals the captured text, and the editor still holds the same mapper
                     // instance. A suggestion computed for an older text is dropped.
-                    if (!Window2.isSame(mapped, this.range as Window2) &&
+                    if (!TextRange.isSame(mapped, this.range as TextRange) &&
                         CommonUtils.areEqual(textState.currentValue().content.text, text) &&
                         offsets === textState.offsetMapper
                     ) {
                         // The listener is notified first; the stored selection is then set to the
                         // same range.
                         textState.onValueChange.invoke(TextEditorState.withSelection(textState.currentValue().content, mapped))
-                        textState.selection = Window2(mapped)
+                        textState.selection = TextRange(mapped)
                     }
                 }
                 Unit

@@ -53,3 +53,13 @@ internal suspend fun TextClassifier.suggestAndClassify(
     // offset.
     return selectionOffsets
 }
+
+/** The classifier's block that suggests a selection around [offset] in [text] (CommentsTask variant 2 runs it). */
+class TextSelectionSuggester(
+    private val offset: Long,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val helper: TextClassifierHelper,
+    private val text: String,
+) : suspend (TextClassifier) -> Any? {
+    override suspend fun invoke(classifier: TextClassifier): Any? = classifier.suggestAndClassify(text, TextRange(offset), helper)
+}
