@@ -97,4 +97,9 @@ public final class dc0 {
                 null, (le2) (c, ch) -> { UiNode.emit((Composer) c, "Text", course.title); return kotlin.Unit.INSTANCE; },
                 null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
+
+    /** kotlinx.coroutines' delay, with the caller's continuation. */
+    public static Object C(long millis, kotlin.coroutines.Continuation completion) {
+        return Delays.delay(millis, completion);
+    }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for a merged static facade: Compose's stringResource (I, J) and pluralStringResource (B), material3's OutlinedTextField (h), a modifier node's observeReads (A). */
+/** Stands in for a merged static facade: Compose's stringResource (I, J) and pluralStringResource (B), material3's OutlinedTextField (h), a modifier node's observeReads (A), snapshotFlow (H). */
 public final class eu5 {
     private eu5() {
     }
@@ -54,5 +54,10 @@ public final class eu5 {
     /** observeReads: runs the block; nothing attaches modifier nodes under the host, so no read is observed afterwards. */
     public static void A(a14 node, kotlin.jvm.functions.Function0 block) {
         block.invoke();
+    }
+
+    /** Compose's snapshotFlow. */
+    public static kotlinx.coroutines.flow.Flow H(kotlin.jvm.functions.Function0 block) {
+        return SnapshotFlows.snapshotFlow(block);
     }
 }

@@ -73,7 +73,7 @@ class DownloadSuspendLambda : cb6, le2 {
                 return s31.COROUTINE_SUSPENDED
             }
             0x6.toByte() -> return (this.n(arg2 as x11, arg1 as Long?) as DownloadSuspendLambda).p(ht6.a)
-            0x7.toByte() -> return (this.n(arg2 as x11, arg1 as f05?) as DownloadSuspendLambda).p(ht6.a)
+            0x7.toByte() -> return (this.n(arg2 as x11, arg1 as ProduceStateScope?) as DownloadSuspendLambda).p(ht6.a)
             0xc.toByte() -> return (this.n(arg2 as x11, arg1 as g05?) as DownloadSuspendLambda).p(ht6.a)
             0xf.toByte(),
             0x10.toByte() -> return (this.n(arg2 as x11, arg1 as w62?) as DownloadSuspendLambda).p(ht6.a)
@@ -279,7 +279,7 @@ class DownloadSuspendLambda : cb6, le2 {
                 } else {
                     try {
                         val list = items as List<*>
-                        val selection = ItemSelector.select(
+                        val selection = SizeSelector.select(
                             if (sizeOverride != null) (sizeOverride.x as Number).toInt() else params.defaultX,
                             if (sizeOverride != null) (sizeOverride.y as Number).toInt() else params.defaultY,
                             list
@@ -456,7 +456,7 @@ class DownloadSuspendLambda : cb6, le2 {
             }
             0x7.toByte() -> {
                 val deadlineState: l56<*> = captured as m54<*>
-                val producer = this.firstArg as f05
+                val producer = this.firstArg as ProduceStateScope
                 val wasStarted = this.started
                 if (!wasStarted || wasStarted) {
                     os2.E(arg1)
@@ -518,7 +518,7 @@ class DownloadSuspendLambda : cb6, le2 {
                     try {
                         val request = this.secondArg as DownloadRequest?
                         this.started = true
-                        val jobId = SmartDownloadsJob.jobId
+                        val jobId = SmartDownloadsJob.JOB_ID
                         if (job.runDownloads(request, this) === suspended) {
                             return suspended
                         }
@@ -552,7 +552,7 @@ class DownloadSuspendLambda : cb6, le2 {
                     val producer = this.secondArg as le2
                     val state = captured as m54<*>?
                     val context = scope.v()
-                    val producerScope = f05(state, context)
+                    val producerScope = ProduceStateScope(state, context)
                     this.started = true
                     if (producer.l(producerScope, this) === suspended) {
                         unitResult = suspended

@@ -9,9 +9,12 @@ import kotlinx.coroutines.withTimeoutOrNull
 import net.ch.app.learn.ContinueWidget
 import unnamed.ContinueItem
 import unnamed.DownloadBatch
+import unnamed.DownloadRequest
 import unnamed.ItemProgressCallback
 import unnamed.LibraryRepository
 import unnamed.Repositories
+import unnamed.suspendWith
+import kotlin.coroutines.Continuation
 import java.util.LinkedHashSet
 import kotlin.time.Duration.Companion.minutes
 
@@ -63,6 +66,10 @@ class SmartDownloadsJob : JobService() {
         // The batch for the collected sessions is bounded to nine minutes.
         withTimeoutOrNull(9.minutes, DownloadBatch(repository, sessionIds))
     }
+
+    /** collectSmartDownloads for [request] (else the app's repository), with the caller's continuation. */
+    fun runDownloads(request: DownloadRequest?, completion: Continuation<*>): Any? =
+        suspendWith(completion) { collectSmartDownloads(request ?: Repositories.get(this)) }
 
     override fun onStartJob(params: JobParameters): Boolean {
         val repository = Repositories.get(this)
