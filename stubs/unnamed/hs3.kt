@@ -3,4 +3,9 @@ package unnamed
 
 class hs3 {
     @JvmField var set = false
+
+    companion object {
+        /** The Cast state published while no remote session is known. */
+        @JvmField val c: Any = "NO_DEVICES_AVAILABLE"
+    }
 }

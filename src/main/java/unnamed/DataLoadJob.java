@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.coroutines.Job;
 
 /**
@@ -143,7 +144,7 @@ public final class DataLoadJob extends cb6 implements le2 {
             keyJob.holder = value;
             return keyJob;
          default:
-            return new DataLoadJob((FileCacheManager) this.holder, (Context) this.input, completion, (byte)15);
+            return new DataLoadJob((CacheStorage) this.holder, (Context) this.input, completion, (byte)15);
       }
    }
 
@@ -158,7 +159,7 @@ public final class DataLoadJob extends cb6 implements le2 {
                os2.E(result);
                try {
                   return x04.a.a((KSerializer) this.holder, (String) input);
-               } catch (vr5 e) {
+               } catch (SerializationException e) {
                   // Both parse failures surface as DataCorruptedException, keeping the original as
                   // cause.
                   throw new DataCorruptedException(e);
@@ -171,7 +172,7 @@ public final class DataLoadJob extends cb6 implements le2 {
                JobSlot slot = (JobSlot) input;
                // The previous job is taken out of the slot first so the new task receives it and
                // the slot is empty for the swap below.
-               ty2 previous = (ty2) slot.ref.getAndSet(null);
+               Job previous = (Job) slot.ref.getAndSet(null);
                AtomicReference ref = slot.ref;
                Job job = rz0.O(scope, null, new JobSlotTask(previous, slot, null, (byte)5), 3);
                boolean stored = true;
@@ -200,14 +201,14 @@ public final class DataLoadJob extends cb6 implements le2 {
                byte[] iv = (byte[]) input;
                // IV is the first 12 bytes of input with a 128-bit tag; an input under 12 bytes
                // makes the spec constructor throw IllegalArgumentException.
-               cipher.init(Cipher.DECRYPT_MODE, (Key) store.keyProvider.a(), new GCMParameterSpec(128, iv, 0, 12));
+               cipher.init(Cipher.DECRYPT_MODE, (Key) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, frame) -> store.initKeyStore((Continuation) frame)), new GCMParameterSpec(128, iv, 0, 12));
                return cipher;
             }
             case 4: {
                b54 preferences = (b54) this.holder;
                os2.E(result);
-               // Bytes are stored as Base64 text under BiometricCipherStore.dataKey.
-               preferences.e(BiometricCipherStore.dataKey, Base64.getEncoder().encodeToString((byte[]) input));
+               // Bytes are stored as Base64 text under BiometricCipherStore.FINGERPRINT_LOGIN_KEY.
+               preferences.e(BiometricCipherStore.Companion.getFINGERPRINT_LOGIN_KEY(), Base64.getEncoder().encodeToString((byte[]) input));
                return unit;
             }
             case 5: {
@@ -280,7 +281,7 @@ public final class DataLoadJob extends cb6 implements le2 {
             }
             case 8: {
                os2.E(result);
-               CacheDirectory cacheDirectory = ((Editor) this.holder).cacheDirectory;
+               CacheDirectory cacheDirectory = ((Editor) this.holder).getCacheDirectory();
                int id = ((MediaItem2) input).id;
                try {
                   PlaybackSnapshotData data = (PlaybackSnapshotData) x04.a.a((KSerializer) PlaybackSnapshotData.Companion.serializer(),
@@ -413,7 +414,7 @@ public final class DataLoadJob extends cb6 implements le2 {
                return ((Map) this.holder).get((String) input);
             default: {
                os2.E(result);
-               FileCacheManager manager = (FileCacheManager) this.holder;
+               CacheStorage manager = (CacheStorage) this.holder;
                Context context = (Context) input;
                File file = new File(manager.getCacheDir(context), "index");
                if (file.exists()) {
@@ -421,7 +422,7 @@ public final class DataLoadJob extends cb6 implements le2 {
                      String text = w32.s0(file);
                      // Blank text falls through to qw1.x, the same result as a missing file.
                      if (!a76.q0(text)) {
-                        return FileCacheManager.parseEntries(manager, new JSONArray(text));
+                        return CacheStorage.parseEntries(manager, new JSONArray(text));
                      }
                   } catch (IOException e) {
                      Log.e("CacheFileManager", "Failed to read cache index file.", e);

@@ -5,6 +5,7 @@ import android.net.Uri
 import java.io.File
 import java.io.RandomAccessFile
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.Serializable
 
 // The pieces of a downloaded lesson's transcription (SpeechPieceCacher): its states, the audio's
@@ -55,23 +56,8 @@ fun toFilter(piece: Filter2, results: List<*>): Filter2? {
 /** Kind 7 (as DataLoadJob kind 7): the first AAC or MP3 track of the media at uri, read through source; null where it has none. */
 class OpenAudioTask(private val source: ContentSource, private val uri: String, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> MediaExtractorWrapper? {
-    override suspend fun invoke(scope: CoroutineScope): MediaExtractorWrapper? {
-        val extractor = MediaExtractor()
-        try {
-            extractor.setDataSource(ContentDataSource(source, Uri.parse(uri)))
-            for (index in 0 until extractor.trackCount) {
-                val format = extractor.getTrackFormat(index)
-                val mime = format.getString("mime")
-                if (mime == "audio/mp4a-latm" || mime == "audio/mpeg") {
-                    extractor.selectTrack(index)
-                    return MediaExtractorWrapper(extractor, format)
-                }
-            }
-        } catch (e: Exception) {
-        }
-        extractor.release()
-        return null
-    }
+    override suspend fun invoke(scope: CoroutineScope): MediaExtractorWrapper? =
+        suspendCoroutineUninterceptedOrReturn<Any?> { DataLoadJob(source, uri, null, 7).l(scope, it) } as MediaExtractorWrapper?
 }
 
 /** Kind 8: writes the audio's samples of the piece into file; false where the piece holds none. */

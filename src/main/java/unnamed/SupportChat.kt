@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.Serializable
 import net.coursetrain.app.R
 
@@ -82,7 +83,8 @@ class SupportViewModel(private val repository: LibraryRepository) : ViewModel() 
 
     /** Adds the picked files: those over 2 MB are dropped and at most five are kept; either shows the file rules. */
     suspend fun addFiles(context: Context, uris: List<Uri>) {
-        val picked = withContext(Dispatchers.IO) { uris.mapNotNull { readPicked(context, it) } }
+        @Suppress("UNCHECKED_CAST")
+        val picked = suspendCoroutineUninterceptedOrReturn<Any?> { rz0.s0(Dispatchers.IO, DataLoadJob(uris, context, null, 10), it) } as List<NamedBytes>
         val fitting = picked.filter { it.data.size <= MAX_FILE_BYTES }
         state.update {
             val all = it.files + fitting
@@ -112,19 +114,6 @@ class SupportViewModel(private val repository: LibraryRepository) : ViewModel() 
     companion object {
         const val MAX_FILES = 5
         const val MAX_FILE_BYTES = 2 * 1024 * 1024
-
-        /** A picked file's display name (else "file") and up to 2 MiB + 1 bytes, so a larger one shows; null when unreadable. */
-        private fun readPicked(context: Context, uri: Uri): NamedBytes? = try {
-            val resolver = context.contentResolver
-            val name = resolver.query(uri, arrayOf("_display_name"), null, null, null)?.use { c ->
-                if (c.moveToFirst()) c.getString(0) else null
-            } ?: "file"
-            resolver.openInputStream(uri)?.use { NamedBytes(name, it.readNBytes(MAX_FILE_BYTES + 1)) }
-        } catch (e: java.io.IOException) {
-            null
-        } catch (e: SecurityException) {
-            null
-        }
     }
 }
 

@@ -93,7 +93,7 @@ class UpdateManager(
         }
 
         mutableState.value = UpdateState.Downloaded(file, current.forced)
-        scope.launch(Dispatchers.IO, block = InstallTask(this, file))
+        rz0.O(scope, Dispatchers.IO, DataLoadJob(this, file, null, 12), 2)
     }
 
     fun resumeDownload() {
