@@ -44,7 +44,7 @@ class ReportTask : SuspendingLambda, TwoArgFunction {
         target = captured
     }
 
-    constructor(initialState: Any?, captured: Any?, completion: TaskContinuation, kind: Byte) : super(2, completion) {
+    constructor(initialState: Any?, captured: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         state = initialState
         target = captured

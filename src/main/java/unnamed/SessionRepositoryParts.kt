@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 
 // Least stand-ins for what ReportTask kinds 2 (refresh, then sync; sign out when either fails)
 // and 3 (store the session id, then post it) read on the session repository, which
-// SessionRepository.kt makes SessionStore. The start's repository that SessionStarter2 hands to
-// kind 3 is still left out; its sync, prefs and service replace these once it comes in.
+// SessionRepository.kt makes SessionStore; SessionStarter2 hands kind 3 its view model's session
+// store. Below them, the continuation forms in which SessionStarter2 calls the view model.
 
 /** The session: the store itself, whose holder is itself too. */
 val SessionStore.session: SessionStore get() = this
@@ -31,5 +31,14 @@ val SessionStore.service: SessionStore get() = this
 fun SessionStore.storeValue(value: String, completion: Continuation<*>): Any? =
     suspendWith(completion) { sessionState.value?.let { saveSessionIfNeeded(it, value) } }
 
-/** Nothing is posted until the start's repository comes in. */
+/** Nothing in the tree says where the id is posted, so nothing is posted. */
 fun SessionStore.post(value: String, completion: Continuation<*>): Any? = Unit
+
+/** Suspends until the stored session is restored; its id, or null. */
+fun SessionStore.awaitSessionId(completion: Continuation<*>): Any? = suspendWith(completion) { awaitSessionId() }
+
+/** Reads the signed-in user from the remote and saves it when it changed. */
+fun SessionSyncViewModel.syncWithRemote(completion: Continuation<*>): Any? = suspendWith(completion) { syncWithRemote() }
+
+/** Nothing in the tree says what books are imported after the id is posted, so nothing is imported. */
+fun SessionSyncViewModel.importBooks(completion: Continuation<*>): Any? = Unit

@@ -6,8 +6,8 @@ package unnamed
  * non-null id, and then imports books.
  */
 class SessionStarter2(
-    val repository: Repository,
-    completion: CoroutineContinuation?,
+    val repository: SessionSyncViewModel,
+    completion: TaskContinuation?,
     val variant: Byte
 ) : CoroutineLambda(2, completion), BinaryFunction {
     /**
@@ -20,7 +20,7 @@ class SessionStarter2(
      * Each invoke gets a fresh instance with the same repository and variant, so label starts at
      * 0.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
         when (variant) {
             0.toByte() -> return SessionStarter2(repository, completion, 0)
             else -> return SessionStarter2(repository, completion, 1)
@@ -30,7 +30,7 @@ class SessionStarter2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit: Any = UnitValue.INSTANCE
         val scope = p1 as LaunchScope?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as TaskContinuation?
         when (variant) {
             0.toByte() -> return (create(completion, scope) as SessionStarter2).invokeSuspend(unit)
             else -> return (create(completion, scope) as SessionStarter2).invokeSuspend(unit)
@@ -108,7 +108,7 @@ class SessionStarter2(
                     CoroutineBuilders.launch(
                         repository.scope,
                         null,
-                        ReportTask(repository, sessionId, null, 3),
+                        ReportTask(repository.sessionStore, sessionId, null, 3),
                         3
                     )
                 }
