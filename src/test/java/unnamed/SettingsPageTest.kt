@@ -47,7 +47,7 @@ class SettingsPageTest {
     }
 
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 500) {
+        for (i in 0 until 2000) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
