@@ -7,4 +7,8 @@ public final class CodecHolder {
     public CodecHolder(byte kind) {
         this.kind = kind;
     }
+
+    public Codec get() {
+        return new Codec(kind);
+    }
 }

@@ -26,4 +26,9 @@ public final class CollectionsKt {
     public static b14 clip(UiModifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return gd1.a0((b14) modifier, shape);
     }
+
+    /** AppCompat's color state list for a resource id. */
+    public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int resourceId) {
+        return context.getColorStateList(resourceId);
+    }
 }

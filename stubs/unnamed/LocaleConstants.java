@@ -3,6 +3,7 @@ package unnamed;
 
 public final class LocaleConstants {
     private static final long TIME_UNSET = -9223372036854775807L;
+    public static final String TAG = "Util";
 
     private LocaleConstants() {
     }
@@ -15,5 +16,26 @@ public final class LocaleConstants {
     /** Microseconds to milliseconds; TIME_UNSET and Long.MIN_VALUE pass through. */
     public static long l0(long timeUs) {
         return timeUs == TIME_UNSET || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000L;
+    }
+
+    /**
+     * Util.binarySearchCeil: the index of the first time above timeUs (at or above it when
+     * inclusive), times.length when there is none.
+     */
+    public static int findIndex(long[] times, long timeUs, boolean inclusive) {
+        int index = java.util.Arrays.binarySearch(times, timeUs);
+        if (index < 0) {
+            return ~index;
+        }
+        while (index + 1 < times.length && times[index + 1] == timeUs) {
+            index++;
+        }
+        if (inclusive) {
+            while (index > 0 && times[index - 1] == timeUs) {
+                index--;
+            }
+            return index;
+        }
+        return index + 1;
     }
 }

@@ -20,4 +20,17 @@ public final class Tasks {
         }
         return task.result;
     }
+
+    /** await that gives up with TimeoutException after the timeout. */
+    public static Object await(zfc task, long timeout, java.util.concurrent.TimeUnit unit) throws ExecutionException, InterruptedException, java.util.concurrent.TimeoutException {
+        CountDownLatch done = new CountDownLatch(1);
+        task.a(finished -> done.countDown());
+        if (!done.await(timeout, unit)) {
+            throw new java.util.concurrent.TimeoutException("Timed out waiting for Task");
+        }
+        if (task.i() != null) {
+            throw new ExecutionException(task.i());
+        }
+        return task.result;
+    }
 }

@@ -65,6 +65,9 @@ object Preconditions {
 
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
+    /** Preconditions.checkNotNull: a null value throws with the message. */
+    @JvmStatic fun <T> checkNotNull(value: T?, message: Any?): T = value ?: throw NullPointerException(message.toString())
+
     /** Preconditions.checkArgument. */
     @JvmStatic fun require(condition: Boolean) {
         if (!condition) throw IllegalArgumentException()

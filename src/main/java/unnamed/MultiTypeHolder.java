@@ -39,6 +39,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.coroutines.CoroutineContext;
 
 import net.coursetrain.app.R;
 
@@ -53,7 +54,7 @@ public class MultiTypeHolder implements TimeIndex,
     Supplier,
     Provider2,
     CueSource,
-    ResultSink,
+    ResultHandler,
     Observer,
     InferenceRunner,
     OpRecorder {
@@ -138,7 +139,7 @@ public class MultiTypeHolder implements TimeIndex,
     this.secondary = new AtomicLong((ObjectsEquals.random.nextLong() & 0xffffL) * 10000L);
   }
 
-  public MultiTypeHolder(SessionManager pm, Key key, Callbacks callback, Entry entry) {
+  public MultiTypeHolder(SessionManager pm, Key key, Callbacks callback, SessionEntry entry) {
     this.kind = (byte) 2;
     this.tertiary = pm;
     this.primary = key;
@@ -170,7 +171,7 @@ public class MultiTypeHolder implements TimeIndex,
     }
   }
 
-  public MultiTypeHolder(ValueHolder valueHolder, FirebaseMessaging firebaseMessaging, Registry registry) {
+  public MultiTypeHolder(HeartBeatHolder valueHolder, FirebaseMessaging firebaseMessaging, Registry registry) {
     this.kind = 15;
     this.primary = registry;
     this.secondary = valueHolder;
@@ -283,9 +284,9 @@ public class MultiTypeHolder implements TimeIndex,
     // and must hold matching providers.
     switch (this.kind) {
       case 9:
-        return new Action((Context) ((Supplier) this.primary).get(), (ServiceRegistry) ((Supplier) this.secondary).get(), (Codec) ((CodecHolder) this.tertiary).get(), (byte) 28);
+        return new RegistryAction((Context) ((Supplier) this.primary).get(), (ServiceRegistry) ((Supplier) this.secondary).get(), (Codec) ((CodecHolder) this.tertiary).get(), (byte) 28);
       case 11:
-        return new SettingsFetcher((ConfigScope) ((Provider2) this.primary).get(), (TimeSource) ((Provider2) this.secondary).get(), (ConfigRepository) ((Provider2) this.tertiary).get());
+        return new SettingsFetcher((CoroutineContext) ((Provider2) this.primary).get(), (TimeSource) ((Provider2) this.secondary).get(), (ConfigRepository) ((Provider2) this.tertiary).get());
       default:
         return new RootScreen(new MeasurementFlag((byte) 17), new SeedHolder((byte) 17), (Store) ((RequestBuilder) this.primary).get(), (ViewModel) ((ViewModelSource) this.secondary).get(), (Navigator) ((ProviderSource) this.tertiary).get());
     }
@@ -398,7 +399,7 @@ public class MultiTypeHolder implements TimeIndex,
   }
 
   // Replays the recorded operation codes and their arguments onto the given root.
-  public void applyChanges(ComposeRoot root, ApplyContext applyContext) {
+  public void applyChanges(ApplierRoot root, ApplyContext applyContext) {
     OpBuffer ops = (OpBuffer) this.primary;
     int opCount = ops.size;
     ArgBuffer args = (ArgBuffer) this.secondary;
@@ -661,13 +662,13 @@ public class MultiTypeHolder implements TimeIndex,
   public void handleResult(Object result) {
     switch (this.kind) {
       case 2: {
-        Result pmResult = (Result) result;
+        SessionResult pmResult = (SessionResult) result;
         SessionManager manager = (SessionManager) this.tertiary;
         // Pending state for the key is removed whether or not the result is used.
         Future future = (Future) manager.pendingFutures.remove((Key) this.primary);
         List callbacks = (List) manager.pendingLists.remove((Key) this.primary);
         if (!manager.policy.isDisabled() && pmResult != null && pmResult.success) {
-          Entry entry = (Entry) this.secondary;
+          SessionEntry entry = (SessionEntry) this.secondary;
           manager.action.dispatch(entry.key, entry, pmResult.data, pmResult.error);
           ConnectionPolicy policy = manager.policy;
           if (!policy.active || !ConnectionPolicy.isEligible(entry)) {
@@ -684,9 +685,9 @@ public class MultiTypeHolder implements TimeIndex,
                 if (false) {
                   throw (RemoteException) null;
                 }
-                callback.notifyEntry((Entry) this.secondary);
+                callback.notifyEntry((SessionEntry) this.secondary);
               } catch (RemoteException e) {
-                SessionLogger.logError("MediaSessionLegacyStub", "Exception in " + (Entry) this.secondary, e);
+                SessionLogger.logError("MediaSessionLegacyStub", "Exception in " + (SessionEntry) this.secondary, e);
               }
             }
           }
@@ -745,7 +746,7 @@ public class MultiTypeHolder implements TimeIndex,
   }
 
   public void sendTopicRequest(String topicName, String authToken, String firebaseId, String action) throws IOException {
-    ValueHolder heartBeatInfo = (ValueHolder) this.secondary;
+    HeartBeatHolder heartBeatInfo = (HeartBeatHolder) this.secondary;
     // A missing token or ID, or a missing project ID, is logged and returns without throwing.
     if (authToken == null || firebaseId == null) {
       CoroutineErrors.logError("FIS auth token or FIS ID is empty");
@@ -933,7 +934,7 @@ public class MultiTypeHolder implements TimeIndex,
   }
 
   @Override
-  public void handleStatus(Status status, Listener2 progress, Metadata responseHeaders) {
+  public void handleStatus(Status status, Listener2 progress, CallMetadata responseHeaders) {
     int i = Tracing.generation;
     CallState clientCall = (CallState) this.tertiary;
     RetryState retryState = clientCall.retryHolder.retry;
@@ -947,11 +948,11 @@ public class MultiTypeHolder implements TimeIndex,
     if (status.code == StatusCode.CANCELLED && retryState != null) {
       if (retryState.exhausted) {
         status = clientCall.failureFactory.create();
-        responseHeaders = new Metadata();
+        responseHeaders = new CallMetadata();
       } else if (retryState.deadlineNanos - System.nanoTime() <= 0) {
         retryState.exhausted = true;
         status = clientCall.failureFactory.create();
-        responseHeaders = new Metadata();
+        responseHeaders = new CallMetadata();
       }
     }
     // Status, requests and metadata all run on the call's executor, which keeps them in order.
@@ -965,7 +966,7 @@ public class MultiTypeHolder implements TimeIndex,
   }
 
   @Override
-  public void onMetadata(Metadata metadata) {
+  public void onMetadata(CallMetadata metadata) {
     int i = Tracing.generation;
     ((CallState) this.tertiary).executor.execute(new RequestTask(this, metadata));
   }

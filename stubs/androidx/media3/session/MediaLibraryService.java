@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import unnamed.LibrarySession;
 import unnamed.SessionController;
 
-public abstract class MediaLibraryService extends Service {
+public abstract class MediaLibraryService extends MediaSessionService {
     /** The session for a controller, or null to reject it. */
     public abstract LibrarySession l(SessionController controller);
 
