@@ -55,22 +55,20 @@ class VersionedData(hash: Int, val version: Int, data: Any?) : mb1(data, hash, v
  * Merged: kind 10 is the in-memory cache of the store's state (set keeps a newer state, never replaces the final
  * one); a Path with a handler is the corruption handler, which makes new data from the CorruptionException.
  */
-class Path(private val kind: Int, val handler: Any?) {
+class Path(private val kind: Int, val handler: Any?) : bd1.State() {
     constructor(kind: Int) : this(kind, null)
 
-    private val state = stateFlowOf(xs6())
-
-    fun current(): Any? = state.value
+    fun current(): Any? = y.value
 
     fun set(newState: Any?) {
         while (true) {
-            val cached = state.value as k56
+            val cached = y.value as k56
             val next = when (cached) {
                 is p65, is xs6 -> newState
                 is mb1 -> if ((newState as k56).a > cached.a) newState else cached
                 else -> cached
             }
-            if (state.compareAndSet(cached, next)) return
+            if (y.compareAndSet(cached, next)) return
         }
     }
 }

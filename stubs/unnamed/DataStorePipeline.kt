@@ -22,9 +22,18 @@ fun stateFlowOf(initial: Any?): o56<Any?> = object : o56<Any?>, MutableStateFlow
 fun Flow<Any?>.a(collector: Any?, completion: Continuation<*>): Any? =
     suspendWith(completion) { collect(collector as FlowCollector<Any?>) }
 
-/** readState(requireLock = false): the store stand-in keeps no file of its own, so its state is the cached one. */
+/** readState(requireLock = false): the copy's closed state, else its read after init (a failed init its read failure); a plain store stand-in keeps no file of its own, so its state is the cached one. */
 class zc1(private val store: bd1, completion: Any?, private val kind: Byte) : le2 {
-    override fun l(scope: Any?, completion: Any?): Any? = store.h.m()
+    override fun l(scope: Any?, completion: Any?): Any? = if (store !is SessionDataStore) store.h.m() else suspendWith(completion as Continuation<*>) {
+        val current = store.errorChannel.current()
+        if (current is b42) return@suspendWith current
+        try {
+            store.initialize()
+        } catch (e: Throwable) {
+            return@suspendWith p65(e, -1)
+        }
+        store.getValueOrFetch(false)
+    }
 }
 
 /** Kind 0: [second] that first runs the action [first] (onStart); kind 1: [first] while [second] holds (takeWhile). */
@@ -54,10 +63,10 @@ class sn(private val first: k56, completion: Any?, private val kind: Byte) : (An
     override fun invoke(state: Any?): Boolean = state is mb1 && state.a <= first.a
 }
 
-/** onCompletion's action: the data flow's collector leaves its store. */
+/** onCompletion's action: the data flow's collector leaves its store (the copy's last one stops its update job). */
 class oc1(private val store: bd1, completion: Any?) {
-    fun invoke() {
-        store.collectors--
+    suspend fun invoke() {
+        if (store is SessionDataStore) store.release() else store.collectors--
     }
 }
 

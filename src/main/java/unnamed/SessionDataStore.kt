@@ -15,7 +15,7 @@ class SessionDataStore(
     list: List<Any>,
     val dataSource: Path,
     val dispatcher: CoroutineScope,
-) : ConfigRepository, DataWriter {
+) : bd1(), ConfigRepository, DataWriter {
     val loader = InitOnce(this, list)
     var activeCount = 0
     var refreshJob: Job? = null
@@ -32,6 +32,11 @@ class SessionDataStore(
     val errorChannel = Path(
         10
     )
+
+    init {
+        h = errorChannel
+        c = dispatcher
+    }
     val writer = MessageActor(
         dispatcher, OwnerCallback(this, 4),
         ValueCell(21),
