@@ -83,6 +83,10 @@ class ApiClient(val client: ComposeRoot, val store: Store) {
     fun fetchPage(id: Int, page: Int, limit: Int, filter: CommentFilter, continuation: Continuation<Any?>): Any? =
         (suspend { getComments(id, page, limit, filter) }).startCoroutineUninterceptedOrReturn(continuation)
 
+    /** A course list's items (CourseItemsLoader 0): page [page] of [limit], narrowed to [query] where one is given. */
+    fun fetchItems(id: Int, page: Int, limit: Int, query: String?, continuation: Continuation<Any?>): Any? =
+        client.request("/course-list/$id/items", Course.serializer(), mapOf("page" to page, "limit" to limit, "query" to query), continuation)
+
     suspend fun logCourseView(id: Int) {
         client.send("PUT", "/course/$id/log", body = RequestBody(emptyMap()))
     }

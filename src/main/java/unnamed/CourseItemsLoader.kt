@@ -4,7 +4,7 @@ package unnamed
  * Variant 0 loads items for a form and publishes a LoadedState or an ErrorState. Variant 1 fetches
  * one page from the course API and returns the raw response.
  */
-class CourseItemsLoader : SuspendTask, BiCallable {
+class CourseItemsLoader : BaseCombineJob, BiCallable {
 
     var started = false
 
@@ -16,7 +16,7 @@ class CourseItemsLoader : SuspendTask, BiCallable {
 
     val source: Any?
 
-    constructor(courseId: Int, form: FormState, completion: Continuation2?) : super(2, completion) {
+    constructor(courseId: Int, form: CourseItemsForm, completion: Continuation2?) : super(2, completion) {
         variant = 0
         this.courseId = courseId
         source = form
@@ -48,7 +48,7 @@ class CourseItemsLoader : SuspendTask, BiCallable {
         val id = courseId
         val target = source
         when (variant.toInt()) {
-            0 -> return CourseItemsLoader(id, target as FormState, completion)
+            0 -> return CourseItemsLoader(id, target as CourseItemsForm, completion)
             else -> {
                 val loader = CourseItemsLoader(target as ApiClient, id, completion)
                 loader.requested = (value as Number).toInt()
@@ -63,7 +63,7 @@ class CourseItemsLoader : SuspendTask, BiCallable {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                val form = target as FormState
+                val form = target as CourseItemsForm
                 val state = form.state
                 val resumed = started
                 var value = result
