@@ -8,4 +8,9 @@ public abstract class MediaEntry {
     protected MediaEntry(String id) {
         this.id = id;
     }
+
+    /** The link the item was made from, or null. */
+    public String getLink() {
+        return null;
+    }
 }

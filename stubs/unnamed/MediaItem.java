@@ -12,6 +12,11 @@ public abstract class MediaItem extends MediaEntry {
         this.localConfiguration = localConfiguration;
     }
 
+    @Override
+    public String getLink() {
+        return localConfiguration == null || localConfiguration.uri == null ? null : localConfiguration.uri.toString();
+    }
+
     /** Reads an item that ip3.toBundle wrote; the value is the sender's interface version. */
     public static ip3 fromBundle(int interfaceVersion, Bundle bundle) {
         return ip3.a(interfaceVersion, bundle);

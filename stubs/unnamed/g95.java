@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for kotlin.jvm.internal.Ref.BooleanRef.
-public final class g95 {
+public class g95 {
     public boolean x;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for kotlin.jvm.internal.Ref.ObjectRef.
-public final class k95 {
+public class k95 {
     public Object x;
 }

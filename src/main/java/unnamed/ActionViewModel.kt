@@ -116,4 +116,7 @@ class ActionViewModel(
         remoteSource?.warmUpCipher()
         stateFlow.update { it.copy(isLoading = false, error = WrongCredentials(null)) }
     }
+
+    /** Replaces the state with what block makes of it. */
+    fun runStateful(block: (AuthState) -> AuthState) = stateFlow.update(block)
 }

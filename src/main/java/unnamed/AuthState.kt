@@ -12,7 +12,9 @@ data class AuthState(
     @JvmField val isSuccess: Boolean,
     @JvmField val isNewUser: Boolean,
     @JvmField val isPending: Boolean,
-    @JvmField val recoverySent: Boolean
+    @JvmField val recoverySent: Boolean,
+    /** The stored login's cipher, unlocked behind the biometric prompt (CipherSetupTask). */
+    @JvmField val cipher: javax.crypto.Cipher? = null
 ) {
     @JvmField val busy = isLoading
     @JvmField val saveFailed = isSuccess

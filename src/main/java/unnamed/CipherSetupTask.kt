@@ -27,7 +27,7 @@ class CipherSetupTask(
 
         // A null result from authenticate leaves the session state as it was. Otherwise the
         // returned value replaces the cipher in the state.
-        BiometricAuthenticator.authenticate(context, cipher, key, alias)?.let { op ->
+        unlock(context, cipher, key, alias)?.let { op ->
             session.runStateful { state ->
                 state.copy(cipher = op)
             }
@@ -111,7 +111,7 @@ class LabelUpdateTask(
     private val viewModel: MediaViewModel,
     private val cachedEnabled: ObjectRef
 ) {
-    suspend operator fun invoke(state: ItemsState) {
+    suspend operator fun invoke(state: MediaItemsState) {
         val secondaryLabels = viewModel.secondaryLabels
         val primaryLabels = viewModel.primaryLabels
 
