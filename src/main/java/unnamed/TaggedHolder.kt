@@ -77,7 +77,7 @@ class TaggedHolder : q01, v01, c96, w35, fr5, pg4, sy6, q86, sk, q80 {
     constructor(media: MediaInfo?) : this(20, true) {
         val item = xq3(media, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0, null, null)
         if (media == null) {
-            Logger2.illegalArgument("media cannot be null.")
+            CastLogger.illegalArgument("media cannot be null.")
             throw NullPointerException()
         }
         value = item
@@ -150,16 +150,16 @@ class TaggedHolder : q01, v01, c96, w35, fr5, pg4, sy6, q86, sk, q80 {
     fun buildItem(): xq3? {
         val actionSheet = value as xq3
         if (actionSheet.x == null) {
-            Logger2.illegalArgument("media cannot be null.")
+            CastLogger.illegalArgument("media cannot be null.")
             return null
         } else if (!java.lang.Double.isNaN(actionSheet.A) && actionSheet.A < 0.0) {
-            Logger2.illegalArgument("startTime cannot be negative or NaN.")
+            CastLogger.illegalArgument("startTime cannot be negative or NaN.")
             return null
         } else if (java.lang.Double.isNaN(actionSheet.B)) {
-            Logger2.illegalArgument("playbackDuration cannot be NaN.")
+            CastLogger.illegalArgument("playbackDuration cannot be NaN.")
             return null
         } else if (java.lang.Double.isNaN(actionSheet.C) || actionSheet.C < 0.0) {
-            Logger2.illegalArgument("preloadTime cannot be negative or Nan.")
+            CastLogger.illegalArgument("preloadTime cannot be negative or Nan.")
             return null
         } else {
             return actionSheet
@@ -214,7 +214,7 @@ class TaggedHolder : q01, v01, c96, w35, fr5, pg4, sy6, q86, sk, q80 {
      */
     override fun get(): Any? = when (tag.toInt()) {
         12 -> {
-            val s0 = (value as Holder).content
+            val s0 = (value as ContentHolder).content
             ContentConverter2.create(s0 as ValueHolder)
         }
         else -> {
@@ -409,7 +409,7 @@ class TaggedHolder : q01, v01, c96, w35, fr5, pg4, sy6, q86, sk, q80 {
         val sharedDefault = yn9(5)
 
         @JvmStatic
-        fun audioResumeKey(index: Int): dy4 {
+        fun audioResumeKey(index: Int): dy4<Long> {
             val name = TextJoiner.join(index, "audio_resume_")
             return dy4(name)
         }
@@ -436,7 +436,7 @@ class TaggedHolder : q01, v01, c96, w35, fr5, pg4, sy6, q86, sk, q80 {
         @Throws(wf2::class)
         suspend fun getCachedContent(holder: TaggedHolder, context: Context, name: String, model: String?): oqc? {
             val client = holder.value as k32
-            val result = if (name.length == 0) null else client.j(context, sn(name, null, 14))
+            val result = if (name.length == 0) null else client.j(context, ContextRequest(name, null, 14))
             val content = result as oqc? ?: return null
             val createdWith = content.d
             if (model != null && createdWith != model) {
