@@ -14,6 +14,9 @@ public final class CoroutineBuildersKt {
     public static final androidx.compose.ui.graphics.Shape RECTANGLE = rz0.f;
     public static final androidx.compose.ui.graphics.Shape RECTANGLE_SHAPE = rz0.f;
 
+    /** DataStore's migration initializer (runMigrations). */
+    public static final MigrationRunner listDispatcher = MigrationRunner.INSTANCE;
+
     private CoroutineBuildersKt() {
     }
 

@@ -47,7 +47,7 @@ public class BranchedSuspendLambda(
             }
             4 -> {
                 val interactions = ArrayList<Any?>()
-                val flow = (receiver as ContextCollector).events()
+                val flow = (receiver as InteractionEventSource).events()
                 flow.collect(PressTracker(interactions, argument as PressState))
             }
             5 -> {
@@ -76,14 +76,14 @@ public class BranchedSuspendLambda(
                 controller.fling(FlingVelocity(velocity), false)
             }
             9 -> {
-                val flow = (receiver as ContextCollector).events()
-                flow.collect(InteractionForwarder(argument as InteractionTarget))
+                val flow = (receiver as InteractionEventSource).events()
+                flow.collect(InteractionForwarder(argument as InteractionReceiver))
             }
             else -> {
                 val host = receiver as CompositionHost
                 val view = argument as View
                 try {
-                    CompositionRunner.run(host.frameContext, ComposeAction())
+                    CompositionRunner.run(host.frameContext, ComposeAction(2, null, 0.toByte()))
                 } finally {
                     if (CompositionViews.compositionContextOf(view) === host) {
                         view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
