@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong
  * stores, so a method called on an instance of another kind fails its casts.
  */
 class Invoker : w35, gg4, xd8, fl8, ua5,
-    vh8, hz9, j87, y11, ghc {
+    vh8, hz9, j87, y11, ghc, NextSignal {
 
     // Selects which of the merged roles this instance plays.
     @JvmField
@@ -580,6 +580,13 @@ class Invoker : w35, gg4, xd8, fl8, ua5,
         }
         return ht6.a
     }
+
+    // awaitReady in suspend form: returns once the condition holds.
+    suspend fun awaitCondition() {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { awaitReady(it) }
+    }
+
+    override suspend fun await() = awaitCondition()
 
     fun runAll(target: bs5, context: fo3) {
         val argument = kqa(context)
