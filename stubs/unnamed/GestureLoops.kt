@@ -13,6 +13,9 @@ import java.util.concurrent.CancellationException
 
 typealias EventAwaitScope = ib6
 
+/** awaitPointerEvent under the name ListResults calls it by. */
+suspend fun EventAwaitScope.awaitEvent(pass: iw4): PointerEventData = b(pass)
+
 typealias InputChange = ow4
 
 object InputChecks {

@@ -9,7 +9,7 @@ object ListResults {
     @JvmStatic
     suspend fun EventAwaitScope.firstValidItem(): InputChange {
         while (true) {
-            val item = b(EventPass.Main)
+            val item = awaitEvent(EventPass.Main)
             // Events whose flags share no bit with 0x42 are skipped, and the loop waits for the
             // next one.
             val isContinuing = (item.flags and 0x42) != 0
