@@ -3,14 +3,14 @@ package unnamed
 /**
  * 单项数据更新：调用 updateItem，并把返回项写入当前列表状态的对应位置。
  * <p>
- * 失败时交给 FormState.handleError。
+ * 失败时交给 ItemFormState.handleError。
  *
  * @param formState    状态模型
  * @param position     更新项位置
  * @param forceRefresh 传给 updateItem 的开关
  */
 internal class ItemUpdater(
-    private val formState: FormState,
+    private val formState: ItemFormState,
     private val position: Int,
     private val forceRefresh: Boolean
 ) {
