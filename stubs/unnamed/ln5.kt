@@ -54,6 +54,9 @@ class ln5 {
         currentAnimation = null
     }
 
+    /** resetAnimations under the name PairedLoadTask calls it by. */
+    fun endAllAnimations() = resetAnimations()
+
     fun applyState(state: Any?) {
         o = state
     }

@@ -81,7 +81,7 @@ class PairedLoadTask(
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    state.resetAnimations()
+                    state.endAllAnimations()
                     val current = state.currentState
                     // This Long.MIN_VALUE value makes TwoPageLoader kind 1 wait for a frame
                     // through the frame clock before animating.
