@@ -62,6 +62,9 @@ open class AnimatedValue(initialValue: Any?) {
         targetValue = target
         state.value = target
     }
+
+    /** snapTo, called from a state machine with its continuation first. */
+    fun setValue(completion: kotlin.coroutines.Continuation<Any?>, target: Any?): Any? = suspendWith(completion) { snapTo(target) }
 }
 
 /** Animatable(initialValue, typeConverter, visibilityThreshold) as Java builds it; the last argument is the defaults mask. */

@@ -6,7 +6,7 @@ package unnamed
  */
 class ModelDownloadCoroutine(
     val downloader: ModelDownloader,
-    completion: CoroutineContinuation?,
+    completion: TaskContinuation?,
     val variant: Byte
 ) : CoroutineLambda(2, completion), BinaryFunction {
     /**
@@ -15,7 +15,7 @@ class ModelDownloadCoroutine(
     var started: Boolean = false
     var index: Int = 0
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
         when (variant) {
             0.toByte() -> {
                 val coroutine = ModelDownloadCoroutine(downloader, completion, 0)
@@ -35,7 +35,7 @@ class ModelDownloadCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit: Any = UnitValue.INSTANCE
         val intValue = (p1 as Number).toInt()
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as TaskContinuation?
         when (variant) {
             0.toByte() -> return (create(completion, intValue) as ModelDownloadCoroutine).invokeSuspend(unit)
             else -> return (create(completion, intValue) as ModelDownloadCoroutine).invokeSuspend(unit)
@@ -56,7 +56,7 @@ class ModelDownloadCoroutine(
             }
         } else {
             ResultChecks.throwOnFailure(value)
-            val registry: ModelRegistry = downloader.registry
+            val registry: ModelQueries = downloader.registry
             // Index and started are stored before the call so a resume finds them.
             index = i
             started = true

@@ -4,7 +4,7 @@ package unnamed
  * Both switchIndex values run the same body.
  */
 class SetProgressLambda(
-    val owner: ConfigScope,
+    val owner: ConfigErrorScope,
     val state: ConfigState,
     completion: x11?,
     val switchIndex: Byte
