@@ -1,22 +1,22 @@
-// Stand-in for Guava's ToStringHelper: Name{a=1, b=2}.
+// Stand-in for Guava's ToStringHelper as the tree calls it (add takes the value first): Guava's own does the work, Name{a=1, b=2}.
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 public final class ToStringHelper {
-    private final StringBuilder builder;
-    private String separator = "";
+    private final MoreObjects.ToStringHelper helper;
 
     public ToStringHelper(String className) {
-        builder = new StringBuilder(className).append('{');
+        helper = MoreObjects.toStringHelper(className);
     }
 
     public ToStringHelper add(Object value, String name) {
-        builder.append(separator).append(name).append('=').append(value);
-        separator = ", ";
+        helper.add(name, value);
         return this;
     }
 
     @Override
     public String toString() {
-        return builder.toString() + '}';
+        return helper.toString();
     }
 }
