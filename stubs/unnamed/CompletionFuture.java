@@ -1,10 +1,8 @@
-// Stand-in for Guava's ListenableFuture listeners: each runs on its executor.
+// Stand-in for the caller's Guava ListenableFuture that an inference answers: Guava's AbstractFuture, whose listeners run
+// on their executors once it is done, not at once.
 package unnamed;
 
-import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AbstractFuture;
 
-public class CompletionFuture {
-    public void addListener(Runnable listener, Executor executor) {
-        executor.execute(listener);
-    }
+public class CompletionFuture extends AbstractFuture<Object> {
 }
