@@ -69,8 +69,10 @@ interface BatchScope {
     suspend fun deliver(value: Any?)
 }
 
-/** kotlinx.coroutines' Flow under a readable name: a real Flow. */
-interface Flow2 : kotlinx.coroutines.flow.Flow<Any?>
+/** kotlinx.coroutines' Flow under a readable name: a real Flow; some callers name its collect invoke. */
+interface Flow2 : kotlinx.coroutines.flow.Flow<Any?> {
+    suspend fun invoke(collector: FlowCollector<Any?>) = collect(collector)
+}
 
 typealias FlowCollector2 = FlowCollector<Any?>
 typealias SharedFlow2BufferOverflow = kotlinx.coroutines.channels.BufferOverflow

@@ -4,6 +4,6 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
-class ForwardingCollector(private val target: Any?, private val kind: Byte) : FlowCollector<Any?> {
+open class ForwardingCollector(private val target: Any?, private val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = (target as FlowCollector<Any?>).emit(value)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ChannelSuspendLambda(
     @JvmField val owner: FlowProvider,
     @JvmField val sink: Target,
-    continuation: Continuation?,
+    continuation: Continuation<*>?,
     @JvmField val mode: Byte
 ) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField var started = false
@@ -19,7 +19,7 @@ class ChannelSuspendLambda(
         val mode = this.mode
         val unit = UnitValue.INSTANCE
         val scope = p1 as CoroutineScope?
-        val continuation = p2 as Continuation?
+        val continuation = p2 as Continuation<*>?
         when (mode.toInt()) {
             0 -> {
                 return (create(continuation, scope) as ChannelSuspendLambda).invokeSuspend(unit)
@@ -34,7 +34,7 @@ class ChannelSuspendLambda(
      * The scope argument is ignored. Only the continuation, owner, sink and mode carry over to the
      * new instance.
      */
-    override fun create(continuation: Continuation?, value: Any?): Continuation {
+    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<*> {
         // Both branches copy owner and sink, and only the mode differs.
         when (mode.toInt()) {
             0 -> {
@@ -72,7 +72,7 @@ class ChannelSuspendLambda(
                     val ff = FrameLoadCoroutine(command, 0)
                     // Set before collect, so a resume after suspension only rethrows a failure.
                     this.started = true
-                    if (v.collect(ff, this) === suspended) {
+                    if (FlowCollecting.collect(v, ff, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -94,7 +94,7 @@ class ChannelSuspendLambda(
                     val v = ow.getFlow()
                     val ff = FrameLoadCoroutine(command, 1)
                     this.started = true
-                    if (v.collect(ff, this) === suspended) {
+                    if (FlowCollecting.collect(v, ff, this) === suspended) {
                         unit = suspended
                     }
                 }

@@ -7,7 +7,7 @@ package unnamed
 internal class FlowAdapter(
   val index: Any?,
   val `data`: Byte
-) : Flow2<Any?> {
+) : Flow2 {
   override suspend fun collect(collector: CoroutineScopeContext2<Any?>) {
     when (this.`data`.toInt()) {
       0 -> (this.index as SourceFlow).collect(ForwardingCollector(collector, 5.toByte()))

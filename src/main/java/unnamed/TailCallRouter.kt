@@ -9,7 +9,7 @@ class TailCallRouter(
     @JvmField val tag: Byte,
 ) : Flow2 {
 
-    override suspend fun invoke(w: ValueCollector) {
+    override suspend fun collect(w: ValueCollector) {
         // Tags 0 to 4 pick wrapper modes 4, 9, 10, 14 and 15; every other tag value, negatives
         // included, falls through to mode 18.
         when (tag.toInt()) {

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
  */
 class TransformingFlow(
     @JvmField val upstream: Flow,
-    @JvmField val transform: EventSource,
+    @JvmField val transform: ValueTransform,
     @JvmField val concurrency: Int
 ) : Flow {
 
-    override fun collect(collector: FlowCollector?, continuation: Continuation?): Any? {
+    override fun collect(collector: FlowCollector?, continuation: Continuation<*>?): Any? {
         val frame: TransformingFlowContinuation
         if (continuation is TransformingFlowContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
