@@ -59,7 +59,7 @@ object Coroutines {
         rz0.O(scope, context, block as Function2<*, *, *>, mask)
 
     @JvmStatic fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-    @JvmStatic fun newScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    @JvmStatic fun newScope(context: CoroutineContext): CoroutineScope = ScopeHolder(context)
 
     @JvmStatic suspend fun coroutineScope(block: Any?): Any? = kotlinx.coroutines.coroutineScope(scopeBlock(block))
 

@@ -47,7 +47,7 @@ class FileCacheManager : ValueProvider {
         lock = worker
     }
 
-    constructor(dispatcher: Dispatcher, name: String, parser: CacheEntryParser) {
+    constructor(dispatcher: kotlinx.coroutines.CoroutineDispatcher, name: String, parser: CacheEntryParser) {
         this.name = name
         store = parser
         lock = AsyncLock()
@@ -124,7 +124,7 @@ class FileCacheManager : ValueProvider {
         )
     }
 
-    fun refresh(context: Context, completion: ContinuationFrame): Any? {
+    fun refresh(context: Context?, completion: ContinuationFrame): Any? {
         val frame: RefreshContinuation
         // A set sign bit in label marks a frame that is re-entering this method. Clearing it
         // restores the resume point. Any other frame is wrapped in a new one.
@@ -170,8 +170,8 @@ class FileCacheManager : ValueProvider {
         return UnitValue.INSTANCE
     }
 
-    fun editCache(context: Context, block: CacheBlock, completion: ContinuationFrame): Any? {
-        var action: TwoArgFunction = block
+    fun editCache(context: Context?, block: CacheBlock?, completion: ContinuationFrame): Any? {
+        var action: TwoArgFunction? = block
         val frame: EditCacheContinuation
         // The same frame re-entry check as in refresh.
         if (completion is EditCacheContinuation && (completion.label and Int.MIN_VALUE) != 0) {
@@ -234,7 +234,7 @@ class FileCacheManager : ValueProvider {
                 frame.saved = mutex
                 frame.heldLock = null
                 frame.label = 3
-                result = action.invoke(map, frame)
+                result = action!!.invoke(map, frame)
             } catch (e: Throwable) {
                 mutex.unlock(null)
                 throw e
@@ -247,7 +247,7 @@ class FileCacheManager : ValueProvider {
         return result
     }
 
-    fun withLoadedCache(context: Context, block: TwoArgFunction, completion: ContinuationFrame): Any? {
+    fun withLoadedCache(context: Context?, block: TwoArgFunction?, completion: ContinuationFrame): Any? {
         var currentContext = context
         var action = block
         val frame: LoadedCacheContinuation
@@ -301,7 +301,7 @@ class FileCacheManager : ValueProvider {
      * acquired, and label 2 means the block itself has suspended. On both a normal and an
      * exceptional finish, the lock is released exactly once.
      */
-    fun withCacheLock(block: TwoArgFunction, completion: ContinuationFrame): Any? {
+    fun withCacheLock(block: TwoArgFunction?, completion: ContinuationFrame): Any? {
         val frame: CacheLockContinuation
         if (completion is CacheLockContinuation && (completion.label and Int.MIN_VALUE) != 0) {
             completion.label -= Int.MIN_VALUE
@@ -335,7 +335,7 @@ class FileCacheManager : ValueProvider {
                 if (mutex.lock(frame) === suspended) {
                     return suspended
                 }
-                action = block
+                action = block!!
             } else {
                 ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -358,7 +358,7 @@ class FileCacheManager : ValueProvider {
         return result
     }
 
-    fun ensureLoaded(context: Context, completion: ContinuationFrame): Any? {
+    fun ensureLoaded(context: Context?, completion: ContinuationFrame): Any? {
         var currentContext = context
         val frame: EnsureLoadedContinuation
         if (completion is EnsureLoadedContinuation && (completion.label and Int.MIN_VALUE) != 0) {
@@ -487,11 +487,11 @@ class FileCacheManager : ValueProvider {
 
         @JvmStatic
         fun deleteCacheFile(manager: FileCacheManager, context: Context, entry: CacheEntry): Boolean {
-            val file = File(manager.getCacheDir(context), entry.getFileName())
+            val file = File(manager.getCacheDir(context), entry.fileName)
             if (file.exists()) {
                 try {
                     if (!file.delete()) {
-                        val fileName = entry.getFileName()
+                        val fileName = entry.fileName
                         // The extra 30 is the length of the fixed text around the name. For
                         // example, a name of length 6 gives a capacity of 36.
                         val capacity = fileName.toString().length + 30
@@ -504,7 +504,7 @@ class FileCacheManager : ValueProvider {
                     }
                     return true
                 } catch (e: SecurityException) {
-                    Log.e("CacheFileManager", "Failed to delete cache file: " + entry.getFileName().toString(), e)
+                    Log.e("CacheFileManager", "Failed to delete cache file: " + entry.fileName.toString(), e)
                     return false
                 }
             }
@@ -520,8 +520,8 @@ class FileCacheManager : ValueProvider {
                 val jsonObject: JSONObject = array.getJSONObject(index)
                 val parser = manager.store as CacheEntryParser
                 val entry = parser.parse(jsonObject)
-                if (map.containsKey(entry.getName())) {
-                    val entryName = entry.getName()
+                if (map.containsKey(entry.name)) {
+                    val entryName = entry.name
                     val nameLength = entryName.toString().length
                     Log.w(
                         "CacheFileManager",
@@ -529,7 +529,7 @@ class FileCacheManager : ValueProvider {
                             .append(". Overwriting.").toString()
                     )
                 }
-                map.put(entry.getName(), entry)
+                map.put(entry.name, entry)
             }
             return map
         }
