@@ -1,4 +1,4 @@
-// Stand-in for Media3's Assertions: a false argument check throws.
+// Stand-in for Media3's Assertions: a false argument check throws (Checks, the merged facade, holds it).
 package unnamed;
 
 public final class Assertions {
@@ -6,8 +6,6 @@ public final class Assertions {
     }
 
     public static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
+        Checks.checkArgument(expression);
     }
 }
