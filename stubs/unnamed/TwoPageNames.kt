@@ -10,6 +10,7 @@ import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.math.roundToLong
 import kotlinx.coroutines.channels.Channel
 
 class SeekVector(@JvmField var value: Float) {
@@ -61,12 +62,11 @@ class AnimatableAtomicRef {
     }
 }
 
-object Equality {
-    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
-}
+/** Kotlin's Intrinsics.areEqual, which the Coroutines facade holds. */
+typealias Equality = Coroutines
 
 object MathHelpers {
-    @JvmStatic fun roundToLong(value: Double): Long = Math.round(value)
+    @JvmStatic fun roundToLong(value: Double): Long = value.roundToLong()
 }
 
 typealias ObservableValue = WritableState
