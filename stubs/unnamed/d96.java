@@ -1,7 +1,7 @@
 // Stand-in for Coil's SuccessResult.
 package unnamed;
 
-public final class d96 extends sq2 {
+public final class d96 extends sq2 implements RequestResponse.Success {
     public final BitmapImage a;
     public final oq2 b;
 

@@ -21,7 +21,7 @@ open class f75(val context: Context) {
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    suspend fun send(request: oq2): sq2 = withContext(Dispatchers.IO) { load(request) }
+    suspend fun send(request: oq2): RequestResponse = withContext(Dispatchers.IO) { load(request) as RequestResponse }
 
     fun execute(request: oq2, continuation: Continuation<Any?>): Any? = b(request, continuation)
 

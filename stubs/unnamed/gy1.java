@@ -1,7 +1,7 @@
 // Stand-in for Coil's ErrorResult: the placeholder image, the request and why it failed.
 package unnamed;
 
-public final class gy1 extends sq2 {
+public final class gy1 extends sq2 implements RequestResponse.Failure {
     public final BitmapImage image;
     public final oq2 request;
     public final Throwable c;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.oq2 as Request
+
 object RequestResultMapper {
     /** The parsed payload of a response together with the raw response. */
     sealed interface Mapped {
