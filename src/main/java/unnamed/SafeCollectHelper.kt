@@ -8,7 +8,7 @@ object SafeCollectHelper {
     val defaultOptions: Listener = Listener(7.toByte())
 
     @JvmField
-    val defaultBuffer: ValueProvider = ValueProvider(SuspendAdapter(11.toByte()))
+    val defaultBuffer: ValueProvider = ValueProvider(DecayProvider(11.toByte()))
 
     suspend fun collectSafely(action: () -> Any?, block: suspend (Any?) -> Unit) {
         try {
