@@ -5,14 +5,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 class SnackbarController {
-    /** The last snackbar asked for. */
-    var current: SnackbarMessage? = null
-
     /** showSnackbar, called from a state machine with its continuation. */
-    fun show(message: SnackbarMessage, frame: Continuation<Any?>): Any? {
-        current = message
-        return SnackbarOutcome.Dismissed
-    }
+    fun show(message: SnackbarMessage, frame: Continuation<Any?>): Any? = SnackbarOutcome.Dismissed
 }
 
 class SnackbarMessage(val message: String, val actionLabel: String?)
