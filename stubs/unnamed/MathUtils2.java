@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-// Stand-in for a merged facade; here the Kotlin stdlib's range and coroutine-intrinsic members, Compose's mutableStateOf (stateOf, mutableStateOf), and Compose's
+// Stand-in for a merged facade; here the Kotlin stdlib's range and coroutine-intrinsic members, Compose's mutableStateOf (stateOf, mutableStateOf, create), and Compose's
 // Updater (set, and the init block under init, applyKey, setModifierUpdate, skipToGroup; wx2 holds them).
 // Also Compose's LazyLayoutIntervalContent, which a lazy grid's content (ActionSlotHost) extends: its entries.
 public abstract class MathUtils2 {
@@ -20,6 +20,11 @@ public abstract class MathUtils2 {
     /** Compose's mutableStateOf (a remembered initial value). */
     public static androidx.compose.runtime.MutableState classify(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Compose's mutableStateOf, as the readable MutableValue (wx2.I). */
+    public static MutableValue create(Object value) {
+        return wx2.I(value);
     }
 
     /** Compose's mutableStateOf, on real snapshot state. */

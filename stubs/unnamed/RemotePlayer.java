@@ -11,7 +11,7 @@ public final class RemotePlayer extends BasePlayer {
         Checks.checkState(builder.built);
         this.builder = builder;
         qj0 castContext = pj0.a(builder.context).e;
-        this.remoteSession = castContext == null ? null : castContext.b();
+        this.remoteSession = castContext == null ? null : castContext.currentSession();
     }
 
     @Override

@@ -5,7 +5,7 @@ class hs3 {
     @JvmField var set = false
 
     companion object {
-        /** The Cast state published while no remote session is known. */
-        @JvmField val c: Any = "NO_DEVICES_AVAILABLE"
+        /** The route selector published when the Cast context has none: the empty one, which asks for no routes. */
+        @JvmField val c: Any = ContentStore.INITIAL
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Media3's Cast singleton (minified pj0). Cast is an absent service here: initializing
-// runs the initializer, which finds no Cast framework, so the failure is kept and no remote session exists.
+// Stand-in for Media3's Cast singleton (minified pj0). Initializing runs the initializer, which gives the Cast
+// context stand-in (or a failure, which is kept); no remote session ever exists here.
 package unnamed;
 
 import android.content.Context;

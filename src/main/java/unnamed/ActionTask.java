@@ -703,12 +703,13 @@ public final class ActionTask implements CounterErrorHandler, SuccessCallback, k
     }
 
     /**
-     * The composable form: the player's top bar action, a close button that hands the press to
-     * the dispatcher.
+     * The composable form: the player's top bar actions, the cast button (ThemeHelper.ThemedScreen)
+     * and a close button that hands the press to the dispatcher.
      */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Dispatcher dispatcher = (Dispatcher) this.second;
+        ThemeHelper.ThemedScreen(EmptyModifier.INSTANCE, null, (of2) composer, 0);
         ze7.c((vd2) () -> {
             dispatcher.dispatch(null);
             return UnitValue.INSTANCE;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Merged composable contents (kind selects the body; the other areas' kinds join as their screens
- * come in). Kind 8: the home feed's row of new courses, each opening its course. Kind 12: a news
+ * come in). Kind 8: the home feed's row of new courses, each opening its course. Kind 9: the cast
+ * button, its route icon over the route state. Kind 12: a news
  * item page's share button. Kind 17: the profile's activity card, the chart of the last weeks' listening.
  */
 public final class ActivityContent implements Function3 {
@@ -30,6 +31,16 @@ public final class ActivityContent implements Function3 {
             case 8:
                 HomeCards.courseRow((java.util.List) first, (xd2) second, (of2) composer);
                 return Unit.INSTANCE;
+            case 9: {
+                // The cast button: the route icon (ScreenContentLambda slot 15) of the route state
+                // that ThemeHelper.ThemedContent hands in. Cast has no remote session here, so the
+                // route chooser has no device to offer and a press changes nothing.
+                SettingsSyncManager routeState = (SettingsSyncManager) scope;
+                ze7.c((kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, (b14) second, true, null, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                                new ScreenContentLambda((byte) 15).invoke(routeState, c, 0), (of2) composer, 0, 0);
+                return Unit.INSTANCE;
+            }
             case 12: {
                 // The news item page's share button: the item's web link, once it is loaded.
                 Object loaded = ((l56) second).getValue();

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job;
  * One class holds several suspendable job bodies; tag picks which body n and p run and what holder
  * and input carry.
  */
-public final class DataLoadJob extends cb6 implements le2 {
+public final class DataLoadJob extends cb6 implements le2, EffectBlock {
    public final byte tag;
    public Object holder;
    public final Object input;

@@ -11,6 +11,7 @@ class SettingsSyncManager(
 ) {
     val settingsStore = SettingsStore.getInstance(context)
 
+    @JvmField
     val enabledState = wx2.I(!SettingsStore.current().disabled)
     /**
      * Scale reads as 0 while disabled, so consumers never see the stored scale then.

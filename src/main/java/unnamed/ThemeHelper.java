@@ -75,7 +75,7 @@ public abstract class ThemeHelper {
                 loadJob = new DataLoadJob(context, dataState, null, (byte) 6);
                 s.updateRememberedValue(loadJob);
             }
-            ComposeEffects.LaunchedEffect((SuspendCallback) loadJob, s, context);
+            ComposeEffects.LaunchedEffect((EffectBlock) loadJob, s, context);
             final ContentStore storeValue = (ContentStore) dataState.getValue();
             // refresh runs on every pass, before the emptiness test reads items.
             storeValue.refresh();
@@ -102,7 +102,7 @@ public abstract class ThemeHelper {
                     applySettings = new SuspendTask2(syncManager, null, (byte) 10);
                     s.updateRememberedValue(applySettings);
                 }
-                ComposeEffects.LaunchedEffect((SuspendCallback) applySettings, s, syncManager);
+                ComposeEffects.LaunchedEffect((EffectBlock) applySettings, s, syncManager);
                 content.invoke(syncManager, s, 48);
             } else {
                 s.startReplaceableGroup(1343180672);
