@@ -24,10 +24,6 @@ class TransformingCollector(
     private val transform: ValueTransform,
     private val concurrency: Int
 ) : FlowCollector {
-    init {
-        require(concurrency > 0) { "Expected positive concurrency level, but had $concurrency" }
-    }
-
     override fun emit(value: Any?, continuation: Continuation<*>?): Any? =
         suspendWith(continuation!!) {
             val transformed = transform.transform(value)
