@@ -60,17 +60,6 @@ class CacheStorage(val executor: Executor, val directory: String, val factory: A
     }
 }
 
-/** An indexed cache file: when it was last used, its key, file and the model it was made for. */
-class CacheEntry(val accessTime: Long, val key: String, val fileName: String, val theme: String) {
-    val name: String get() = key
-    val id: String get() = key
-    val file: String get() = fileName
-
-    /** The entry as the index file keeps it. */
-    fun toJson(): org.json.JSONObject =
-        org.json.JSONObject().put("key", key).put("fileName", fileName).put("accessTime", accessTime).put("theme", theme)
-}
-
 /** Indexes entry under key as written (its file is opened next); the tag is the caller's marker. */
 fun MutableMap<String, CacheEntry>.setWritten(key: String, entry: CacheEntry, tag: PlaceholderTag) {
     this[key] = entry

@@ -487,11 +487,11 @@ class FileCacheManager : ValueProvider {
 
         @JvmStatic
         fun deleteCacheFile(manager: FileCacheManager, context: Context, entry: CacheEntry): Boolean {
-            val file = File(manager.getCacheDir(context), entry.fileName)
+            val file = File(manager.getCacheDir(context), entry.getFileName())
             if (file.exists()) {
                 try {
                     if (!file.delete()) {
-                        val fileName = entry.fileName
+                        val fileName = entry.getFileName()
                         // The extra 30 is the length of the fixed text around the name. For
                         // example, a name of length 6 gives a capacity of 36.
                         val capacity = fileName.toString().length + 30
@@ -504,7 +504,7 @@ class FileCacheManager : ValueProvider {
                     }
                     return true
                 } catch (e: SecurityException) {
-                    Log.e("CacheFileManager", "Failed to delete cache file: " + entry.fileName.toString(), e)
+                    Log.e("CacheFileManager", "Failed to delete cache file: " + entry.getFileName().toString(), e)
                     return false
                 }
             }
@@ -520,8 +520,8 @@ class FileCacheManager : ValueProvider {
                 val jsonObject: JSONObject = array.getJSONObject(index)
                 val parser = manager.store as CacheEntryParser
                 val entry = parser.parse(jsonObject)
-                if (map.containsKey(entry.name)) {
-                    val entryName = entry.name
+                if (map.containsKey(entry.getName())) {
+                    val entryName = entry.getName()
                     val nameLength = entryName.toString().length
                     Log.w(
                         "CacheFileManager",
@@ -529,7 +529,7 @@ class FileCacheManager : ValueProvider {
                             .append(". Overwriting.").toString()
                     )
                 }
-                map.put(entry.name, entry)
+                map.put(entry.getName(), entry)
             }
             return map
         }
