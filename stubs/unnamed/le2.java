@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 // Stand-in for kotlin.jvm.functions.Function2; l = invoke.
-public interface le2 extends Function2<Object, Object, Object> {
+public interface le2 extends TwoArgFunction {
     Object l(Object p1, Object p2);
 
     @Override

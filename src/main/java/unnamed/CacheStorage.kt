@@ -46,13 +46,6 @@ class CacheStorage(val executor: Executor, val directory: String, val factory: A
     }
 
     companion object {
-        /** The index file's entries (as CacheEntry.toJson writes them), by key. */
-        @JvmStatic
-        fun parseEntries(storage: CacheStorage, entries: org.json.JSONArray): Map<String, CacheEntry> =
-            (0 until entries.length()).map { entries.getJSONObject(it) }.associate {
-                it.getString("key") to CacheEntry(it.getLong("accessTime"), it.getString("key"), it.getString("fileName"), it.getString("theme"))
-            }
-
         /** Deletes the file of an entry that has left the index; false when it could not be deleted. */
         @JvmStatic
         fun deleteEntry(storage: CacheStorage, context: Context, entry: CacheEntry): Boolean =

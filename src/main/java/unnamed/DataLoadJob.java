@@ -144,7 +144,7 @@ public final class DataLoadJob extends cb6 implements le2, EffectBlock {
             keyJob.holder = value;
             return keyJob;
          default:
-            return new DataLoadJob((CacheStorage) this.holder, (Context) this.input, completion, (byte)15);
+            return new DataLoadJob((FileCacheManager) this.holder, (Context) this.input, completion, (byte)15);
       }
    }
 
@@ -414,7 +414,7 @@ public final class DataLoadJob extends cb6 implements le2, EffectBlock {
                return ((Map) this.holder).get((String) input);
             default: {
                os2.E(result);
-               CacheStorage manager = (CacheStorage) this.holder;
+               FileCacheManager manager = (FileCacheManager) this.holder;
                Context context = (Context) input;
                File file = new File(manager.getCacheDir(context), "index");
                if (file.exists()) {
@@ -422,7 +422,7 @@ public final class DataLoadJob extends cb6 implements le2, EffectBlock {
                      String text = w32.s0(file);
                      // Blank text falls through to qw1.x, the same result as a missing file.
                      if (!a76.q0(text)) {
-                        return CacheStorage.parseEntries(manager, new JSONArray(text));
+                        return FileCacheManager.parseEntries(manager, new JSONArray(text));
                      }
                   } catch (IOException e) {
                      Log.e("CacheFileManager", "Failed to read cache index file.", e);
