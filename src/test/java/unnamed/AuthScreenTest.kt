@@ -37,14 +37,7 @@ class AuthScreenTest {
         server.stop()
     }
 
-    private fun ComposeHostView.await(shown: ComposeHostView.() -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (shown()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not shown in:\n" + print())
-    }
+    private fun ComposeHostView.await(shown: ComposeHostView.() -> Boolean) = awaitUntil({ "not shown in:\n" + print() }) { shown() }
 
     /** Starts the app as the launcher does, or with a link. */
     private fun start(link: Intent? = null): ComposeHostView {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
@@ -33,17 +32,9 @@ class AuthTest {
     @After
     fun stop() = server.stop()
 
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 500) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun submit(email: String, password: String, kind: Int) {
         CredentialsAction(vm, false, wx2.I(email) as MutableState, wx2.I(password) as MutableState, kind.toByte()).invoke()
-        await { vm.uiState.value.authenticated || vm.uiState.value.error != null }
+        awaitUntil { vm.uiState.value.authenticated || vm.uiState.value.error != null }
     }
 
     @Test
@@ -75,10 +66,10 @@ class AuthTest {
         @Suppress("UNCHECKED_CAST")
         fun exchange(verifier: String?) = vm.launchAction(GoogleLoginContinuation(verifier, vm, "learner@gmail.example", null) as suspend () -> Any?)
         exchange(null)
-        await { vm.uiState.value.error != null }
+        awaitUntil { vm.uiState.value.error != null }
         assertEquals(400, (vm.uiState.value.error as HttpException).statusCode)
         exchange("verifier-1")
-        await { vm.uiState.value.authenticated }
+        awaitUntil { vm.uiState.value.authenticated }
         assertEquals("learner@gmail.example", repository.auth.session.user.value?.email)
     }
 
@@ -100,10 +91,10 @@ class AuthTest {
     @Test
     fun recoveryIsSentForAKnownEmailAndAnUnknownOneShowsTheServersReason() {
         ViewModelCallback(vm, wx2.I("nobody@example.org") as MutableState, 7).invoke()
-        await { vm.uiState.value.error != null }
+        awaitUntil { vm.uiState.value.error != null }
         assertEquals("No account with this e-mail", vm.uiState.value.error?.message)
         ViewModelCallback(vm, wx2.I("student@example.org ") as MutableState, 7).invoke()
-        await { vm.uiState.value.recoverySent }
+        awaitUntil { vm.uiState.value.recoverySent }
         assertTrue(vm.uiState.value.recoverySent)
     }
 
@@ -112,7 +103,7 @@ class AuthTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         repository.notifications.start()
         submit("student@example.org", "secret1", 0)
-        await { server.records("push_tokens").size == 1 }
+        awaitUntil { server.records("push_tokens").size == 1 }
         assertEquals(1, server.records("push_tokens").size)
         val token = repository.auth.awaitToken()!!
         repository.signOut()
@@ -134,7 +125,7 @@ class AuthTest {
         assertEquals("Sam Again", repository.auth.session.user.value?.name)
         server.sessions.clear()
         sync.syncWithRemote()
-        await { repository.auth.session.user.value == null }
+        awaitUntil { repository.auth.session.user.value == null }
         assertNull(repository.auth.awaitToken())
     }
 

@@ -43,14 +43,7 @@ class CommentsScreenTest {
     /** Waits until a text node (not a field's value) shows text. */
     private fun ComposeHostView.await(text: String) = await { root.showsText(text) }
 
-    private fun ComposeHostView.await(shown: ComposeHostView.() -> Boolean) {
-        for (i in 0 until 1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (shown()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not shown in:\n" + print())
-    }
+    private fun ComposeHostView.await(shown: ComposeHostView.() -> Boolean) = awaitUntil({ "not shown in:\n" + print() }) { shown() }
 
     /** Opens course 1's page by its link. */
     private fun openCoursePage(): ComposeHostView {
@@ -77,26 +70,17 @@ class CommentsScreenTest {
         host.await("Thanks, very clear")
     }
 
-    private fun until(done: () -> Boolean) {
-        for (i in 0 until 1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun repliesNestUnderTheirCommentAndAnotherUsersCommentIsNotDeleted() {
         val vm = FormState(1, signedIn(), CommentFilter.Course)
-        until { vm.loadState.value is ResultWrapper }
+        awaitUntil { vm.loadState.value is ResultWrapper }
         val (first, reply) = ((vm.loadState.value as ResultWrapper).data as CommentPage).nodes
         assertEquals(listOf(0, 1), listOf(first.depth, reply.depth))
         assertEquals("Sam Student", reply.comment.parent!!.name)
 
         // Another user's comment can't be deleted.
         vm.delete(reply.comment)
-        until { vm.error.value != null }
+        awaitUntil { vm.error.value != null }
         assertEquals(403, vm.error.value!!.code)
     }
 

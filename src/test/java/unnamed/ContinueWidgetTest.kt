@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ContinueWidgetTest {
@@ -66,11 +65,7 @@ class ContinueWidgetTest {
         val view = placeWidget("""{"course_id":7,"lesson_number":3,"lesson_index":2,"course_name":"Algebra","lesson_count":10,"title":"Linear equations","progress":30}""")
         val poster = view.findViewById<ImageView>(R.id.widget_poster)!!
         // The poster's address (cdn.example) can't be reached here, so the loader's grey placeholder shows.
-        for (i in 0 until 1000) {
-            ShadowLooper.idleMainLooper()
-            if (poster.drawable is BitmapDrawable) break
-            Thread.sleep(10)
-        }
+        awaitUntil { poster.drawable is BitmapDrawable }
         assertEquals(Color.LTGRAY, (poster.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
         assertEquals("Linear equations", view.findViewById<TextView>(R.id.widget_title)!!.text.toString())
     }

@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
@@ -32,39 +31,30 @@ class CourseDownloadTest {
         server.stop()
     }
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        for (i in 0 until 1000) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError(what)
-    }
-
     private val host get() = activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
     private val repository = (RuntimeEnvironment.getApplication() as App).dependencies
     private val store = repository.offlineStore
 
     private fun menu(item: String) {
-        waitUntil(host.print()) { host.root.find("Variables") != null }
+        awaitUntil({ host.print() }) { host.root.find("Variables") != null }
         host.root.click("More options")
-        waitUntil(host.print()) { host.root.find(item) != null }
+        awaitUntil({ host.print() }) { host.root.find(item) != null }
         host.root.click(item)
-        waitUntil(host.print()) { host.root.find("OK") != null }
+        awaitUntil({ host.print() }) { host.root.find("OK") != null }
         host.root.click("OK")
     }
 
     @Test
     fun theCourseMenuDownloadsTheLessonsDeletesThemAndAFailedStartSaysSo() {
         menu("Download")
-        waitUntil("lessons: " + store.entries()) { store.entries().size == 3 }
+        awaitUntil({ "lessons: " + store.entries() }) { store.entries().size == 3 }
         assertEquals("Setup", store.entries()[0].title)
         menu("Delete download")
-        waitUntil("lessons: " + store.entries()) { store.entries().isEmpty() }
+        awaitUntil({ "lessons: " + store.entries() }) { store.entries().isEmpty() }
         // A course that can't be read doesn't start.
         server.stop()
         menu("Download")
-        waitUntil("no toast") { ShadowToast.getTextOfLatestToast() == "The download could not start" }
+        awaitUntil({ "no toast" }) { ShadowToast.getTextOfLatestToast() == "The download could not start" }
         assertEquals(0, store.entries().size)
     }
 
@@ -72,17 +62,17 @@ class CourseDownloadTest {
     fun overWifiOnlyTheDownloadWaitsOnAMeteredNetworkShowingItsProgressOnThePage() {
         // The Wi-Fi-only switch (ActionDispatcher kind 18) sets the download manager's requirement.
         ActionDispatcher(repository.scope, repository, 18).b(true)
-        waitUntil("requirement") { repository.components.k.requirements == 2 }
+        awaitUntil({ "requirement" }) { repository.components.k.requirements == 2 }
         // Robolectric's network is a mobile one, which is metered.
         menu("Download")
-        waitUntil("no toast") { ShadowToast.getTextOfLatestToast() == "Waiting for Wi-Fi to download" }
-        waitUntil(host.print()) { host.root.find("Downloading 0%") != null }
+        awaitUntil({ "no toast" }) { ShadowToast.getTextOfLatestToast() == "Waiting for Wi-Fi to download" }
+        awaitUntil({ host.print() }) { host.root.find("Downloading 0%") != null }
         assertEquals(0, store.entries().size)
         // Wi-Fi comes, and the system tells the app's network callbacks.
         val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        waitUntil("lessons: " + store.entries()) { store.entries().size == 3 }
-        waitUntil(host.print()) { host.root.find("Downloading 0%") == null }
+        awaitUntil({ "lessons: " + store.entries() }) { store.entries().size == 3 }
+        awaitUntil({ host.print() }) { host.root.find("Downloading 0%") == null }
     }
 }

@@ -17,7 +17,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +39,8 @@ class CourseScreenTest {
     }
 
     private fun ComposeHostView.waitFor(text: String): UiNode {
-        for (i in 0 until 1000) {
-            ShadowLooper.idleMainLooper()
-            root.find(text)?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no \"$text\" in:\n" + print())
+        awaitUntil({ "no \"$text\" in:\n" + print() }) { root.find(text) != null }
+        return root.find(text)!!
     }
 
     @Test
@@ -72,11 +67,7 @@ class CourseScreenTest {
         // A similar course opens its own page, with its own view model.
         val similar = host.root.find("Similar courses")!!.let { it.parent!!.children[it.parent!!.children.indexOf(it) + 1] }
         host.root.click(similar.children[0].text)
-        for (i in 0 until 1000) {
-            if (host.root.find("Learn intro to python step by step.") == null && host.root.find("Rate the course") != null) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        awaitUntil({ host.print() }) { host.root.find("Learn intro to python step by step.") == null && host.root.find("Rate the course") != null }
         assertNull(host.print(), host.root.find("Learn intro to python step by step."))
     }
 

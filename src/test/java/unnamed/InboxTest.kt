@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import net.ch.app.MainActivity
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.ApiServer
 
@@ -36,16 +34,7 @@ class InboxTest {
         return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
     }
 
-    private fun until(what: () -> String, done: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached: " + what())
-    }
-
-    private fun ComposeHostView.await(text: String) = until({ print() }) { root.find(text) != null }
+    private fun ComposeHostView.await(text: String) = awaitUntil({ "not reached: " + print() }) { root.find(text) != null }
 
     private fun notifications() = server.records("notifications")
 
@@ -58,7 +47,7 @@ class InboxTest {
         host.await("Study tips for the new term")
         host.await("New course")
         host.root.click("Mark all read")
-        until({ notifications().toString() }) { unread() == 0 }
+        awaitUntil({ "not reached: " + notifications().toString() }) { unread() == 0 }
     }
 
     @Test
@@ -66,7 +55,7 @@ class InboxTest {
         val host = inbox()
         host.await("Algebra is out now")
         host.root.click("Algebra is out now")
-        until({ notifications().toString() }) { unread() == 0 }
+        awaitUntil({ "not reached: " + notifications().toString() }) { unread() == 0 }
         host.await("Comments")
     }
 
@@ -75,8 +64,8 @@ class InboxTest {
         val host = inbox()
         host.await("Algebra is out now")
         host.root.perform("Algebra is out now", "Delete")
-        until({ notifications().toString() }) { notifications().map { ApiServer.text(it["id"]) } == listOf("2") }
-        until({ host.print() }) { host.root.find("Algebra is out now") == null && host.root.find("Study tips for the new term") != null }
+        awaitUntil({ "not reached: " + notifications().toString() }) { notifications().map { ApiServer.text(it["id"]) } == listOf("2") }
+        awaitUntil({ "not reached: " + host.print() }) { host.root.find("Algebra is out now") == null && host.root.find("Study tips for the new term") != null }
     }
 
     @Test
@@ -86,7 +75,7 @@ class InboxTest {
         host.root.click("Delete all")
         host.await("Delete all notifications?")
         host.root.find("Delete all notifications?")!!.parent.click("Delete all")
-        until({ notifications().toString() }) { notifications().isEmpty() }
-        until({ host.print() }) { host.root.find("Algebra is out now") == null }
+        awaitUntil({ "not reached: " + notifications().toString() }) { notifications().isEmpty() }
+        awaitUntil({ "not reached: " + host.print() }) { host.root.find("Algebra is out now") == null }
     }
 }

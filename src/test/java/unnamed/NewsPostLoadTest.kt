@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import org.junit.After
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,12 +23,7 @@ class NewsPostLoadTest {
     private fun open(post: ListViewModel) {
         val before = post.state.value
         ReferenceAdapter(0, post, ListViewModel::class.java, "load", "load()V", 0, 24.toByte()).invoke()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (post.state.value !== before) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        awaitUntil { post.state.value !== before }
     }
 
     @Test

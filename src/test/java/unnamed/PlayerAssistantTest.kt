@@ -16,7 +16,7 @@ import org.robolectric.shadows.util.DataSource
 @RunWith(RobolectricTestRunner::class)
 class PlayerAssistantTest : PlayerTestBase() {
     private fun Editor.explanation(): Any? {
-        waitUntil({ "no explanation" }) { explainState.value.let { it != null && it != ExplainLoading } }
+        awaitUntil({ "no explanation" }) { explainState.value.let { it != null && it != ExplainLoading } }
         return explainState.value
     }
 

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest : PlayerTestBase() {
@@ -53,7 +52,7 @@ class PlayerScreenTest : PlayerTestBase() {
         assertEquals(1.25f, player.getPlaybackParameters().a, 0f)
         // The voice boost switch turns the service's loudness boost on.
         host.root.click("Voice boost")
-        for (i in 0 until 1000) if (!service!!.get().loudnessBoostEnabled) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        awaitUntil { service!!.get().loudnessBoostEnabled }
         assertTrue(service!!.get().loudnessBoostEnabled)
         // Closing the player goes back to the course page.
         host.root.click("Close")

@@ -12,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 
 /** What the player's tests share: the server stand-in, the playback service and MainActivity opened on a lesson's link. */
@@ -28,17 +27,8 @@ abstract class PlayerTestBase {
         server.stop()
     }
 
-    protected fun waitUntil(what: () -> String, done: () -> Boolean) {
-        for (i in 0 until 1000) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError(what())
-    }
-
     protected fun ComposeHostView.waitFor(text: String): UiNode {
-        waitUntil({ "no \"$text\" in:\n" + print() }) { root.find(text) != null }
+        awaitUntil({ "no \"$text\" in:\n" + print() }) { root.find(text) != null }
         return root.find(text)!!
     }
 

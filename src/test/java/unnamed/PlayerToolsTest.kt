@@ -61,13 +61,13 @@ class PlayerToolsTest : PlayerTestBase() {
         open()
         val editor = editorOf(activity!!.get(), 2)
         val shown = { ((editor.playerView.value as VideoPlayerView?)?.getSubtitleView()?.getChildAt(0) as TextView?)?.text?.toString() }
-        waitUntil({ "shown: " + shown() }) { shown() == "An array keeps its items in a row." }
+        awaitUntil({ "shown: " + shown() }) { shown() == "An array keeps its items in a row." }
         // The view follows the position as time passes.
         player.seekTo(0, 10_000L)
-        waitUntil({ "shown: " + shown() }) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); shown() == "Reading an item by its index takes the same time for any index." }
+        awaitUntil({ "shown: " + shown() }) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); shown() == "Reading an item by its index takes the same time for any index." }
         // Past the last cue nothing shows.
         player.seekTo(0, 20_000L)
-        waitUntil({ "shown: " + shown() }) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); shown() == "" }
+        awaitUntil({ "shown: " + shown() }) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); shown() == "" }
     }
 
     @Test

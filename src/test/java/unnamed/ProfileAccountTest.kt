@@ -42,14 +42,6 @@ class ProfileAccountTest {
         server.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 1000) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
-
     /** MainActivity from the app's start, on the profile; its host view. */
     private fun profile(): ComposeHostView {
         opened = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -64,10 +56,10 @@ class ProfileAccountTest {
     @Test
     fun theProfileChangesTheEmailOnTheServerAndPicksAPhoto() {
         val host = profile()
-        await { host.root.find("student@example.org") != null }
+        awaitUntil { host.root.find("student@example.org") != null }
         host.root.type("student@example.org", "sam@example.org")
         host.root.click("Change e-mail")
-        await { user().email == "sam@example.org" }
+        awaitUntil { user().email == "sam@example.org" }
         assertEquals("sam@example.org", user().email)
         // "Change photo" opens the system's picker for an image, which uploadPhoto then takes.
         host.root.click("Change photo")
@@ -84,12 +76,12 @@ class ProfileAccountTest {
         host.root.type("New password", "newsecret")
         ShadowLooper.idleMainLooper()
         host.root.click("Change password")
-        await { host.root.find("The current password is wrong") != null }
+        awaitUntil { host.root.find("The current password is wrong") != null }
         assertTrue(host.print(), host.root.find("The current password is wrong") != null)
         host.root.type("Current password", "secret1")
         ShadowLooper.idleMainLooper()
         host.root.click("Change password")
-        await { ShadowToast.getTextOfLatestToast() == "Password changed" }
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "Password changed" }
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast())
         assertEquals("newsecret", ApiServer.text(server.find("users", "id", "1")["password"]))
         assertTrue(host.print(), host.root.find("Change e-mail") != null)
@@ -99,7 +91,7 @@ class ProfileAccountTest {
     fun signingOutFromTheProfileEndsTheSessionAndGoesHome() {
         val host = profile()
         host.root.click("Sign out")
-        await { !server.sessions.containsKey("token-p") && repository.auth.session.user.value == null }
+        awaitUntil { !server.sessions.containsKey("token-p") && repository.auth.session.user.value == null }
         assertTrue(!server.sessions.containsKey("token-p") && repository.auth.session.user.value == null)
         assertTrue(host.print(), host.root.find("Profile") != null && host.root.find("Sign out") == null)
     }
@@ -108,16 +100,16 @@ class ProfileAccountTest {
     fun aNewPhotoIsScaledEncodedAndUploadedAndAnUnreadableOneIsReported() {
         val model = ActionController(repository.api)
         ReferenceAdapter(0, model, ActionController::class.java, "load", "load()V", 0, 15).invoke()
-        await { model.d.value is ResultWrapper }
+        awaitUntil { model.d.value is ResultWrapper }
         val photo = File(app.cacheDir, "photo.jpg")
         ImageIO.write(BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB), "jpg", photo)
         model.uploadPhoto(app, Uri.fromFile(photo))
-        await { user().avatar.isNotEmpty() && !model.busy.value }
+        awaitUntil { user().avatar.isNotEmpty() && !model.busy.value }
         assertEquals("/images/avatar-1.jpg", ((model.d.value as ResultWrapper).data as Measurement).avatar)
         assertEquals(false, model.k.value)
 
         model.uploadPhoto(app, Uri.fromFile(File(app.cacheDir, "missing.jpg")))
-        await { model.k.value }
+        awaitUntil { model.k.value }
         assertTrue(model.k.value)
     }
 
@@ -125,7 +117,7 @@ class ProfileAccountTest {
     fun paymentsShowTheBillingAsTheServerAnswersIt() {
         val host = profile()
         host.root.click("Payments")
-        await { host.root.find("Staff picks") != null }
+        awaitUntil { host.root.find("Staff picks") != null }
         assertTrue(host.print(), host.root.find("No payments yet") != null && host.root.find("Staff picks") != null)
     }
 
@@ -137,7 +129,7 @@ class ProfileAccountTest {
         host.root.type("Sam Student", "Sam Renamed")
         ShadowLooper.idleMainLooper()
         host.root.click("Save")
-        await { host.root.find("Edit profile") != null }
+        awaitUntil { host.root.find("Edit profile") != null }
         assertEquals("Sam Renamed", runBlocking { repository.api.getUser(null) }.name)
         assertTrue(host.print(), host.root.find("Edit profile") != null)
     }
@@ -148,13 +140,13 @@ class ProfileAccountTest {
         server.sessions["third-device"] = 1
         val host = profile()
         host.root.click("Devices")
-        await { host.root.find("End session") != null }
+        awaitUntil { host.root.find("End session") != null }
         assertTrue(host.print(), host.root.find("This device") != null)
         host.root.click("End session")
-        await { server.sessions.size == 2 }
+        awaitUntil { server.sessions.size == 2 }
         assertEquals(2, server.sessions.size)
         host.root.click("End all other sessions")
-        await { server.sessions.keys == setOf("token-p") }
+        awaitUntil { server.sessions.keys == setOf("token-p") }
         assertEquals(setOf("token-p"), server.sessions.keys)
         assertTrue(host.print(), host.root.find("End session") == null)
     }
@@ -162,16 +154,16 @@ class ProfileAccountTest {
     @Test
     fun theListsShowTheHistoryAndTheLikedAndClearingEmptiesTheHistory() {
         val host = profile()
-        await { host.root.find("Loops") != null }
+        awaitUntil { host.root.find("Loops") != null }
         host.root.click("Liked")
-        await { host.root.find("Data Structures") != null }
+        awaitUntil { host.root.find("Data Structures") != null }
         assertTrue(host.print(), host.root.find("Loops") == null)
         host.root.click("In progress")
-        await { host.root.find("Loops") != null }
+        awaitUntil { host.root.find("Loops") != null }
         host.root.click("Clear history")
         ShadowLooper.idleMainLooper()
         host.root.click("Refresh")
-        await { host.root.find("Loops") == null }
+        awaitUntil { host.root.find("Loops") == null }
         assertEquals(emptyList<TrackInfo>(), runBlocking { repository.api.getUserHistory(1) })
         assertTrue(host.print(), host.root.find("Loops") == null)
     }

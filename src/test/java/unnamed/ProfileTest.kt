@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,18 +21,10 @@ class ProfileTest {
     @After
     fun stop() = server.stop()
 
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 500) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun signedIn(): ProfileViewModel {
         val auth = ViewModelInitializer(repository, 0).invoke(null) as ActionViewModel
         CredentialsAction(auth, false, wx2.I("student@example.org") as MutableState, wx2.I("secret1") as MutableState, 0.toByte()).invoke()
-        await { auth.uiState.value.authenticated }
+        awaitUntil { auth.uiState.value.authenticated }
         return ProfileViewModel(repository.api, repository.auth.sessions)
     }
 
@@ -42,7 +32,7 @@ class ProfileTest {
     fun aNewNameIsSavedOnTheServerAndInTheStoredAccount() {
         val vm = signedIn()
         vm.saveName("Sam Renamed")
-        await { vm.saveStatus.value != null }
+        awaitUntil { vm.saveStatus.value != null }
         assertEquals(SaveStatus.Saved, vm.saveStatus.value)
         assertEquals("Sam Renamed", runBlocking { repository.api.getUser(null) }.name)
         assertEquals("Sam Renamed", repository.auth.session.user.value?.name)
@@ -53,7 +43,7 @@ class ProfileTest {
     fun aNameTheServerRefusesFailsAndKeepsTheAccount() {
         val vm = signedIn()
         vm.saveName(" ")
-        await { vm.saveStatus.value != null }
+        awaitUntil { vm.saveStatus.value != null }
         assertEquals(SaveStatus.Failed, vm.saveStatus.value)
         assertEquals(false, vm.busy.value)
         assertEquals("Sam Student", repository.auth.session.user.value?.name)
@@ -64,7 +54,7 @@ class ProfileTest {
         signedIn()
         server.sessions["other-device"] = 1
         val vm = SessionListViewModel(repository.api)
-        await { vm.sessions.value is ResultWrapper }
+        awaitUntil { vm.sessions.value is ResultWrapper }
         val listed = (vm.sessions.value as ResultWrapper).data as List<SessionSummary>
         assertEquals(2, listed.size)
         val other = listed.single { !it.current }
@@ -72,7 +62,7 @@ class ProfileTest {
             { list -> (list as List<SessionSummary>).filter { it.id != other.id } },
             { done -> (suspend { repository.api.deleteSession(other.id) }).startCoroutineUninterceptedOrReturn(done as Continuation<Any?>) }
         )
-        await { "other-device" !in server.sessions }
+        awaitUntil { "other-device" !in server.sessions }
         assertEquals(false, "other-device" in server.sessions)
         assertEquals(listOf(listed.single { it.current }), (vm.sessions.value as ResultWrapper).data)
     }

@@ -39,16 +39,16 @@ class PushRegistrationTest {
         server.sessions["token-u"] = 1
         runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-u") }
         // Without the permission push is off, so the sign-in lets the prompt show once (ReportTask kind 12).
-        await { push.permissionFlow.value == true }
+        awaitUntil { push.permissionFlow.value == true }
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         runBlocking { push.start() }
-        await { server.records("push_tokens").size == 1 }
+        awaitUntil { server.records("push_tokens").size == 1 }
         val token = server.records("push_tokens")[0]
         assertEquals(listOf("android", "train"), listOf(ApiServer.text(token["platform"]), ApiServer.text(token["app"])))
 
         runBlocking { repository.settingsStore.edit { it[booleanPreferencesKey("push_enabled")] = false } }
-        await { server.records("push_tokens").isEmpty() }
+        awaitUntil { server.records("push_tokens").isEmpty() }
     }
 
     @Test
@@ -59,11 +59,11 @@ class PushRegistrationTest {
         server.sessions["token-u"] = 1
         runBlocking { Repositories.get(app).auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-u") }
         // AppRoot hands the raised flag to PlaylistUrlBlock kind 1, which clears it and asks the system.
-        await { shadowOf(activity).lastRequestedPermission != null && push.permissionFlow.value == false }
+        awaitUntil { shadowOf(activity).lastRequestedPermission != null && push.permissionFlow.value == false }
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
 
         push.requestPermission()
-        await { asks() == 2 && push.permissionFlow.value == false }
+        awaitUntil { asks() == 2 && push.permissionFlow.value == false }
         push.requestPermission()
         // The third request is refused: the count stays at two and no prompt is raised.
         Thread.sleep(300)
@@ -72,13 +72,4 @@ class PushRegistrationTest {
     }
 
     private fun asks() = runBlocking { Repositories.get(RuntimeEnvironment.getApplication()).settingsStore.data.first()[intPreferencesKey("push_permission_asks")] }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 500) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 }

@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,15 +39,8 @@ class SearchScopeTest {
         val server = ApiServer.start()
         val repository = Repositories.get(RuntimeEnvironment.getApplication())
         val vm = CatalogViewModel2(repository.api, null, CatalogCallback(repository, 2))
-        fun settle(done: () -> Boolean) {
-            for (i in 0 until 1000) {
-                if (done()) return
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(10)
-            }
-        }
         vm.onQueryChange("gu")
-        settle { vm.uiState.value.suggestions.isNotEmpty() }
+        awaitUntil { vm.uiState.value.suggestions.isNotEmpty() }
         assertEquals(listOf("Guitar Basics"), vm.uiState.value.suggestions)
         assertEquals("gu", (vm.uiState.value.filter as TitleValue).query)
         vm.onQueryChange(" g ")

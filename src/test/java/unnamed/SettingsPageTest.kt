@@ -46,25 +46,16 @@ class SettingsPageTest {
         return root
     }
 
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 2000) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached")
-    }
-
     @Test
     fun wifiOnlySetsTheDownloadManagersRequirement() {
         settings().click("Download over Wi-Fi only")
-        await { repository.components.k.requirements == no1.NETWORK_UNMETERED }
+        awaitUntil { repository.components.k.requirements == no1.NETWORK_UNMETERED }
     }
 
     @Test
     fun smartDownloadsSchedulesTheJob() {
         settings().click("Smart downloads")
-        await { app.getSystemService(JobScheduler::class.java)!!.getPendingJob(4310) != null }
+        awaitUntil { app.getSystemService(JobScheduler::class.java)!!.getPendingJob(4310) != null }
     }
 
     @Test
@@ -73,13 +64,13 @@ class SettingsPageTest {
         runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-u") }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         runBlocking { repository.notifications.start() }
-        await { server.records("push_tokens").size == 1 }
+        awaitUntil { server.records("push_tokens").size == 1 }
         val root = settings()
         root.click("Push notifications")
         // The switch shows off before it is pressed again.
-        await { server.records("push_tokens").isEmpty() && root.find("Push notifications")!!.parent.checked == false }
+        awaitUntil { server.records("push_tokens").isEmpty() && root.find("Push notifications")!!.parent.checked == false }
         root.click("Push notifications")
-        await { server.records("push_tokens").size == 1 }
+        awaitUntil { server.records("push_tokens").size == 1 }
     }
 
     @Test

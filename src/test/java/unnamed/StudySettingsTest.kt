@@ -5,7 +5,6 @@ import android.app.LocaleManager
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.LocaleList
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import net.ch.app.MainActivity
@@ -63,11 +62,7 @@ class StudySettingsTest {
     fun aLanguagePickedWhileSignedInIsSavedOnTheServerAndInTheAccount() {
         val auth = ViewModelInitializer(repository, 0).invoke(null) as ActionViewModel
         CredentialsAction(auth, false, wx2.I("student@example.org") as MutableState, wx2.I("secret1") as MutableState, 0.toByte()).invoke()
-        for (i in 0 until 500) {
-            if (auth.uiState.value.authenticated) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitUntil { auth.uiState.value.authenticated }
         val sync = SessionSyncViewModel(repository.api, repository.auth.sessions, ApplicationScope())
         runBlocking { LocaleSyncTask(sync, "uk", repository.auth.session.user.value!!, null).invoke(this) }
         assertEquals("uk", runBlocking { repository.api.getUser(null) }.lang)

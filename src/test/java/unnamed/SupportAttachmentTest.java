@@ -49,10 +49,7 @@ public class SupportAttachmentTest {
             SupportScreensKt.SupportPanel(() -> Unit.INSTANCE, "", kv0.real((of2) c), 0);
             return Unit.INSTANCE;
         }));
-        for (int i = 0; i < 500 && view.root.find("slides.pdf") == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        PollingKt.awaitUntil(view::print, () -> view.root.find("slides.pdf") != null);
         view.root.click("slides.pdf");
         Intent opened = null;
         for (int i = 0; i < 500 && opened == null; i++) {

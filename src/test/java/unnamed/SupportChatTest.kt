@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +32,9 @@ class SupportChatTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun messagesOf(vm: SupportViewModel, count: Int): List<SupportMessage> {
-        for (i in 0 until 500) {
-            val list = (vm.state.value.messages as? ResultWrapper)?.data as List<SupportMessage>?
-            if (list != null && list.size == count) return list
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        throw AssertionError("not $count messages: " + vm.state.value)
+        fun list() = (vm.state.value.messages as? ResultWrapper)?.data as List<SupportMessage>?
+        awaitUntil({ "not $count messages: " + vm.state.value }) { list()?.size == count }
+        return list()!!
     }
 
     @Test

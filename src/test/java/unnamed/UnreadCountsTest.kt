@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import android.view.ViewGroup
 import net.ch.app.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,24 +28,16 @@ class UnreadCountsTest {
         server.sessions["token-u"] = 1
         runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-u") }
         val counts = repository.unreadCounts.getState()
-        await { counts.value != ProgressCounts(0, 0) }
+        awaitUntil { counts.value != ProgressCounts(0, 0) }
         assertEquals(ProgressCounts(1, 1), counts.value)
-        await { home.find("Notifications (1)") != null }
+        awaitUntil { home.find("Notifications (1)") != null }
         assertNotNull(home.print(), home.find("Notifications (1)"))
 
         runBlocking { repository.auth.signOut() }
-        await { counts.value == ProgressCounts(0, 0) }
+        awaitUntil { counts.value == ProgressCounts(0, 0) }
         assertEquals(ProgressCounts(0, 0), counts.value)
-        await { home.find("Notifications (1)") == null }
+        awaitUntil { home.find("Notifications (1)") == null }
         assertEquals(null, home.find("Notifications (1)"))
         controller.destroy()
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 500) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 }

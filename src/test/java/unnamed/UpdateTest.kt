@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadow.api.Shadow
 import server.ApiServer
 
@@ -99,7 +98,7 @@ class UpdateTest {
     @Test
     fun theAppsStartChecksForAnUpdateAndDownloadsIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        for (i in 0 until 1000) if (manager.uiState.value !is UpdateState.Downloading) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        awaitUntil { manager.uiState.value is UpdateState.Downloading }
         assertTrue(manager.uiState.value is UpdateState.Downloading)
         activity.destroy()
     }
@@ -112,7 +111,7 @@ class UpdateTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         fun shown(text: String, yes: Boolean = true) {
-            for (i in 0 until 1000) { if ((host.root.find(text) != null) == yes) break; ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            awaitUntil({ host.print() }) { (host.root.find(text) != null) == yes }
             if (yes) assertNotNull(host.print(), host.root.find(text)) else assertNull(host.print(), host.root.find(text))
         }
         shown("Install")

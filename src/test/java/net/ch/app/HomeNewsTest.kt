@@ -11,11 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.RuntimeEnvironment
 import server.ApiServer
 import unnamed.CommentFilter
 import unnamed.ComposeHostView
+import unnamed.awaitUntil
 import unnamed.Measurement
 import unnamed.Repositories
 
@@ -32,18 +32,9 @@ class HomeNewsTest {
 
     private val host get() = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
 
-    /** Waits until condition holds (up to 10 s: the machine may be busy). */
-    private fun await(condition: () -> Boolean) {
-        for (i in 0 until 1000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-    }
-
     /** The screen once text shows on it. */
     private fun shown(text: String): ComposeHostView {
-        await { host.root.find(text) != null }
+        awaitUntil { host.root.find(text) != null }
         assertNotNull(host.print(), host.root.find(text))
         return host
     }
@@ -91,13 +82,13 @@ class HomeNewsTest {
         signIn()
         openNews(3)
         shown("Like").root.click("Like")
-        await { host.root.find("Like")!!.text == "1" }
+        awaitUntil { host.root.find("Like")!!.text == "1" }
         assertEquals(host.print(), true, host.root.find("Like")!!.checked)
         host.root.click("Dislike")
-        await { host.root.find("Dislike")!!.text == "1" }
+        awaitUntil { host.root.find("Dislike")!!.text == "1" }
         assertEquals(host.print(), "0", host.root.find("Like")!!.text)
         host.root.click("Dislike")
-        await { host.root.find("Dislike")!!.text == "0" }
+        awaitUntil { host.root.find("Dislike")!!.text == "0" }
         assertEquals(host.print(), false, host.root.find("Dislike")!!.checked)
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 import unnamed.ComposeHostView
+import unnamed.awaitUntil
 import unnamed.Measurement
 import unnamed.Repositories
 
@@ -36,24 +37,15 @@ class SearchScreenTest {
 
     private val host get() = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
 
-    private fun await(condition: () -> Boolean) {
-        // Up to 10 s: the machine may be busy.
-        for (i in 0 until 1000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-    }
-
     /** The screen once text shows on it. */
     private fun shown(text: String): ComposeHostView {
-        await { host.root.find(text) != null }
+        awaitUntil { host.root.find(text) != null }
         assertNotNull(host.print(), host.root.find(text))
         return host
     }
 
     private fun gone(text: String) {
-        await { host.root.find(text) == null }
+        awaitUntil { host.root.find(text) == null }
         assertNull(host.print(), host.root.find(text))
     }
 
@@ -107,7 +99,7 @@ class SearchScreenTest {
         assertFalse(host.print(), bestRatedFirst())
         host.root.click("Added")
         shown("Top").root.click("Top")
-        await(bestRatedFirst)
+        awaitUntil(done = bestRatedFirst)
         assertTrue(host.print(), bestRatedFirst())
     }
 
@@ -128,7 +120,7 @@ class SearchScreenTest {
         shown("Intro to Python").root.click("Intro to Python")
         gone("Search results: pyth")
         // The store's write runs its change on the screen's (main) thread, so the looper turns until the query is kept.
-        await { runBlocking { Repositories.get(controller.get()).searchHistory.recent.first() }.isNotEmpty() }
+        awaitUntil { runBlocking { Repositories.get(controller.get()).searchHistory.recent.first() }.isNotEmpty() }
         controller.newIntent(searchLink)
         shown("Search results: pyth").root.type("pyth", "")
         shown("Recent searches").root.click("Remove")
@@ -143,7 +135,7 @@ class SearchScreenTest {
         shown("Open Academy").root.click("Open Academy")
         shown("Follow").root.click("Follow")
         shown("Following").root.click("Following")
-        await { host.root.find("Following") == null && server.records("subscriptions").isEmpty() }
+        awaitUntil { host.root.find("Following") == null && server.records("subscriptions").isEmpty() }
         assertNotNull(host.print(), host.root.find("Follow"))
         assertTrue(server.records("subscriptions").isEmpty())
     }
@@ -174,7 +166,7 @@ class SearchScreenTest {
     fun theAuthorsIndexListsTheSourcesFirstLettersAndSearchesTheQueryOnceTypingPauses() {
         controller.setup()
         shown("Authors A–Z").root.click("Authors A–Z")
-        await { host.print().contains("\"C\"") && host.print().contains("\"O\"") }
+        awaitUntil { host.print().contains("\"C\"") && host.print().contains("\"O\"") }
         assertTrue(host.print(), host.print().contains("\"C\"") && host.print().contains("\"O\""))
         // The query is searched once typing pauses.
         host.root.type("Search courses", "guitar")

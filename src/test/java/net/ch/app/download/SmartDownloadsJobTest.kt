@@ -5,7 +5,6 @@ import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Context
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,6 +25,7 @@ import unnamed.JsonProvider
 import unnamed.Measurement
 import unnamed.SettingsKeys
 import unnamed.WidgetState
+import unnamed.awaitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SmartDownloadsJobTest {
@@ -43,12 +43,7 @@ class SmartDownloadsJobTest {
         constructor.isAccessible = true
         val service = Robolectric.setupService(SmartDownloadsJob::class.java)
         assertTrue(service.onStartJob(constructor.newInstance(*args.toTypedArray()) as JobParameters))
-        for (i in 0 until 500) {
-            if (shadowOf(service).isJobFinished) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        throw AssertionError("the job did not finish")
+        awaitUntil({ "the job did not finish" }) { shadowOf(service).isJobFinished }
     }
 
     private fun signIn(smartDownloads: Boolean) = runBlocking {
