@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** items(list)'s content type by index: none given, the default. */
-public final class ContentType implements Function1<Object, Object> {
+public class ContentType implements Function1<Object, Object> {
     private final List items;
     private final byte kind;
 

@@ -1,20 +1,10 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
-/** items(list)'s content type by index (kind 19): the default, none. */
-public final class ContentTypeLambda implements Function1<Object, Object> {
-    private final List items;
-    private final byte kind;
-
+/** items(list)'s content type by index (kind 19): ContentType, the default, none. */
+public final class ContentTypeLambda extends ContentType {
     public ContentTypeLambda(List items, byte kind) {
-        this.items = items;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        return null;
+        super(items, kind);
     }
 }
