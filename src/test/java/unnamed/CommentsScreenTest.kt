@@ -33,8 +33,7 @@ class CommentsScreenTest {
 
     private fun signedIn(): LibraryRepository {
         val repository = Repositories.get(RuntimeEnvironment.getApplication())
-        server.sessions["token-s"] = 1
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
+        signInStudent(server, "token-s")
         return repository
     }
 

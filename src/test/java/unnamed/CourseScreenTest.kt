@@ -73,9 +73,8 @@ class CourseScreenTest {
 
     @Test
     fun aSignedInUserBookmarksLikesAndReportsTheCourse() {
-        server.sessions["token-c"] = 1
+        signInStudent(server, "token-c")
         val repository = (RuntimeEnvironment.getApplication() as App).dependencies
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-c") }
         val host = open("https://app.example/course/1")
         host.waitFor("Like 0")
         // The lesson to resume is where the user's history stands.
@@ -136,9 +135,8 @@ class CourseScreenTest {
     fun aPaidPlanOpensTheLockedFiles() {
         // The seed's users have no paid plan: this test gives its user one.
         server.records("users").first { it["id"].toString() == "1" }["paid"] = ApiServer.json(true)
-        server.sessions["token-p"] = 1
+        signInStudent(server, "token-p")
         val repository = (RuntimeEnvironment.getApplication() as App).dependencies
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p") }
         val host = open("https://app.example/course/1")
         host.waitFor("Python Workbook")
         assertNull(host.print(), host.root.find("Locked"))

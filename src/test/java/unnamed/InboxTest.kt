@@ -27,8 +27,7 @@ class InboxTest {
 
     /** The signed-in student's inbox, opened by its deep link. */
     private fun inbox(): ComposeHostView {
-        server.sessions["token-s"] = 1
-        runBlocking { Repositories.get(RuntimeEnvironment.getApplication()).auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
+        signInStudent(server, "token-s")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("coursetrain://inbox"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { opened += it }.get()
         return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView

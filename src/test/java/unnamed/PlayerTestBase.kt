@@ -34,9 +34,8 @@ abstract class PlayerTestBase {
 
     /** Signs the seed student in, starts the playback service as Android does and opens the link; MainActivity's host view. */
     protected fun openLink(link: String): ComposeHostView {
-        server.sessions["token-p"] = 1
+        signInStudent(server, "token-p")
         val repository = (RuntimeEnvironment.getApplication() as App).dependencies
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p") }
         service = Robolectric.buildService(PlaybackService::class.java).create()
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         return activity!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView

@@ -30,8 +30,7 @@ class ProfileAccountTest {
     private val repository = Repositories.get(app)
 
     init {
-        server.sessions["token-p"] = 1
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p") }
+        signInStudent(server, "token-p")
     }
 
     private var opened: ActivityController<MainActivity>? = null

@@ -36,8 +36,7 @@ class PushRegistrationTest {
         val app = RuntimeEnvironment.getApplication()
         val repository = Repositories.get(app)
         val push = repository.notifications
-        server.sessions["token-u"] = 1
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-u") }
+        signInStudent(server, "token-u")
         // Without the permission push is off, so the sign-in lets the prompt show once (ReportTask kind 12).
         awaitUntil { push.permissionFlow.value == true }
 
@@ -56,8 +55,7 @@ class PushRegistrationTest {
         val app = RuntimeEnvironment.getApplication()
         val push = Repositories.get(app).notifications
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
-        server.sessions["token-u"] = 1
-        runBlocking { Repositories.get(app).auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-u") }
+        signInStudent(server, "token-u")
         // AppRoot hands the raised flag to PlaylistUrlBlock kind 1, which clears it and asks the system.
         awaitUntil { shadowOf(activity).lastRequestedPermission != null && push.permissionFlow.value == false }
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())

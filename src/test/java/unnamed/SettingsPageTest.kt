@@ -60,8 +60,7 @@ class SettingsPageTest {
 
     @Test
     fun pushOffUnregistersTheTokenAndOnRegistersIt() {
-        server.sessions["token-u"] = 1
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-u") }
+        signInStudent(server, "token-u")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         runBlocking { repository.notifications.start() }
         awaitUntil { server.records("push_tokens").size == 1 }

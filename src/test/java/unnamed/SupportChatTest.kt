@@ -23,8 +23,7 @@ class SupportChatTest {
     fun stop() = server.stop()
 
     private fun signedIn(): SupportViewModel {
-        server.sessions["token-s"] = 1
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
+        signInStudent(server, "token-s")
         return SupportViewModel(repository)
     }
 

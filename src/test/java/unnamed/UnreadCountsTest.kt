@@ -25,8 +25,7 @@ class UnreadCountsTest {
         val repository = Repositories.get(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val home = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
-        server.sessions["token-u"] = 1
-        runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-u") }
+        signInStudent(server, "token-u")
         val counts = repository.unreadCounts.getState()
         awaitUntil { counts.value != ProgressCounts(0, 0) }
         assertEquals(ProgressCounts(1, 1), counts.value)

@@ -13,11 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.ApiServer
+import unnamed.signInStudent
 import unnamed.CommentFilter
 import unnamed.ComposeHostView
 import unnamed.awaitUntil
-import unnamed.Measurement
-import unnamed.Repositories
 
 @RunWith(RobolectricTestRunner::class)
 class HomeNewsTest {
@@ -72,10 +71,7 @@ class HomeNewsTest {
         shown("November 10, 2026")
     }
 
-    private fun signIn() = Repositories.get(RuntimeEnvironment.getApplication()).also {
-        server.sessions["token-s"] = 1
-        runBlocking { it.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-s") }
-    }
+    private fun signIn() = signInStudent(server, "token-s")
 
     @Test
     fun aSignedInReaderVotesForAnArticleAndTakesTheVoteBack() {

@@ -17,9 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
+import unnamed.signInStudent
 import unnamed.ComposeHostView
 import unnamed.awaitUntil
-import unnamed.Measurement
 import unnamed.Repositories
 
 @RunWith(RobolectricTestRunner::class)
@@ -129,8 +129,7 @@ class SearchScreenTest {
 
     @Test
     fun aSignedInUserFollowsASourceFromItsHeader() {
-        server.sessions["token-f"] = 1
-        runBlocking { Repositories.get(controller.get()).auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-f") }
+        signInStudent(server, "token-f")
         controller.setup()
         shown("Open Academy").root.click("Open Academy")
         shown("Follow").root.click("Follow")

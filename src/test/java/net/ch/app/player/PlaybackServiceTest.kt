@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
-import unnamed.Measurement
+import unnamed.signInStudent
 import unnamed.PrefKey
 import unnamed.SeenIdStore
 import unnamed.fq3
@@ -147,9 +147,8 @@ class PlaybackServiceTest {
     @Test
     fun playingSendsProgressToTheHistoryAndMarksTheLastTenthWatched() {
         var server = ApiServer.start()
-        server.sessions["token-h"] = 1
+        signInStudent(server, "token-h")
         val app = RuntimeEnvironment.getApplication() as App
-        runBlocking { app.dependencies.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-h") }
         val controller = Robolectric.buildService(PlaybackService::class.java).create()
         val player = controller.get().session!!.getPlayer()
         // Offline, the first report fails; the upload goes on with the next.
