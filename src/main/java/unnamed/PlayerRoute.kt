@@ -75,10 +75,14 @@ fun PlayerScreen(metadata: Metadata, repository: LibraryRepository, onBack: () -
     var attempt by remember(metadata) { mutableStateOf(0) }
     var index by remember(metadata) { mutableStateOf(0) }
     var ended by remember(metadata) { mutableStateOf(false) }
+    var startAt by remember(metadata) { mutableStateOf(0 to 0L) }
     LaunchedEffect(metadata, attempt) {
         failure = null
         try {
-            lessons = repository.api.getCourseLessons(metadata.courseId).map { it as Lesson }
+            // The queue: the course's visible lessons from the route's lesson, at its second.
+            val playlist = ListPositionUtils.buildQueue(metadata.lesson, metadata.time, repository.api.getCourseLessons(metadata.courseId)) as? Playlist
+            startAt = (playlist?.startIndex ?: 0) to (playlist?.startPositionMs ?: 0L)
+            lessons = playlist?.lessons?.map { it as Lesson }.orEmpty()
         } catch (e: RetryException) {
             failure = e
         }
@@ -88,17 +92,16 @@ fun PlayerScreen(metadata: Metadata, repository: LibraryRepository, onBack: () -
     // The course's lessons go to the player once both are there, from the lesson of the route.
     LaunchedEffect(queue, device) {
         if (queue == null || device == null || queue.isEmpty()) return@LaunchedEffect
-        val start = queue.indexOfFirst { it.id == metadata.lesson }.coerceAtLeast(0)
         val items = queue.map { lesson ->
             // An audio lesson's media id is "a<course>/<lesson>", a video's "<course>/<lesson>".
             val prefix = if (TranscriptUtils.getFileExtension(lesson.url) == "MP4") "" else "a"
             ip3.of("$prefix${metadata.courseId}/${lesson.id}", Uri.parse(ComposeRoot.baseUrl() + lesson.url),
                 fq3(lesson.title, metadata.title, null, if (lesson.duration > 0L) lesson.duration * 1000L else null, null))
         }
-        device.setMediaItems(items, start, metadata.time * 1000L)
+        device.setMediaItems(items, startAt.first, startAt.second)
         device.prepare()
         device.play()
-        index = start
+        index = startAt.first
     }
     // The screen follows the player: the lesson it plays, and whether it has ended.
     DisposableEffect(device) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.appwidget.AppWidgetManager
 import android.widget.TextView
+import java.util.concurrent.TimeUnit
 import net.ch.app.learn.ContinueWidget
 import net.coursetrain.app.R
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest : PlayerTestBase() {
@@ -44,6 +46,10 @@ class PlayerScreenTest : PlayerTestBase() {
         host.waitFor("Lesson 1 of 3")
         assertEquals("a1/1", player.getCurrentMediaItem()!!.a)
         host.waitFor("Setup")
+        // At the lesson's end the next one plays.
+        ShadowLooper.idleMainLooper(310_000L, TimeUnit.MILLISECONDS)
+        host.waitFor("Lesson 2 of 3")
+        assertEquals("a1/2", player.getCurrentMediaItem()!!.a)
         host.root.click("Pause")
         host.waitFor("Play")
         assertFalse(player.getPlayWhenReady())

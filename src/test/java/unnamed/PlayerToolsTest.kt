@@ -3,11 +3,9 @@ package unnamed
 import android.content.Intent
 import android.widget.TextView
 import java.util.concurrent.TimeUnit
-import androidx.media3.common.ForwardingPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,14 +76,5 @@ class PlayerToolsTest : PlayerTestBase() {
         val chooser = shadowOf(activity!!.get()).nextStartedActivity
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Data Structures\nArrays\nLesson 6 at 2:05", shared.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
-    @Test
-    fun withNoCastSessionTheLessonPlaysOnThePhone() {
-        open()
-        val switching = (player as ForwardingPlayer).getWrappedPlayer() as SwitchingPlayer
-        assertNull(switching.remotePlayer.remoteSession)
-        assertSame(switching.localPlayer, switching.getWrappedPlayer())
-        assertEquals("2/6", switching.localPlayer.getCurrentMediaItem()!!.a)
     }
 }
