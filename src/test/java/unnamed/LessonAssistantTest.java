@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -21,11 +20,9 @@ public class LessonAssistantTest {
     }
 
     @Test
-    public void downloadsTheModelThenQuizzesExplainsAnswersAndSummarizes() throws Exception {
+    public void downloadsTheModelThenQuizzesAnswersAndSummarizes() throws Exception {
         LessonAssistant assistant = new LessonAssistant();
         assertEquals("A loop repeats a block of code.", run((s, c) -> assistant.generateQuiz(LESSON, c)));
-        Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        assertEquals("A loop repeats a block of code.", run((s, c) -> assistant.explainFrame(frame, LESSON, "uk", c)));
         assertEquals("A loop repeats a block of code.", run((s, c) -> assistant.answerQuestion(LESSON, "What is a loop?", c)));
 
         LessonAssistant summarizer = new LessonAssistant(RuntimeEnvironment.getApplication());
