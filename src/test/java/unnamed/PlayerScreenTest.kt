@@ -27,6 +27,7 @@ class PlayerScreenTest : PlayerTestBase() {
         host.waitFor("Lesson 2 of 3")
         assertEquals("a1/2", player.getCurrentMediaItem()!!.a)
         assertTrue(player.getPlayWhenReady())
+        host.waitFor("https://media.example/courses/510x622/1.webp")
         host.waitFor("Pause")
         // The skip buttons move 15 s, never before the lesson's start.
         host.root.click("Forward 15 seconds")
