@@ -87,7 +87,7 @@ class CourseScreenTest {
         val host = open("https://app.example/course/1")
         host.waitFor("Variables")
         // The view is logged (PUT /course/{id}/log).
-        for (i in 0 until 1000) if (views() == before) Thread.sleep(10)
+        awaitUntil { views() != before }
         assertEquals(before + 1, views())
         assertNotNull(host.print(), host.root.find("Intro to Python"))
         assertNotNull(host.print(), host.root.find("Setup"))
@@ -120,7 +120,7 @@ class CourseScreenTest {
         host.waitFor("Bookmarked")
         assertEquals(1, server.records("bookmarks").size)
         host.root.click("Bookmarked")
-        for (i in 0 until 1000) if (server.records("bookmarks").isNotEmpty()) Thread.sleep(10)
+        awaitUntil { server.records("bookmarks").isEmpty() }
         assertEquals(0, server.records("bookmarks").size)
         // A locked lesson shows the paywall.
         host.root.click("Loops")
@@ -151,7 +151,7 @@ class CourseScreenTest {
         host.root.click("More options")
         host.waitFor("Report")
         host.root.click("Report")
-        for (i in 0 until 1000) if (server.records("reports").isEmpty()) Thread.sleep(10)
+        awaitUntil { server.records("reports").isNotEmpty() }
         assertEquals(1, server.records("reports").size)
         host.root.click("More options")
         val menu = host.waitFor("Report").parent!!.parent!!

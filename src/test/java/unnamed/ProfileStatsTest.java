@@ -42,25 +42,9 @@ public class ProfileStatsTest {
         server.stop();
     }
 
-    private void signIn() throws Exception {
-        server.sessions.put("token-p", 1);
-        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> repository.getAuth().save(new Measurement(1, "student@example.org", "Sam Student", "", ""), "token-p", c));
-    }
-
-    private <T> T await(kotlin.jvm.functions.Function0<T> found) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            T value = found.invoke();
-            if (value != null) return value;
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return null;
-    }
-
     @Test
     public void theProfileShowsTheWeeksListeningAndTheLoadedCounts() throws Exception {
-        signIn();
+        PollingKt.signInStudent(server, "token-p");
         long today = LocalDate.now().toEpochDay();
         app.getSharedPreferences("study_log", 0).edit().putLong(String.valueOf(today), 3000L).putLong(String.valueOf(today - 3), 900L)
                 .putLong(String.valueOf(today - 9), 5000L).commit();
@@ -73,7 +57,7 @@ public class ProfileStatsTest {
         // The last seven days hold 3000 s and 900 s: 65 minutes; the day nine days back is not counted.
         assertNotNull(view.print(), view.root.find("Last 7 days: 1 h 5 min"));
         // Of the history, course 1 stands at its last of 3 lessons and course 5 at 1 of 2; two courses are liked.
-        assertNotNull(view.print(), await(() -> view.root.find("Devices: 1")));
+        PollingKt.awaitUntil(view::print, () -> view.root.find("Devices: 1") != null);
         assertNotNull(view.print(), view.root.find("Courses in progress: 1"));
         assertNotNull(view.root.find("Courses finished: 1"));
         assertNotNull(view.root.find("Liked courses: 2"));
@@ -88,7 +72,7 @@ public class ProfileStatsTest {
             ProfileStatsScreenKt.ProfileStatsScreen(app, viewModel, kv0.real((of2) c), 0);
             return Unit.INSTANCE;
         }));
-        assertNotNull(view.print(), await(() -> view.root.find("Devices: –")));
+        PollingKt.awaitUntil(view::print, () -> view.root.find("Devices: –") != null);
         assertNotNull(view.root.find("Courses in progress: –"));
         assertNotNull(view.root.find("Last 7 days: 0 min"));
     }
@@ -97,7 +81,7 @@ public class ProfileStatsTest {
     public void theSmartDownloadsAndAutoplaySwitchesAreStoredWhereTheirReadersLook() throws Exception {
         new ActionReference(1, repository, LibraryRepository.class, "setSmartDownloads", "setSmartDownloads(Z)V", 0, (byte) 17).b(true);
         new ActionReference(1, repository, LibraryRepository.class, "setAutoplay", "setAutoplay(Z)V", 0, (byte) 16).b(true);
-        assertEquals(Boolean.TRUE, await(() -> first(repository.getSmartDownloadEnabled()) == Boolean.TRUE ? Boolean.TRUE : null));
-        assertEquals(Boolean.TRUE, await(() -> first(repository.getAutoplay())));
+        PollingKt.awaitUntil(() -> "smart downloads", () -> first(repository.getSmartDownloadEnabled()) == Boolean.TRUE);
+        PollingKt.awaitUntil(() -> "autoplay", () -> first(repository.getAutoplay()) == Boolean.TRUE);
     }
 }

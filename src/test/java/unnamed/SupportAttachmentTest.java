@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import android.os.Looper;
 import java.util.Base64;
 import java.util.List;
 import kotlin.Unit;
@@ -51,16 +50,11 @@ public class SupportAttachmentTest {
         }));
         PollingKt.awaitUntil(view::print, () -> view.root.find("slides.pdf") != null);
         view.root.click("slides.pdf");
-        Intent opened = null;
-        for (int i = 0; i < 500 && opened == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            opened = Shadows.shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull(view.print(), opened);
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("application/pdf", opened.getType());
-        assertEquals("net.coursetrain.app.files", opened.getData().getAuthority());
-        assertEquals("%PDF-1.4", new String(app.getContentResolver().openInputStream(opened.getData()).readAllBytes()));
+        Intent[] opened = new Intent[1];
+        PollingKt.awaitUntil(view::print, () -> (opened[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals("application/pdf", opened[0].getType());
+        assertEquals("net.coursetrain.app.files", opened[0].getData().getAuthority());
+        assertEquals("%PDF-1.4", new String(app.getContentResolver().openInputStream(opened[0].getData()).readAllBytes()));
     }
 }

@@ -42,7 +42,7 @@ class UpdateTest {
         val check = async(Dispatchers.IO) { manager.checkForUpdate() }
         val system = app.getSystemService(DownloadManager::class.java)!!
         val downloads = shadowOf(system)
-        while (downloads.requestCount == 0) Thread.sleep(20)
+        awaitUntil { downloads.requestCount > 0 }
         val id = system.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
         val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(downloads.getRequest(id))
         File(request.destination.path!!).writeBytes(bytes ?: URL(request.uri.toString()).readBytes())
@@ -65,7 +65,7 @@ class UpdateTest {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         manager.installUpdate()
         var install: Intent? = null
-        for (i in 0 until 100) { install = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(20); null } ?: continue; break }
+        awaitUntil { shadowOf(app).nextStartedActivity.also { install = it } != null }
         assertEquals("content://net.coursetrain.app.files/external_files/Download/update-2.1.0.apk", install!!.data.toString())
     }
 
@@ -81,7 +81,7 @@ class UpdateTest {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         shadowOf(app).checkActivities(true)
         manager.installUpdate()
-        for (i in 0 until 100) if (manager.uiState.value !is UpdateState.Failed) Thread.sleep(20)
+        awaitUntil { manager.uiState.value is UpdateState.Failed }
         assertTrue(manager.uiState.value is UpdateState.Failed)
     }
 

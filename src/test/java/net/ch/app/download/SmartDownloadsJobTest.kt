@@ -82,11 +82,9 @@ class SmartDownloadsJobTest {
         // The settings switch's reference (kind 17) writes the setting and schedules on the repository's scope.
         fun toggle(on: Boolean) {
             ActionReference(repository, 17.toByte()).b(on)
-            for (i in 0 until 500) {
-                if ((scheduler.getPendingJob(4310) != null) == on && runBlocking { repository.smartDownloadEnabled.first() } == on) return
-                Thread.sleep(10)
+            awaitUntil({ "the setting was not applied" }) {
+                (scheduler.getPendingJob(4310) != null) == on && runBlocking { repository.smartDownloadEnabled.first() } == on
             }
-            throw AssertionError("the setting was not applied")
         }
         toggle(true)
         val job = scheduler.getPendingJob(4310)!!

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
+import unnamed.awaitUntil
 import unnamed.signInStudent
 import unnamed.PrefKey
 import unnamed.SeenIdStore
@@ -69,19 +70,11 @@ class PlaybackServiceTest {
         player.prepare()
         player.play()
         // The book's saved speed is applied when the lesson comes in, once the store is read.
-        for (i in 0 until 100) {
-            if (player.getPlaybackParameters().a == 1.5f) break
-            Thread.sleep(20L)
-            ShadowLooper.idleMainLooper()
-        }
+        awaitUntil { player.getPlaybackParameters().a == 1.5f }
         assertEquals(1.5f, player.getPlaybackParameters().a, 0f)
         // A new speed is kept for the book.
         player.setPlaybackSpeed(1.75f)
-        for (i in 0 until 100) {
-            if (runBlocking { app.dependencies.settingsStore.data.first()[PrefKey("playback_speed_book_12")] } == 1.75f) break
-            Thread.sleep(20L)
-            ShadowLooper.idleMainLooper()
-        }
+        awaitUntil { runBlocking { app.dependencies.settingsStore.data.first()[PrefKey("playback_speed_book_12")] } == 1.75f }
         assertEquals(1.75f, runBlocking { app.dependencies.settingsStore.data.first()[PrefKey("playback_speed_book_12")] })
         assertTrue(service.playing)
 
@@ -161,12 +154,10 @@ class PlaybackServiceTest {
         server = ApiServer.start()
         server.sessions["token-h"] = 1
         fun history(lesson: Int, seconds: Int) {
-            for (i in 0 until 1000) {
+            awaitUntil({ server.records("history").toString() }) {
                 val h = server.records("history").firstOrNull { it["id"].toString() == "1" }
-                if (h != null && h["position"].toString() == "$lesson" && h["index"].toString() == "$seconds") return
-                Thread.sleep(10)
+                h != null && h["position"].toString() == "$lesson" && h["index"].toString() == "$seconds"
             }
-            throw AssertionError(server.records("history").toString())
         }
         // An audio lesson's progress goes up through the repository's upload flow every 30 s.
         ShadowLooper.idleMainLooper(30_000L, TimeUnit.MILLISECONDS)
