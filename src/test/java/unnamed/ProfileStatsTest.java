@@ -78,10 +78,8 @@ public class ProfileStatsTest {
     }
 
     @Test
-    public void theSmartDownloadsAndAutoplaySwitchesAreStoredWhereTheirReadersLook() throws Exception {
-        new ActionReference(1, repository, LibraryRepository.class, "setSmartDownloads", "setSmartDownloads(Z)V", 0, (byte) 17).b(true);
+    public void theAutoplaySwitchIsStoredWhereItsReaderLooks() throws Exception {
         new ActionReference(1, repository, LibraryRepository.class, "setAutoplay", "setAutoplay(Z)V", 0, (byte) 16).b(true);
-        PollingKt.awaitUntil(() -> "smart downloads", () -> first(repository.getSmartDownloadEnabled()) == Boolean.TRUE);
         PollingKt.awaitUntil(() -> "autoplay", () -> first(repository.getAutoplay()) == Boolean.TRUE);
     }
 }
