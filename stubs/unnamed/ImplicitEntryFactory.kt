@@ -1,4 +1,10 @@
 // Stands in for ML Kit GenAI's factory of automatic prefix cache entries.
 package unnamed
 
-enum class ImplicitEntryFactory { DEFAULT }
+import org.json.JSONObject
+
+enum class ImplicitEntryFactory : CacheEntryParser {
+    DEFAULT;
+
+    override fun parse(json: JSONObject): CacheEntry = CacheEntry.fromJson(json)
+}

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-// Stand-in for kotlin.jvm.functions.Function2 under a readable name.
-public interface SuspendBinaryFunction extends Function2<Object, Object, Object> {
+// Stand-in for kotlin.jvm.functions.Function2 under a readable name (TwoArgFunction's).
+public interface SuspendBinaryFunction extends TwoArgFunction {
 }

@@ -45,6 +45,11 @@ public final class CacheEntry {
         return fileName;
     }
 
+    /** An entry read back from the index file. */
+    public static CacheEntry fromJson(JSONObject json) throws JSONException {
+        return new CacheEntry(json.getLong("accessTime"), json.getString("key"), json.getString("fileName"), json.getString("theme"));
+    }
+
     /** The entry as the index file keeps it. */
     public JSONObject toJson() {
         try {

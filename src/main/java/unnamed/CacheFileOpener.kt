@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 internal class CacheFileOpener(
     private val entry: CacheEntry,
-    private val fileCacheManager: CacheStorage,
+    private val fileCacheManager: FileCacheManager,
     private val context: Context,
     private val tag: PlaceholderTag,
 ) {
@@ -32,7 +32,7 @@ internal class CacheFileOpener(
             Log.e("CacheFileManager", "Failed to open cache for writing", e)
             // If opening fails, the entry marked written is deleted on the dirty thread under the
             // same lock, and the caller gets null.
-            withContext(fileCacheManager.scopeHolder.dirtyThread) {
+            withContext(fileCacheManager.scopeHolder.dispatcher) {
                 fileCacheManager.runLocked(context) {
                     delete(key)
                 }

@@ -9,7 +9,7 @@ import java.util.UUID
  * Looks up, opens and creates cache entries through [FileCacheManager].
  */
 class CacheManager(
-    val repository: CacheStorage
+    val repository: FileCacheManager
 ) {
     companion object {
         @Volatile
@@ -58,7 +58,7 @@ class CacheManager(
         if (stored == null) return null
 
         val pfd: ParcelFileDescriptor? = withContext(
-            repository.scope.ioContext,
+            repository.scopeHolder.dispatcher,
             OpenCacheFileBlock(stored, repository, context)
         )
         // The access time is renewed only when the file opened; a failed open leaves the index
@@ -100,7 +100,7 @@ class CacheManager(
         )
 
         return withContext(
-            repository.scope.ioContext,
+            repository.scopeHolder.dispatcher,
             WriteEntryBlock(newEntry, repository, context, EntryWriteCallback())
         )
     }

@@ -11,7 +11,7 @@ typealias CommentsViewModel = FormState
 typealias ClassifierHolder = TextClassifierHelper
 /** TextClassifierHelper's name for variant 2, the classifier's run. */
 typealias ClassifierTask = CommentsTask
-typealias CacheClient = CacheStorage
+typealias CacheClient = FileCacheManager
 typealias FileLoader = PdfDownloader
 typealias ProgressCallback = CounterWrapperFactory
 

@@ -1,4 +1,10 @@
 package unnamed
 
+import org.json.JSONObject
+
 /** Entries of the cache of named prompt prefixes. */
-enum class ExplicitEntryFactory { DEFAULT }
+enum class ExplicitEntryFactory : CacheEntryParser {
+    DEFAULT;
+
+    override fun parse(json: JSONObject): CacheEntry = CacheEntry.fromJson(json)
+}

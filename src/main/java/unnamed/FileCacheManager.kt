@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.os.ParcelFileDescriptor
 import android.util.Log
 import java.io.File
 import java.util.Collections
+import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -56,7 +59,34 @@ class FileCacheManager : ValueProvider {
         scope = Coroutines.newScope(DispatcherElement(dispatcher))
     }
 
+    /** The prompt prefix cache's form: its dispatcher runs on executor; the factory parses the index entries. */
+    constructor(executor: Executor, name: String, factory: CacheEntryParser) : this(ExecutorDispatcher(executor), name, factory)
+
     constructor()
+
+    /** The prompt prefix cache's scope (the second setup). */
+    val scopeHolder: CoroutineScopeHolder get() = scope as CoroutineScopeHolder
+
+    /** editCache as a suspend call: block reads the loaded entries under the cache lock. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> withIndex(context: Context, block: CacheBlock): T =
+        suspendCoroutineUninterceptedOrReturn<Any?> { editCache(context, block, it) } as T
+
+    /** withLoadedCache as a suspend call: block edits the loaded entries, then the index file is written. */
+    suspend fun updateIndex(context: Context, block: TwoArgFunction): Any? =
+        suspendCoroutineUninterceptedOrReturn { withLoadedCache(context, block, it) }
+
+    /** updateIndex with the entries as the block's receiver. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> runLocked(context: Context, block: MutableMap<String, CacheEntry>.() -> T): T =
+        updateIndex(context, IndexEdit { it.block() }) as T
+
+    /** Drops name's entry and deletes its file (SupportFileSuspendLambda's tag 2). */
+    suspend fun delete(context: Context, name: String): Any? =
+        updateIndex(context, SupportFileSuspendLambda(name, this, context, null, 2.toByte()))
+
+    suspend fun openCachedContext(context: Context, cached: PrefixCacheStore.CachedContext): ParcelFileDescriptor? =
+        OpenCacheFileBlock(cached.entry, this, context).invoke(scopeHolder)
 
     fun deleteLegacyFile(fileName: String) {
         val file = File(store as File, fileName)

@@ -413,7 +413,7 @@ public final class PlaylistUrlBlock extends SuspendLambda implements SuspendFunc
                     return unit;
                 default:
                     ResultKt.throwOnFailure(obj);
-                    CacheStorage cacheClient = (CacheStorage) this.firstArg;
+                    FileCacheManager cacheClient = (FileCacheManager) this.firstArg;
                     // The index file is rewritten whole on each run.
                     File file2 = new File(cacheClient.getCacheDir((Context) this.secondArg), "index");
                     Map map = (Map) this.thirdArg;
@@ -498,7 +498,7 @@ public final class PlaylistUrlBlock extends SuspendLambda implements SuspendFunc
             case 12:
                 return new PlaylistUrlBlock((ShownFlag) this.firstArg, (Style) this.secondArg, (MetadataSource) this.thirdArg, continuation3, (byte) 12);
             default:
-                return new PlaylistUrlBlock((CacheStorage) this.firstArg, (Context) this.secondArg, (Map) this.thirdArg, continuation3, (byte) 13);
+                return new PlaylistUrlBlock((FileCacheManager) this.firstArg, (Context) this.secondArg, (Map) this.thirdArg, continuation3, (byte) 13);
         }
     }
 

@@ -80,7 +80,7 @@ class PrefixCachingGenerativeModel(
         val storage = prefixCacheStore.storage
         // The descriptor is opened on the storage's scope, not the caller's context. A null result
         // is reported with the same -103 code as a missing name.
-        val descriptor = withContext(storage.scope.coroutineContext) {
+        val descriptor = withContext(storage.scopeHolder.coroutineContext) {
             storage.openCachedContext(context, cachedContext)
         } ?: throw CacheException(-103, "Failed to open cached context for name: $cacheName", null)
         // A prefix hint selects the cache-aware client. Without one, the plain client serves the
@@ -228,7 +228,7 @@ class PrefixCachingGenerativeModel(
         val context = AppContext.get()
         val storage = cacheManager.repository
         // Deletion runs on the storage's own scope, the same place entries are created and opened.
-        withContext(storage.scope.coroutineContext) { storage.delete(context, staleEntry.name) }
+        withContext(storage.scopeHolder.coroutineContext) { storage.delete(context, staleEntry.name) }
         return null
     }
 

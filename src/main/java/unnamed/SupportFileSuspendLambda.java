@@ -64,7 +64,7 @@ public final class SupportFileSuspendLambda extends SuspendingLambda implements 
             case 1:
                 return new SupportFileSuspendLambda((Context) this.context, (Attachment) this.arg1, (String) this.arg2, (byte[]) this.arg3, continuation2);
             default:
-                SupportFileSuspendLambda supportFileSuspendLambda = new SupportFileSuspendLambda((String) this.arg1, (CacheStorage) this.arg2, (Context) this.arg3, continuation2, (byte) 2);
+                SupportFileSuspendLambda supportFileSuspendLambda = new SupportFileSuspendLambda((String) this.arg1, (FileCacheManager) this.arg2, (Context) this.arg3, continuation2, (byte) 2);
                 supportFileSuspendLambda.context = obj;
                 return supportFileSuspendLambda;
         }
@@ -117,7 +117,7 @@ public final class SupportFileSuspendLambda extends SuspendingLambda implements 
                     // The entry is removed from the map before deletion. An absent key gives
                     // FALSE, and the entry stays removed even if deletion fails.
                     CacheEntry cachedEntry = (CacheEntry) ((Map) this.context).remove((String) this.arg1);
-                    return cachedEntry != null ? Boolean.valueOf(CacheStorage.deleteEntry((CacheStorage) this.arg2, (Context) this.arg3, cachedEntry)) : Boolean.FALSE;
+                    return cachedEntry != null ? Boolean.valueOf(FileCacheManager.deleteCacheFile((FileCacheManager) this.arg2, (Context) this.arg3, cachedEntry)) : Boolean.FALSE;
             }
         } catch (Throwable throwable) {
             // Checked exceptions such as IOException propagate unwrapped.
