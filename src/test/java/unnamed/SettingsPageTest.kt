@@ -65,6 +65,8 @@ class SettingsPageTest {
         runBlocking { repository.notifications.start() }
         awaitUntil { server.records("push_tokens").size == 1 }
         val root = settings()
+        // The switch shows on (from the store) before it is pressed.
+        awaitUntil { root.find("Push notifications")!!.parent.checked == true }
         root.click("Push notifications")
         // The switch shows off before it is pressed again.
         awaitUntil { server.records("push_tokens").isEmpty() && root.find("Push notifications")!!.parent.checked == false }
