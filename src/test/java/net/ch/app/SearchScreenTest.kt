@@ -39,7 +39,7 @@ class SearchScreenTest {
 
     /** The screen once text shows on it. */
     private fun shown(text: String): ComposeHostView {
-        awaitUntil { host.root.find(text) != null }
+        awaitUntil({ host.print() }) { host.root.find(text) != null }
         assertNotNull(host.print(), host.root.find(text))
         return host
     }
