@@ -58,8 +58,6 @@ class CatalogViewModel2(
         if (initial == null) loadCategoriesAndTopics() else select(initial)
         viewModelScope.launch { loadCategoriesAndTopics() }
         viewModelScope.launch { LetterLoader(this@CatalogViewModel2, 0).run() }
-        // The catalog opened without a filter shows the sources' letter index.
-        if (initial == null) viewModelScope.launch { LetterLoader(this@CatalogViewModel2, 1).run() }
     }
 
     /**
@@ -341,6 +339,8 @@ class CatalogViewModel2(
         // ErrorState shows the books and starts no selection job.
         if (filter == ErrorState) {
             loadBooks()
+            // The authors' index: the sources' first letters, then the first one's search.
+            viewModelScope.launch { LetterLoader(this@CatalogViewModel2, 1).run() }
             return
         }
         reloadFor(filter)
