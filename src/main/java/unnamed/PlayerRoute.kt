@@ -75,14 +75,14 @@ fun PlayerScreen(metadata: Metadata, repository: LibraryRepository, onBack: () -
     var attempt by remember(metadata) { mutableStateOf(0) }
     var index by remember(metadata) { mutableStateOf(0) }
     var ended by remember(metadata) { mutableStateOf(false) }
-    var startAt by remember(metadata) { mutableStateOf(0 to 0L) }
+    var playlist by remember(metadata) { mutableStateOf<Playlist?>(null) }
     LaunchedEffect(metadata, attempt) {
         failure = null
         try {
             // The queue: the course's visible lessons from the route's lesson, at its second.
-            val playlist = ListPositionUtils.buildQueue(metadata.lesson, metadata.time, repository.api.getCourseLessons(metadata.courseId)) as? Playlist
-            startAt = (playlist?.startIndex ?: 0) to (playlist?.startPositionMs ?: 0L)
-            lessons = playlist?.lessons?.map { it as Lesson }.orEmpty()
+            val built = ListPositionUtils.buildQueue(metadata.lesson, metadata.time, repository.api.getCourseLessons(metadata.courseId)) as? Playlist
+            playlist = built
+            lessons = built?.lessons?.map { it as Lesson }.orEmpty()
         } catch (e: RetryException) {
             failure = e
         }
@@ -98,10 +98,11 @@ fun PlayerScreen(metadata: Metadata, repository: LibraryRepository, onBack: () -
             ip3.of("$prefix${metadata.courseId}/${lesson.id}", Uri.parse(ComposeRoot.baseUrl() + lesson.url),
                 fq3(lesson.title, metadata.title, null, if (lesson.duration > 0L) lesson.duration * 1000L else null, null))
         }
-        device.setMediaItems(items, startAt.first, startAt.second)
+        val start = playlist!!
+        device.setMediaItems(items, start.startIndex, start.startPositionMs)
         device.prepare()
         device.play()
-        index = startAt.first
+        index = start.startIndex
     }
     // The screen follows the player: the lesson it plays, and whether it has ended.
     DisposableEffect(device) {
