@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -11,9 +12,13 @@ import kotlinx.coroutines.launch
 class Refresher(private val call: Any?) : ViewModel() {
     @JvmField val state = MutableStateFlow<Any?>(null)
 
+    /** The load under way; a newer refresh or action drops it, so that its older answer can't land after theirs. */
+    private var load: Job? = null
+
     @Suppress("UNCHECKED_CAST")
     fun refresh() {
-        viewModelScope.launch { state.value = (call as suspend () -> Any?).invoke() }
+        load?.cancel()
+        load = viewModelScope.launch { state.value = (call as suspend () -> Any?).invoke() }
     }
 
     /**
@@ -22,6 +27,7 @@ class Refresher(private val call: Any?) : ViewModel() {
      */
     @Suppress("UNCHECKED_CAST")
     fun refresh(update: Any?, action: Any?, done: Any?) {
+        load?.cancel()
         viewModelScope.launch {
             val outcome: Any = try {
                 (action as suspend () -> Any?).invoke()
