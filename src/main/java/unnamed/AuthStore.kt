@@ -3,7 +3,10 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 /**
  * The signed-in user and their token for the app's callers: kept by SessionStore, encrypted in the
@@ -22,7 +25,9 @@ class AuthStore(
     val session = Session(sessions.sessionState)
 
     suspend fun awaitToken(): String? {
-        if (restored.compareAndSet(false, true)) sessions.restoreSession()
+        // The first caller reads the session back for everyone, off its own dispatcher and its cancellation: a
+        // screen's coroutine that goes away, or a main thread that waits, can't leave the others without it.
+        if (restored.compareAndSet(false, true)) withContext(NonCancellable + Dispatchers.IO) { sessions.restoreSession() }
         return sessions.awaitSessionId()
     }
 

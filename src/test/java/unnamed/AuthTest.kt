@@ -4,9 +4,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import kotlinx.serialization.json.JsonPrimitive
@@ -84,6 +86,8 @@ class AuthTest {
         start(first).save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-1")
         first.coroutineContext.job.cancelAndJoin()
         val restarted = start(CoroutineScope(Dispatchers.IO))
+        // The first reader (a screen's coroutine, say) goes away while the session is read back: the next still gets it.
+        launch(start = CoroutineStart.UNDISPATCHED) { restarted.awaitToken() }.cancel()
         assertEquals("token-1", restarted.awaitToken())
         assertEquals("Sam Student", restarted.session.user.value?.name)
     }
