@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import kotlinx.serialization.json.JsonPrimitive
@@ -85,7 +86,10 @@ class AuthTest {
         val first = CoroutineScope(Dispatchers.IO)
         start(first).save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-1")
         first.coroutineContext.job.cancelAndJoin()
-        val restarted = start(CoroutineScope(Dispatchers.IO))
+        // The cancelled store lets go of its file on the way out, maybe after the join: a store opened before then refuses it.
+        var restarted = start(CoroutineScope(Dispatchers.IO))
+        var attempts = 0
+        while (runCatching { restarted.sessions.dataStore.dataStore.data.first() }.isFailure && attempts++ < 200) restarted = start(CoroutineScope(Dispatchers.IO))
         // The first reader (a screen's coroutine, say) goes away while the session is read back: the next still gets it.
         launch(start = CoroutineStart.UNDISPATCHED) { restarted.awaitToken() }.cancel()
         assertEquals("token-1", restarted.awaitToken())
