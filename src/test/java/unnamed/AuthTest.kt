@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
@@ -89,7 +90,10 @@ class AuthTest {
         // The cancelled store lets go of its file on the way out, maybe after the join: a store opened before then refuses it.
         var restarted = start(CoroutineScope(Dispatchers.IO))
         var attempts = 0
-        while (runCatching { restarted.sessions.dataStore.dataStore.data.first() }.isFailure && attempts++ < 200) restarted = start(CoroutineScope(Dispatchers.IO))
+        while (runCatching { restarted.sessions.dataStore.dataStore.data.first() }.isFailure && attempts++ < 200) {
+            delay(10)
+            restarted = start(CoroutineScope(Dispatchers.IO))
+        }
         // The first reader (a screen's coroutine, say) goes away while the session is read back: the next still gets it.
         launch(start = CoroutineStart.UNDISPATCHED) { restarted.awaitToken() }.cancel()
         assertEquals("token-1", restarted.awaitToken())
