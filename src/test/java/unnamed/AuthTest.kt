@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
@@ -87,13 +86,7 @@ class AuthTest {
         val first = CoroutineScope(Dispatchers.IO)
         start(first).save(Measurement(1, "student@example.org", "Sam Student", "", ""), "token-1")
         first.coroutineContext.job.cancelAndJoin()
-        // The cancelled store lets go of its file on the way out, maybe after the join: a store opened before then refuses it.
-        var restarted = start(CoroutineScope(Dispatchers.IO))
-        var attempts = 0
-        while (runCatching { restarted.sessions.dataStore.dataStore.data.first() }.isFailure && attempts++ < 200) {
-            delay(10)
-            restarted = start(CoroutineScope(Dispatchers.IO))
-        }
+        val restarted = readReopened({ start(CoroutineScope(Dispatchers.IO)) }) { it.sessions.dataStore.dataStore.data.first(); it }
         // The first reader (a screen's coroutine, say) goes away while the session is read back: the next still gets it.
         launch(start = CoroutineStart.UNDISPATCHED) { restarted.awaitToken() }.cancel()
         assertEquals("token-1", restarted.awaitToken())

@@ -23,3 +23,18 @@ fun signInStudent(server: ApiServer, token: String): LibraryRepository {
     runBlocking { repository.auth.save(Measurement(1, "student@example.org", "Sam Student", "", ""), token) }
     return repository
 }
+
+/**
+ * Reads a store opened over a file that a cancelled store held: that one lets go of the file a moment after its job
+ * ends, and a store opened before then refuses the file on its first read. Opens it again, 10 ms apart, up to 200 times.
+ */
+fun <T, R> readReopened(open: () -> T, read: suspend (T) -> R): R {
+    repeat(200) {
+        try {
+            return runBlocking { read(open()) }
+        } catch (busy: IllegalStateException) {
+            Thread.sleep(10)
+        }
+    }
+    return runBlocking { read(open()) }
+}

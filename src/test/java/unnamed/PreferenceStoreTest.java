@@ -47,17 +47,8 @@ public class PreferenceStoreTest {
         CoroutineScopeKt.cancel(first, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> JobKt.getJob(first.getCoroutineContext()).join(c));
 
-        // The cancelled store lets go of its file on the way out, maybe after the join: a store opened before then refuses it.
-        b54 read = null;
-        for (int attempt = 0; read == null; attempt++) {
-            DataStoreHolder after = open(context, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
-            try {
-                read = (b54) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(after.data(), c));
-            } catch (IllegalStateException busy) {
-                if (attempt == 200) throw busy;
-                Thread.sleep(10);
-            }
-        }
+        b54 read = (b54) PollingKt.readReopened(() -> open(context, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())),
+                (after, c) -> FlowKt.first(after.data(), (Continuation) c));
         assertEquals("token-1", read.c(PreferencesKeys.stringKey("session")));
     }
 }
