@@ -763,8 +763,7 @@ public final class ApiServer {
     /** A signed-in user with a paid plan ("paid" in their record; the seed's users have none) gets the locked items open. */
     @SuppressWarnings("unchecked")
     private List<Object> forPlan(Request r, List<Object> items) throws HttpError {
-        Integer id = r.token == null ? null : sessions.get(r.token);
-        if (id == null || !String.valueOf(find("users", "id", String.valueOf(id)).get("paid")).equals("true")) return items;
+        if (!paid(r.token)) return items;
         List<Object> open = new ArrayList<>();
         for (Object item : items) {
             Map<String, JsonElement> copy = new LinkedHashMap<>((Map<String, JsonElement>) item);
@@ -772,6 +771,12 @@ public final class ApiServer {
             open.add(copy);
         }
         return open;
+    }
+
+    /** Whether the token's user has a paid plan. */
+    private boolean paid(String token) throws HttpError {
+        Integer id = token == null ? null : sessions.get(token);
+        return id != null && String.valueOf(find("users", "id", String.valueOf(id)).get("paid")).equals("true");
     }
 
     /**
@@ -830,21 +835,34 @@ public final class ApiServer {
         });
     }
 
-    /** A file's body: a one-page PDF for .pdf, else 4 KiB made from its name; absent names answer 404. */
+    /**
+     * A file's body: a one-page PDF for .pdf, else 4 KiB made from its name; absent names answer 404,
+     * a locked lesson's media 403 unless the request's user has a paid plan.
+     */
     private void file(HttpExchange exchange, Path files) throws IOException {
         String path = exchange.getRequestURI().getPath();
         // A lesson's subtitles are the files beside the seed (files/).
         Path stored = files.resolve(path.substring("/files/".length())).normalize();
         boolean beside = stored.startsWith(files) && Files.isRegularFile(stored);
         boolean known = beside;
+        boolean locked = false;
         for (String collection : List.of("lessons", "materials", "books")) {
-            for (Map<String, JsonElement> record : records(collection)) known |= path.equals(text(record.get("url")));
+            for (Map<String, JsonElement> record : records(collection)) {
+                known |= path.equals(text(record.get("url")));
+                locked |= collection.equals("lessons") && path.equals(text(record.get("url"))) && "true".equals(text(record.get("is_locked")));
+            }
+        }
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        try {
+            if (locked && !paid(authorization == null ? null : authorization.replaceFirst("^Bearer ", ""))) known = false;
+        } catch (HttpError e) {
+            known = false;
         }
         byte[] bytes;
-        if (beside) {
-            bytes = Files.readAllBytes(stored);
-        } else if (!known) {
+        if (!known) {
             bytes = new byte[0];
+        } else if (beside) {
+            bytes = Files.readAllBytes(stored);
         } else if (path.endsWith(".pdf")) {
             bytes = ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
                     + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n")
@@ -854,7 +872,7 @@ public final class ApiServer {
             byte[] name = path.getBytes(StandardCharsets.UTF_8);
             for (int i = 0; i < bytes.length; i++) bytes[i] = name[i % name.length];
         }
-        exchange.sendResponseHeaders(known ? 200 : 404, known ? bytes.length : -1);
+        exchange.sendResponseHeaders(known ? 200 : locked ? 403 : 404, known ? bytes.length : -1);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

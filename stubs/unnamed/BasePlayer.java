@@ -160,6 +160,10 @@ public abstract class BasePlayer implements Player2 {
         boolean transition = mediaItemIndex != index;
         index = mediaItemIndex;
         if (transition && state != STATE_IDLE && !loadCurrent()) {
+            moveTo(Math.max(0L, positionMs));
+            for (PlayerListener listener : new ArrayList<>(listeners)) {
+                listener.onMediaItemTransition(getCurrentMediaItem(), 2);
+            }
             return;
         }
         long duration = getDuration();

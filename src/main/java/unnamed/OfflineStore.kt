@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,7 +25,13 @@ class OfflineStore(private val context: Context) : MediaCache {
 
     private class Pending(val lesson: MediaItem2, val course: String, val progress: (Int) -> Unit)
 
-    private val http = OkHttpClient()
+    /** Sends the session's token to the API's host, which serves a locked lesson's media only to a user with a plan. */
+    internal val http = OkHttpClient.Builder().addInterceptor { chain ->
+        val request = chain.request()
+        val api = System.getProperty("api.url")?.trimEnd('/')
+        val token = if (api != null && request.url.toString().startsWith(api)) runBlocking { Repositories.get(context).auth.awaitToken() } else null
+        chain.proceed(if (token == null) request else request.newBuilder().header("Authorization", "Bearer $token").build())
+    }.build()
     private val pending = ConcurrentHashMap<Int, Pending>()
 
     /** The percent done of each lesson whose download has started, by id, until it ends. */
@@ -35,8 +42,8 @@ class OfflineStore(private val context: Context) : MediaCache {
     }
 
     /**
-     * Reads a course's lessons and keeps those not yet on the phone for [download]; their ids, or
-     * null when the course can't be read.
+     * Reads a course's lessons and keeps those that the user may open (not locked) and not yet on the
+     * phone for [download]; their ids, or null when the course can't be read.
      */
     suspend fun prefetchSessions(id: Int, title: String, subtitle: String, progress: (Int) -> Unit): List<Int>? {
         val lessons = try {
@@ -45,7 +52,7 @@ class OfflineStore(private val context: Context) : MediaCache {
             return null
         }
         val course = if (subtitle.isEmpty()) title else "$title · $subtitle"
-        return lessons.filter { !File(dir, "${it.id}.media").exists() }.map {
+        return lessons.filter { !it.isLocked && !File(dir, "${it.id}.media").exists() }.map {
             pending[it.id] = Pending(it, course, progress)
             it.id
         }

@@ -45,10 +45,19 @@ class CourseDownloadTest {
     }
 
     @Test
-    fun theCourseMenuDownloadsTheLessonsDeletesThemAndAFailedStartSaysSo() {
+    fun theCourseMenuDownloadsTheLessonsTheUserMayOpenDeletesThemAndAFailedStartSaysSo() {
+        // The student has no plan: the locked third lesson stays on the server.
+        signInStudent(server, "token-d")
+        menu("Download")
+        awaitUntil({ "lessons: " + store.entries() }) { store.entries().size == 2 }
+        assertEquals(listOf("Setup", "Variables"), store.entries().map { it.title })
+        menu("Delete download")
+        awaitUntil({ "lessons: " + store.entries() }) { store.entries().isEmpty() }
+        // With a paid plan (given by this test alone), every lesson downloads.
+        server.records("users").first { it["id"].toString() == "1" }["paid"] = ApiServer.json(true)
         menu("Download")
         awaitUntil({ "lessons: " + store.entries() }) { store.entries().size == 3 }
-        assertEquals("Setup", store.entries()[0].title)
+        assertEquals("Loops", store.entries()[2].title)
         menu("Delete download")
         awaitUntil({ "lessons: " + store.entries() }) { store.entries().isEmpty() }
         // A course that can't be read doesn't start.
@@ -72,7 +81,7 @@ class CourseDownloadTest {
         val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        awaitUntil({ "lessons: " + store.entries() }) { store.entries().size == 3 }
+        awaitUntil({ "lessons: " + store.entries() }) { store.entries().size == 2 }
         awaitUntil({ host.print() }) { host.root.find("Downloading 0%") == null }
     }
 }

@@ -36,11 +36,13 @@ class PlayerScreenTest : PlayerTestBase() {
         host.root.click("Back 15 seconds")
         assertEquals(0L, player.getCurrentPosition())
 
-        // The next lesson needs a paid plan: the paywall shows, and it doesn't play.
+        // The next lesson needs a paid plan: the paywall shows, and it doesn't play (the server refuses its media,
+        // which leaves the player idle until it is prepared again).
         host.root.click("Next lesson")
         host.waitFor("This lesson is part of the subscription")
         assertFalse(player.getPlayWhenReady())
         player.seekTo(1, 0L)
+        player.prepare()
         player.play()
         host.waitFor("Lesson 2 of 3")
         host.root.click("Previous lesson")

@@ -62,8 +62,9 @@ class SmartDownloadsJobTest {
         runJob()
 
         val entries = repository.offlineStore.entries()
-        assertEquals(listOf(1, 2, 3, 4, 5), entries.map { it.id })
-        assertEquals("Scales", entries[3].title)
+        // The history's course keeps its locked lesson (3) on the server: the student has no plan.
+        assertEquals(listOf(1, 2, 4, 5), entries.map { it.id })
+        assertEquals("Scales", entries[2].title)
         assertEquals(4096L, entries[0].file.length())
         val info = app.packageManager.getServiceInfo(ComponentName(app, SmartDownloadsJob::class.java), 0)
         assertEquals("android.permission.BIND_JOB_SERVICE", info.permission)
