@@ -651,8 +651,7 @@ public final class ApiServer {
             } else {
                 parse(sent, params);
             }
-            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-            String token = authorization == null ? null : authorization.replaceFirst("^Bearer ", "");
+            String token = token(exchange);
             Object result = null;
             boolean found = false;
             for (Entry entry : routes) {
@@ -773,6 +772,12 @@ public final class ApiServer {
         return open;
     }
 
+    /** The bearer token of a request's Authorization header, or null. */
+    private static String token(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization == null ? null : authorization.replaceFirst("^Bearer ", "");
+    }
+
     /** Whether the token's user has a paid plan. */
     private boolean paid(String token) throws HttpError {
         Integer id = token == null ? null : sessions.get(token);
@@ -848,13 +853,13 @@ public final class ApiServer {
         boolean locked = false;
         for (String collection : List.of("lessons", "materials", "books")) {
             for (Map<String, JsonElement> record : records(collection)) {
-                known |= path.equals(text(record.get("url")));
-                locked |= collection.equals("lessons") && path.equals(text(record.get("url"))) && "true".equals(text(record.get("is_locked")));
+                boolean named = path.equals(text(record.get("url")));
+                known |= named;
+                locked |= named && collection.equals("lessons") && "true".equals(text(record.get("is_locked")));
             }
         }
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         try {
-            if (locked && !paid(authorization == null ? null : authorization.replaceFirst("^Bearer ", ""))) known = false;
+            if (locked && !paid(token(exchange))) known = false;
         } catch (HttpError e) {
             known = false;
         }
