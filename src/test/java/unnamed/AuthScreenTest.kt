@@ -5,6 +5,7 @@ import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import net.ch.app.FingerprintSensor
 import net.ch.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,12 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import android.hardware.biometrics.BiometricPrompt
-import android.os.CancellationSignal
-import java.util.concurrent.Executor
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import kotlinx.coroutines.runBlocking
 import server.ApiServer
 
@@ -144,16 +140,5 @@ class AuthScreenTest {
     @Test
     fun aWrongPasswordShowsItsError() {
         signIn("nope").await { root.find("Wrong e-mail or password") != null }
-    }
-}
-
-/** The fingerprint sensor, a device: the prompt answers at once that the user's finger matched, handing back its cipher. */
-@Implements(BiometricPrompt::class)
-class FingerprintSensor {
-    @Implementation
-    protected fun authenticate(crypto: BiometricPrompt.CryptoObject, cancel: CancellationSignal, executor: Executor, callback: BiometricPrompt.AuthenticationCallback) {
-        val result = BiometricPrompt.AuthenticationResult::class.java
-            .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType).newInstance(crypto, 2)
-        executor.execute { callback.onAuthenticationSucceeded(result) }
     }
 }

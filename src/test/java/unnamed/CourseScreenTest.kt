@@ -1,16 +1,13 @@
 package unnamed
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Matrix
-import android.graphics.Rect
-import android.graphics.pdf.PdfRenderer
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import net.ch.app.App
 import net.ch.app.MainActivity
+import net.ch.app.ShadowPdfPage
+import net.ch.app.ShadowPdfRenderer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,38 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import server.ApiServer
-
-/** The platform's PDF renderer (pdfium), which the host lacks: here every document has two 612 x 792 pages, and a render leaves the bitmap as it is. */
-@Implements(PdfRenderer::class)
-class ShadowPdfRenderer {
-    @RealObject lateinit var real: PdfRenderer
-
-    @Implementation protected fun __constructor__(input: ParcelFileDescriptor) {}
-
-    @Implementation protected fun getPageCount() = 2
-
-    @Implementation protected fun openPage(index: Int): PdfRenderer.Page =
-        ReflectionHelpers.callConstructor(PdfRenderer.Page::class.java, from(PdfRenderer::class.java, real), from(Int::class.javaPrimitiveType, index))
-}
-
-@Implements(PdfRenderer.Page::class)
-class ShadowPdfPage {
-    @Implementation protected fun __constructor__(renderer: PdfRenderer, index: Int) {}
-
-    @Implementation protected fun getWidth() = 612
-
-    @Implementation protected fun getHeight() = 792
-
-    @Implementation protected fun render(bitmap: Bitmap, clip: Rect?, transform: Matrix?, mode: Int) {}
-
-    @Implementation protected fun close() {}
-}
 
 @RunWith(RobolectricTestRunner::class)
 class CourseScreenTest {

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,9 +38,11 @@ import unnamed.ComposeHostView;
  * launcher starts them; prints the node tree, then takes each step of the system property steps
  * ("click:TEXT", "type:FIELD=VALUE", "open:URI", separated by ";") and prints the tree after it.
  * Does Android's part meanwhile: time passes on the main looper, the services that the app starts run,
- * and the system's download manager fetches each request's address into its destination.
+ * and the system's download manager fetches each request's address into its destination; the phone's fingerprint
+ * sensor and PDF renderer are shadows (PhoneParts.kt).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {FingerprintSensor.class, ShadowPdfRenderer.class, ShadowPdfPage.class})
 public class AppRun {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int starts;
