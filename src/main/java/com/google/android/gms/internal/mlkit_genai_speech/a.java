@@ -48,7 +48,7 @@ public final class a extends AbstractMap {
             count--;
             MapEntry lastEntry = (MapEntry) arr[count];
             Objects.requireNonNull(lastEntry);
-            int cmp = key.compareTo(null);
+            int cmp = key.compareTo((EntryKey) lastEntry.getKey());
 
             if (cmp < 0) {
                 sorted = false;
@@ -161,7 +161,10 @@ public final class a extends AbstractMap {
                     MapEntry prevEntry = (MapEntry) arr2[prevIdx];
                     Objects.requireNonNull(prevEntry);
                     Objects.requireNonNull(entry);
-                    throw null;
+                    if (((EntryKey) prevEntry.getKey()).compareTo((EntryKey) entry.getKey()) == 0) {
+                        arr2[prevIdx] = entry;
+                        continue;
+                    }
                 }
                 x[lastInsertPos] = entry;
                 lastInsertPos++;
@@ -182,10 +185,18 @@ public final class a extends AbstractMap {
     public final int e(EntryKey key) {
         int left = 0;
         int right = y - 1;
-        if (right >= 0) {
-            MapEntry entry = (MapEntry) x[(left + right) >>> 1];
+        while (left <= right) {
+            int mid = (left + right) >>> 1;
+            MapEntry entry = (MapEntry) x[mid];
             Objects.requireNonNull(entry);
-            throw null;
+            int cmp = key.compareTo((EntryKey) entry.getKey());
+            if (cmp < 0) {
+                right = mid - 1;
+            } else if (cmp > 0) {
+                left = mid + 1;
+            } else {
+                return mid;
+            }
         }
         // On an empty map the insertion point is 0, encoded as -1. A result of 0 or more means the
         // key was found.
@@ -269,8 +280,9 @@ public final class a extends AbstractMap {
     @Override
     public final Object put(Object k, Object v) {
         EntryKey key = (EntryKey) k;
+        Object previous = get(key);
         b(key, v);
-        return null;
+        return previous;
     }
 
     @Override
@@ -286,7 +298,7 @@ public final class a extends AbstractMap {
             for (int i = start; i < end; i++) {
                 MapEntry entry = (MapEntry) other.x[i - start];
                 Objects.requireNonNull(entry);
-                b(null, entry.value);
+                b((EntryKey) entry.getKey(), entry.value);
             }
         } else {
             // Reserves room for the combined count once, so the appends in the loop do not regrow
