@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -276,6 +277,7 @@ class PlaybackService : MediaLibraryService() {
         }
         // After destruction, l and q return null.
         session = null
+        scope.cancel()
         super.onDestroy()
     }
 
