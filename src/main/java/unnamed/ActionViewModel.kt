@@ -45,7 +45,7 @@ class ActionViewModel(
             } catch (clearError: Exception) {
                 // Falhas ao limpar a sessão são ignoradas
             }
-            stateFlow.update { it.copy(isSuccess = true) }
+            stateFlow.update { it.copy(isLoading = false, isSuccess = true) }
             return
         }
 
