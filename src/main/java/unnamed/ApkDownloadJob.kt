@@ -63,57 +63,62 @@ open class ApkDownloadJob(
         val pollSeparation = if (wifi) 500L else 5000L // ms
         // The first status query comes one interval after enqueueing, e.g. 5000 ms when wifi is
         // false.
-        delay(pollSeparation)
-        while (true) {
-            // An empty cursor means the download entry no longer exists, so it is treated as
-            // cancelled.
-            mgr.query(DownloadManager.Query().setFilterById(id)).use { c ->
-                if (!c.moveToFirst()) throw IOException("download cancelled")
-                when (c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))) {
-                    DownloadManager.STATUS_SUCCESSFUL -> {
-                        val local =
-                            c.getString(
-                                c.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI),
-                            )
-                        // COLUMN_LOCAL_URI can be null, in which case the requested destination is
-                        // assumed.
-                        val file = local?.let { Uri.parse(it) }?.path?.let { File(it) } ?: dst
-                        // An empty checksum skips verification. A mismatching file is deleted so
-                        // no unverified copy stays on disk.
-                        if (info.checksum.isNotEmpty() &&
-                            !FileDigest.compute(file).equals(info.checksum, ignoreCase = true)
-                        ) {
-                            file.delete()
-                            throw IOException("download checksum mismatch")
-                        }
-                        return file
-                    }
-                    DownloadManager.STATUS_FAILED -> {
-                        throw IOException("download failed")
-                    }
-                    else -> {
-                        val got =
-                            c.getLong(
-                                c.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR),
-                            )
-                        val total =
-                            c.getLong(
-                                c.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES),
-                            )
-                        // DownloadManager reports a total of -1 while the size is unknown;
-                        // progress is published only for a positive total, e.g. 3 MB of 12 MB
-                        // gives 0.25.
-                        if (total > 0L) {
-                            app.uiState.value =
-                                UpdateAppHolder.UiState.Downloading(
-                                    got.toFloat() / total,
-                                    wifi,
+        try {
+            delay(pollSeparation)
+            while (true) {
+                // An empty cursor means the download entry no longer exists, so it is treated as
+                // cancelled.
+                mgr.query(DownloadManager.Query().setFilterById(id)).use { c ->
+                    if (!c.moveToFirst()) throw IOException("download cancelled")
+                    when (c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))) {
+                        DownloadManager.STATUS_SUCCESSFUL -> {
+                            val local =
+                                c.getString(
+                                    c.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI),
                                 )
+                            // COLUMN_LOCAL_URI can be null, in which case the requested destination is
+                            // assumed.
+                            val file = local?.let { Uri.parse(it) }?.path?.let { File(it) } ?: dst
+                            // An empty checksum skips verification. A mismatching file is deleted so
+                            // no unverified copy stays on disk.
+                            if (info.checksum.isNotEmpty() &&
+                                !FileDigest.compute(file).equals(info.checksum, ignoreCase = true)
+                            ) {
+                                file.delete()
+                                throw IOException("download checksum mismatch")
+                            }
+                            return file
+                        }
+                        DownloadManager.STATUS_FAILED -> {
+                            throw IOException("download failed")
+                        }
+                        else -> {
+                            val got =
+                                c.getLong(
+                                    c.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR),
+                                )
+                            val total =
+                                c.getLong(
+                                    c.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES),
+                                )
+                            // DownloadManager reports a total of -1 while the size is unknown;
+                            // progress is published only for a positive total, e.g. 3 MB of 12 MB
+                            // gives 0.25.
+                            if (total > 0L) {
+                                app.uiState.value =
+                                    UpdateAppHolder.UiState.Downloading(
+                                        got.toFloat() / total,
+                                        wifi,
+                                    )
+                            }
                         }
                     }
                 }
+                delay(pollSeparation)
             }
-            delay(pollSeparation)
+        } catch (e: Throwable) {
+            mgr.remove(id)
+            throw e
         }
     }
 }
