@@ -227,6 +227,7 @@ private fun PdfPage(activity: MainActivity, route: OpenPdfAction) {
 @Composable
 private fun AuthPage(route: Any, backStack: MutableList<Any>) {
     val owner = remember(AuthComplete in backStack) { object : a07 { override val viewModelStore = ViewModelStore() } }
+    DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
     val back = remember { action { backStack.removeAt(backStack.lastIndex) } }
     val done = remember { action { backStack.removeAll { it === AuthComplete || it === SignUpRoute || it === RecoveryRoute } } }
     CompositionLocalProvider(ef3.LOCAL.a provides owner) {
