@@ -33,7 +33,7 @@ public abstract class BackgroundBoxKt {
                 }
             } else {
                 if (modifierDefault != 0) current = Dimens.DefaultModifier;
-                padding = DefaultDimens.ELEVATION;
+                if ((defaultsFlags & 0b10) != 0) padding = DefaultDimens.ELEVATION;
                 if ((defaultsFlags & 0b100) != 0) {
                     color = ThemeColors.resolve(ColorTokens.DEFAULT, composer);
                     // A theme-resolved color is not a caller argument, so its change bits are
