@@ -60,10 +60,16 @@ class BackgroundTask2(private val kind: Byte, private val first: Any?, private v
                 if (listeners.size == 1) watcherObj.startWatching()
             }
             val processorImpl = PathWatcher(dirPath, listener)
+            val closing = ClosingCallback(processorImpl, 24.toByte())
             // One initial emission goes out after the listener is registered.
-            producer.channel.send(Unit)
+            try {
+                producer.channel.send(Unit)
+            } catch (e: Throwable) {
+                closing()
+                throw e
+            }
             // Suspends until the channel is closed, and only then runs the closing callback.
-            ProducerScopes.awaitClose(producer, ClosingCallback(processorImpl, 24.toByte()))
+            ProducerScopes.awaitClose(producer, closing)
         } else if (kind == 2.toByte()) {
             val handler = second as ModelVersionLoader
             val api = handler.client
