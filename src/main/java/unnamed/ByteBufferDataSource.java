@@ -33,7 +33,7 @@ public final class ByteBufferDataSource implements ByteSource {
 
         // Limit is capped so one read moves at most max bytes and never goes past the original
         // end.
-        int newLimit = (int) (this.buffer.position() + max);
+        int newLimit = (int) (this.buffer.position() + Math.min(max, (long) (this.limit - this.buffer.position())));
         ((Buffer) this.buffer).limit(newLimit <= this.limit ? newLimit : this.limit);
         return sink.write(this.buffer);
     }
