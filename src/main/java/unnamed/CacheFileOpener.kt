@@ -23,10 +23,11 @@ internal class CacheFileOpener(
         }
 
         return try {
-            // Write-only; the file is created if absent.
+            // Write-only; the file is created if absent and emptied if present.
             ParcelFileDescriptor.open(
                 file,
-                ParcelFileDescriptor.MODE_WRITE_ONLY or ParcelFileDescriptor.MODE_CREATE
+                ParcelFileDescriptor.MODE_WRITE_ONLY or ParcelFileDescriptor.MODE_CREATE or
+                    ParcelFileDescriptor.MODE_TRUNCATE
             )
         } catch (e: IOException) {
             Log.e("CacheFileManager", "Failed to open cache for writing", e)
