@@ -195,7 +195,12 @@ class CatalogViewModel2(
         // Books, list loads and searches share loadJob, so starting any of them cancels the other.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val books = fetchPage(EmptyState, 1)
+            val books = try {
+                fetchPage(EmptyState, 1)
+            } catch (e: RetryException) {
+                state.update { it.copy(booksState = MutableStateFailure(e)) }
+                return@launch
+            }
             state.update { it.copy(booksState = Success(books)) }
         }
     }
@@ -206,7 +211,12 @@ class CatalogViewModel2(
         page = 1
         state.update { it.copy(listState = Loading, hasMore = false, loadingMore = false, loadMoreError = null) }
         loadJob = viewModelScope.launch {
-            val items = fetchPage(filter, page)
+            val items = try {
+                fetchPage(filter, page)
+            } catch (e: RetryException) {
+                state.update { it.copy(listState = MutableStateFailure(e)) }
+                return@launch
+            }
             // Any non-empty page keeps hasMore true; only an empty page stops further loading.
             state.update { it.copy(listState = Success(items), hasMore = items.isNotEmpty()) }
         }
@@ -222,7 +232,12 @@ class CatalogViewModel2(
         if (!current.hasMore || current.loadingMore) return
         state.update { it.copy(loadingMore = true, loadMoreError = null) }
         loadJob = viewModelScope.launch {
-            val next = fetchPage(filter, page + 1)
+            val next = try {
+                fetchPage(filter, page + 1)
+            } catch (e: RetryException) {
+                state.update { it.copy(loadingMore = false, loadMoreError = e) }
+                return@launch
+            }
             // The page advances only after the fetch returns, so a thrown or cancelled fetch keeps
             // the last loaded page; with page 1 shown, page 2 is fetched and then page becomes 2.
             page += 1

@@ -53,6 +53,21 @@ class CatalogBrowseTest {
         assertFalse(vm.uiState.value.hasMore)
     }
 
+    @Test
+    fun aPageThatCantBeReadShowsItsErrorAndKeepsTheLoadedList() {
+        val vm = catalog(ResourceSource(Category(1, "Programming")))
+        assertEquals(listOf(9, 6, 3, 12), ids(vm))
+        server.stop()
+        vm.loadMore()
+        BrowseViewModelTest.await { !vm.uiState.value.loadingMore }
+        assertTrue(vm.uiState.value.loadMoreError is ApiException)
+        assertEquals(listOf(9, 6, 3, 12), ids(vm))
+        // A first page that can't be read leaves the list failed.
+        vm.applyFilter(ListOptions())
+        BrowseViewModelTest.await { vm.uiState.value.listState is MutableStateFailure }
+        assertTrue(vm.uiState.value.listState is MutableStateFailure)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun page(type: Int, page: Int): List<Course> = runBlocking {
         suspendCoroutineUninterceptedOrReturn<Any?> { CourseFetchLambda(repository.api, null, type.toByte()).invoke(page, it) }
