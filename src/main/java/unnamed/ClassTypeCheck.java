@@ -14,7 +14,7 @@ public final class ClassTypeCheck implements ValueSetter2 {
      * BindingHolder, which gives ClassCastException first.
      */
     @Override
-    public final void onMismatch(final Object key, final Object value) {
+    public final void accept(final Object key, final Object value) {
         if (key == null) {
             final BindingHolder bindingHolder = (BindingHolder) value;
             throw null;
