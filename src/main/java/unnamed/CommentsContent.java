@@ -42,7 +42,7 @@ public final class CommentsContent implements Function3 {
     private void vote(ResponseBody body, boolean up, int count, int label, boolean enabled, of2 composer) {
         LessonCardKt.voteButton(null, PluralResources.stringResource(label, composer), count, Boolean.valueOf(up).equals(body.vote), enabled, new Action2() {
             @Override
-            public Object run() {
+            public Object invoke() {
                 if (enabled) {
                     CoroutineBuildersKt.launch(CoroutineScopeKt.scopeOf(viewModel), null, new SnapToAnchorAction(false, body, up, viewModel, null), 3);
                 }
