@@ -129,8 +129,9 @@ class CommentsTask(
             }
             3 -> {
                 val onError = payload as ErrorHandler
+                var connection: HttpsURLConnection? = null
                 try {
-                    val connection =
+                    connection =
                         (receiver as UrlProvider).buildUrl().openConnection() as HttpsURLConnection
                     connection.requestMethod = "GET"
                     connection.setRequestProperty("Accept", "application/json")
@@ -144,12 +145,15 @@ class CommentsTask(
                         val inputStream = connection.inputStream
                         val reader = BufferedReader(InputStreamReader(inputStream))
                         val builder = StringBuilder()
-                        while (true) {
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
+                        try {
+                            while (true) {
+                                val line = reader.readLine() ?: break
+                                builder.append(line)
+                            }
+                        } finally {
+                            reader.close()
+                            inputStream.close()
                         }
-                        reader.close()
-                        inputStream.close()
                         val obj = JSONObject(builder.toString())
                         (holder as CoroutineTask).invoke(obj)
                         return Unit
@@ -163,6 +167,8 @@ class CommentsTask(
                         message = e.toString()
                     }
                     onError.invoke(message)
+                } finally {
+                    connection?.disconnect()
                 }
                 return Unit
             }
