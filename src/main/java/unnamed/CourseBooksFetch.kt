@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // Loads one piece of course data. If the request fails, the cached state is used instead.
@@ -21,20 +22,20 @@ class CourseBooksFetch(
                 val repository = loader.repository
                 val courseId = args.courseId
                 repository.getItems(courseId)
-            }.getOrElse { state?.items ?: emptyList() }
+            }.getOrElse { if (it is CancellationException) throw it; state?.items ?: emptyList() }
 
             1 -> runCatching {
                 val repository = loader.repository
                 val courseId = args.courseId
                 repository.getCount(courseId, ItemType.Course)
-            }.getOrElse { state?.count ?: 0 }
+            }.getOrElse { if (it is CancellationException) throw it; state?.count ?: 0 }
 
             else -> runCatching {
                 val repository = loader.repository
                 val courseId = args.courseId
                 // courseId goes into the path as given, so courseId 42 requests /course/42/books.
                 repository.api.getList("/course/$courseId/books", Book.serializer(), emptyMap())
-            }.getOrElse { state?.books ?: emptyList() }
+            }.getOrElse { if (it is CancellationException) throw it; state?.books ?: emptyList() }
         }
     }
 }
