@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.ch.app.App
+import net.coursetrain.app.R
 
 /** The app's graph as the course page reads it: the session, the course repository and the user's data. */
 class AppGraph(@JvmField val repository: LibraryRepository) {
@@ -68,7 +70,12 @@ class UserData(private val repository: LibraryRepository) {
 
     /** Deletes the downloaded lessons of the course. */
     fun deleteCourse(id: Int) = repository.scope.launch {
-        runCatching { repository.api.getCourseLessons(id) }.getOrDefault(emptyList()).forEach { store.delete(it.id) }
+        val lessons = runCatching { repository.api.getCourseLessons(id) }.getOrNull()
+        if (lessons == null) {
+            withContext(Dispatchers.Main) { Toast.makeText(repository.app, R.string.error_generic, Toast.LENGTH_LONG).show() }
+            return@launch
+        }
+        lessons.forEach { store.delete(it.id) }
         refresh()
     }
 }

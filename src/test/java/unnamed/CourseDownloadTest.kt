@@ -68,6 +68,17 @@ class CourseDownloadTest {
     }
 
     @Test
+    fun deletingWhileTheCoursesLessonsCantBeReadKeepsTheDownloadsAndSaysSo() {
+        signInStudent(server, "token-d")
+        menu("Download")
+        awaitUntil({ "lessons: " + store.entries() }) { store.entries().size == 2 }
+        server.stop()
+        menu("Delete download")
+        awaitUntil({ "no toast" }) { ShadowToast.getTextOfLatestToast() == "Something went wrong. Try again." }
+        assertEquals(2, store.entries().size)
+    }
+
+    @Test
     fun overWifiOnlyTheDownloadWaitsOnAMeteredNetworkShowingItsProgressOnThePage() {
         // The Wi-Fi-only switch (ActionDispatcher kind 18) sets the download manager's requirement.
         ActionDispatcher(repository.scope, repository, 18).b(true)
