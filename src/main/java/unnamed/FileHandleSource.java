@@ -81,7 +81,7 @@ public final class FileHandleSource implements ReadableSource {
                         fileHandle.randomAccessFile.seek(j4);
                         i2 = 0;
                         while (i2 < toRead) {
-                            int i3 = fileHandle.randomAccessFile.read(bArr, i, toRead - i2);
+                            int i3 = fileHandle.randomAccessFile.read(bArr, i + i2, toRead - i2);
                             if (i3 != -1) {
                                 i2 += i3;
                                 continue;
