@@ -747,7 +747,8 @@ public class MultiTypeHolder implements TimeIndex,
 
   public void sendTopicRequest(String topicName, String authToken, String firebaseId, String action) throws IOException {
     HeartBeatHolder heartBeatInfo = (HeartBeatHolder) this.secondary;
-    // A missing token or ID, or a missing project ID, is logged and returns without throwing.
+    // A missing token or ID, or a missing project ID or API key, is logged and returns without
+    // throwing.
     if (authToken == null || firebaseId == null) {
       CoroutineErrors.logError("FIS auth token or FIS ID is empty");
       return;
@@ -757,7 +758,7 @@ public class MultiTypeHolder implements TimeIndex,
     String str = fisProject.projectId;
     heartBeatInfo.refresh();
     String str2 = fisProject.apiKey;
-    if (str == null) {
+    if (str == null || str2 == null) {
       CoroutineErrors.logError("Project ID or API Key is missing");
       return;
     }
@@ -794,8 +795,8 @@ public class MultiTypeHolder implements TimeIndex,
       }
       httpURLConnection.disconnect();
     }
-    // 2xx succeeds. 403 and 404 throw. 5xx is only logged and returns normally. Every other code
-    // throws with the status.
+    // 2xx succeeds. 403 and 404 throw. 5xx is logged and throws INTERNAL_SERVER_ERROR. Every other
+    // code throws with the status.
     if (responseCode >= 200 && responseCode < 300) {
       if (Log.isLoggable("FirebaseMessaging", 3)) {
         Log.d("FirebaseMessaging", new StringBuilder("Topic ").append(action).append(" for: ").append(topicName).append(" succeeded.").toString());
@@ -807,6 +808,7 @@ public class MultiTypeHolder implements TimeIndex,
       throw new IOException("Topic " + action + " failed: " + responseMessage);
     } else if (responseCode >= 500) {
       CoroutineErrors.logError("INTERNAL_SERVER_ERROR");
+      throw new IOException("INTERNAL_SERVER_ERROR");
     } else {
       throw new IOException("Topic " + action + " failed with status: " + responseCode);
     }
