@@ -119,7 +119,8 @@ public final class ObjectListView implements List, JavaList {
             ArrayBuffer target = buffer;
             int oldSize = target.size;
             for (Object value : elements) {
-                target.remove(value);
+                while (target.remove(value)) {
+                }
             }
             // Reports a change only if the buffer actually shrank.
             return oldSize != target.size;
