@@ -9,7 +9,14 @@ import kotlinx.coroutines.sync.Mutex
 
 /** An open PDF file: the platform's renderer, each page's size, and a mutex that lets one page render at a time. */
 class PdfDocumentHolder(file: File) {
-    val renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+    val renderer = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).let { fd ->
+        try {
+            PdfRenderer(fd)
+        } catch (e: Throwable) {
+            fd.close()
+            throw e
+        }
+    }
     val mutex = Mutex()
 
     @Volatile
