@@ -169,7 +169,7 @@ fun PlayerTools(editor: Editor, player: Player, metadata: Metadata, lessons: Lis
     val transcript = (editor.contentState.collectAsState().value as? ContentReady)?.items?.map { it as Filter2 }
     LaunchedEffect(transcript, player) {
         if (transcript == null) return@LaunchedEffect
-        if (editor.playerView.value == null) editor.playerView.value = VideoPlayerView(activity)
+        if (editor.playerView.value == null) editor.playerView.value = VideoPlayerView(activity.applicationContext)
         val subtitle = ActionTask(player, transcript.map { TimeRange(it.start, it.end) }, transcript.map { it.text }, 14.toByte())
         rz0.O(this, null, SubtitleRefresher(player as Player2, subtitle, editor.playerView, null), 3)
     }
