@@ -47,7 +47,7 @@ class PlaylistLoader : cb6, le2 {
 
     override fun l(p1: Any?, p2: Any?): Any? {
         val scope = p1 as r31?
-        val completion = p2 as x11?
+        val completion = p2 as x11
         return (n(completion, scope) as PlaylistLoader).p(ht6.a)
     }
 
