@@ -387,16 +387,17 @@ class SuspendTask3 : cb6, le2, SuspendFunction2 {
                                             inserted = true
                                             break
                                         }
-                                        // If the new area is not inside this entry, queued
-                                        // requests are failed with a CancellationException.
+                                        // If the new area is not inside this entry, this entry and
+                                        // the newer ones after it are failed with a
+                                        // CancellationException.
                                         if (union != existing) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var last = requests.z - 1
-                                            if (last <= index) {
+                                            if (index <= last) {
                                                 while (true) {
-                                                    (requests.x[index] as r01).b.y(cause)
+                                                    (requests.x[last] as r01).b.y(cause)
                                                     if (last == index) break
-                                                    last++
+                                                    last--
                                                 }
                                             }
                                         }
