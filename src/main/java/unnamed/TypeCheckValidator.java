@@ -25,7 +25,7 @@ public final class TypeCheckValidator implements ValueSetter2 {
 
     /** Accepts no value: a null value ends in a NullPointerException, any other in a ClassCastException. */
     @Override
-    public final void verify(Object obj, Object holder) {
+    public final void accept(Object obj, Object holder) {
         if (obj == null) {
             // The cast throws ClassCastException first when holder is not a BindingHolder.
             // Otherwise, throw null raises a NullPointerException.
