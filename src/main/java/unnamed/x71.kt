@@ -21,7 +21,5 @@ class x71(@JvmField val c: Api, @JvmField val k: Flow<Any?>) : ViewModel() {
     }
 
     /** The current page (x) as a flow. */
-    class Current : Flow<Any?> by MutableStateFlow(null) {
-        @JvmField val x = MutableStateFlow<Any?>(null)
-    }
+    class Current(@JvmField val x: MutableStateFlow<Any?> = MutableStateFlow(null)) : Flow<Any?> by x
 }
