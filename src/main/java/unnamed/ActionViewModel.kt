@@ -45,7 +45,7 @@ class ActionViewModel(
             } catch (clearError: Exception) {
                 // Falhas ao limpar a sessão são ignoradas
             }
-            stateFlow.update { it.copy(isLoading = false, isSuccess = true) }
+            stateFlow.update { it.copy(isLoading = false, saveFailed = true) }
             return
         }
 
@@ -56,9 +56,9 @@ class ActionViewModel(
         stateFlow.update {
             // Only one flag changes, chosen by isNewFlow; every other field keeps its value.
             if (isNewFlow) {
-                it.copy(isLoggedIn = true)
+                it.copy(fingerprintPromptShown = true)
             } else {
-                it.copy(isPending = true)
+                it.copy(authenticated = true)
             }
         }
     }
@@ -66,7 +66,7 @@ class ActionViewModel(
     suspend fun refreshState() {
         try {
             // A null remoteSource skips the warm-up. Only IOException is swallowed; any other
-            // exception skips the isPending update.
+            // exception skips the authenticated update.
             remoteSource?.warmUpCipher()
         } catch (ignored: IOException) {
             // Erros de E/S são ignorados
@@ -74,7 +74,7 @@ class ActionViewModel(
 
         // Dispara o estado de pronto sempre ao encerrar
         stateFlow.update {
-            it.copy(isPending = true)
+            it.copy(authenticated = true)
         }
     }
 
@@ -83,7 +83,7 @@ class ActionViewModel(
         if (stateFlow.value.isLoading) return
 
         // Clears the previous error and outcome flags before the callback starts.
-        stateFlow.update { it.copy(isLoading = true, error = null, isSuccess = false, isPending = false) }
+        stateFlow.update { it.copy(isLoading = true, error = null, saveFailed = false, authenticated = false) }
 
         viewModelScope.launch {
             callback.invoke(this@ActionViewModel)
@@ -108,7 +108,7 @@ class ActionViewModel(
 
     /** The offer to save the login for fingerprint sign-in is answered: the signed-in user goes on. */
     fun fingerprintAnswered() {
-        stateFlow.update { it.copy(isLoggedIn = false, isPending = true) }
+        stateFlow.update { it.copy(fingerprintPromptShown = false, authenticated = true) }
     }
 
     /** The saved login no longer signs in (the server refused it): it is dropped and the error shown. */

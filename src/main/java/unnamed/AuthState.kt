@@ -8,37 +8,34 @@ package unnamed
 data class AuthState(
     @JvmField val isLoading: Boolean,
     @JvmField val error: RetryException?,
-    @JvmField val isLoggedIn: Boolean,
-    @JvmField val isSuccess: Boolean,
+    @JvmField val fingerprintPromptShown: Boolean,
+    @JvmField val saveFailed: Boolean,
     @JvmField val isNewUser: Boolean,
-    @JvmField val isPending: Boolean,
+    @JvmField val authenticated: Boolean,
     @JvmField val recoverySent: Boolean,
     /** The stored login's cipher, unlocked behind the biometric prompt (CipherSetupTask). */
     @JvmField val cipher: javax.crypto.Cipher? = null
 ) {
     @JvmField val busy = isLoading
-    @JvmField val saveFailed = isSuccess
-    @JvmField val authenticated = isPending
-    @JvmField val fingerprintPromptShown = isLoggedIn
 
     companion object {
         const val empty = 0
 
         /**
          * copy in the default-argument form that ReferenceAdapter 6 calls, fingerprintAnswered's body: a set bit of
-         * mask keeps that field (bit 0 isLoading, 1 error, 3 isSuccess, 4 isNewUser, 6 recoverySent), a clear one
-         * takes the argument; bits 2 and 5 take fingerprintAnswered's own values: the offer is hidden (isLoggedIn
-         * false) and the user let in (isPending true).
+         * mask keeps that field (bit 0 isLoading, 1 error, 3 saveFailed, 4 isNewUser, 6 recoverySent), a clear one
+         * takes the argument; bits 2 and 5 take fingerprintAnswered's own values: the offer is hidden
+         * (fingerprintPromptShown false) and the user let in (authenticated true).
          */
         @JvmStatic
-        fun copy(state: AuthState, isLoading: Boolean, error: RetryException?, isSuccess: Boolean, isNewUser: Boolean, recoverySent: Boolean, mask: Int) =
+        fun copy(state: AuthState, isLoading: Boolean, error: RetryException?, saveFailed: Boolean, isNewUser: Boolean, recoverySent: Boolean, mask: Int) =
             state.copy(
                 isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
                 error = if (mask and 2 != 0) state.error else error,
-                isLoggedIn = if (mask and 4 != 0) state.isLoggedIn else false,
-                isSuccess = if (mask and 8 != 0) state.isSuccess else isSuccess,
+                fingerprintPromptShown = if (mask and 4 != 0) state.fingerprintPromptShown else false,
+                saveFailed = if (mask and 8 != 0) state.saveFailed else saveFailed,
                 isNewUser = if (mask and 16 != 0) state.isNewUser else isNewUser,
-                isPending = if (mask and 32 != 0) state.isPending else true,
+                authenticated = if (mask and 32 != 0) state.authenticated else true,
                 recoverySent = if (mask and 64 != 0) state.recoverySent else recoverySent
             )
     }

@@ -6,12 +6,12 @@ package unnamed
  */
 object FormUiState {
     @JvmStatic
-    fun copyWith(state: AuthState, isLoading: Boolean, error: RetryException?, isLoggedIn: Boolean, isSuccess: Boolean,
+    fun copyWith(state: AuthState, isLoading: Boolean, error: RetryException?, fingerprintPromptShown: Boolean, saveFailed: Boolean,
         isNewUser: Boolean, mask: Int): AuthState = state.copy(
         isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
         error = if (mask and 2 != 0) state.error else error,
-        isLoggedIn = if (mask and 4 != 0) state.isLoggedIn else isLoggedIn,
-        isSuccess = if (mask and 8 != 0) state.isSuccess else isSuccess,
+        fingerprintPromptShown = if (mask and 4 != 0) state.fingerprintPromptShown else fingerprintPromptShown,
+        saveFailed = if (mask and 8 != 0) state.saveFailed else saveFailed,
         isNewUser = if (mask and 16 != 0) state.isNewUser else isNewUser
     )
 }
