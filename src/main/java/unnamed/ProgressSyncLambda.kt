@@ -32,23 +32,23 @@ class ProgressSyncLambda(val repo: LibraryRepository, completion: TaskContinuati
                     return Unit
                 }
                 // course must not be null, or this throws NullPointerException.
-                val dungeonId = course!!.course.id
-                val targetTotal = course.lessons.size
+                val courseId = course!!.course.id
+                val lessonCount = course.lessons.size
                 // Cleared before suspending, so the suspended continuation no longer references
                 // the course.
                 argument = null
                 label = true
                 // Without a current progress Measurement the sync is skipped and Unit returned.
-                val family = repo.auth.session.user.value
-                if (family != null) {
-                    val familyId = family.id
+                val user = repo.auth.session.user.value
+                if (user != null) {
+                    val userId = user.id
                     // Syncs the course id and lesson count against history, saving through
-                    // apiClient.saveHistory and reporting through Callback2 with the family id.
-                    val outcome = Aggregator.sync(dungeonId, targetTotal, repo.history,
+                    // apiClient.saveHistory and reporting through Callback2 with the user id.
+                    val outcome = Aggregator.sync(courseId, lessonCount, repo.history,
                         BoundFunctionRef(2, repo.apiClient, ApiClient::class.java, "saveHistory",
                             "saveHistory(Lnet/ch/app/core/Progress;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 1.toByte()),
-                        Callback2(repo, familyId, dungeonId, 0.toByte()), this)
+                        Callback2(repo, userId, courseId, 0.toByte()), this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -61,10 +61,10 @@ class ProgressSyncLambda(val repo: LibraryRepository, completion: TaskContinuati
                 if (label) {
                     return Unit
                 }
-                val dungeonId = course!!.course.id
+                val courseId = course!!.course.id
                 argument = null
                 label = true
-                if (repo.syncProgress(dungeonId, this) === COROUTINE_SUSPENDED) {
+                if (repo.syncProgress(courseId, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
