@@ -1,4 +1,4 @@
-// Stand-ins for the continue widget's missing names (area 17): Deserializer, AppGlobals, DeepLinks, ThemeConfig, Strings, WidgetStateStore, UpdateTask.
+// Stand-ins for the continue widget's missing names: Deserializer, AppGlobals, DeepLinks, ThemeConfig, Strings, WidgetStateStore, UpdateTask.
 package unnamed
 
 import android.appwidget.AppWidgetManager

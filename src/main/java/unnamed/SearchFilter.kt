@@ -1,4 +1,4 @@
 package unnamed
 
-/** What the search screen narrows its results to (least form; area 08 fills it). */
+/** What the search screen narrows its results to (least form). */
 interface SearchFilter

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The search screen's state (least form, as ActionReference kind 18 copies it; area 08 fills it). */
+/** The search screen's state (least form, as ActionReference kind 18 copies it). */
 public final class SearchState {
     public final String query;
     public final Object scope;

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The search screen's view model (least form, as ActionReference kinds 18-25 call it; area 08 fills it). */
+/** The search screen's view model (least form, as ActionReference kinds 18-25 call it). */
 open class ViewModel2 : ViewModel() {
     @JvmField
     val state: o56<Any?> = object : o56<Any?>, kotlinx.coroutines.flow.MutableStateFlow<Any?> by MutableStateFlow(null) {}
