@@ -48,7 +48,7 @@ public final class a extends AbstractMap {
             count--;
             MapEntry lastEntry = (MapEntry) arr[count];
             Objects.requireNonNull(lastEntry);
-            int cmp = key.compareTo((EntryKey) lastEntry.getKey());
+            int cmp = key.compareTo(lastEntry.key);
 
             if (cmp < 0) {
                 sorted = false;
@@ -161,7 +161,7 @@ public final class a extends AbstractMap {
                     MapEntry prevEntry = (MapEntry) arr2[prevIdx];
                     Objects.requireNonNull(prevEntry);
                     Objects.requireNonNull(entry);
-                    if (((EntryKey) prevEntry.getKey()).compareTo((EntryKey) entry.getKey()) == 0) {
+                    if (prevEntry.key.compareTo(entry.key) == 0) {
                         arr2[prevIdx] = entry;
                         continue;
                     }
@@ -189,7 +189,7 @@ public final class a extends AbstractMap {
             int mid = (left + right) >>> 1;
             MapEntry entry = (MapEntry) x[mid];
             Objects.requireNonNull(entry);
-            int cmp = key.compareTo((EntryKey) entry.getKey());
+            int cmp = key.compareTo(entry.key);
             if (cmp < 0) {
                 right = mid - 1;
             } else if (cmp > 0) {
@@ -298,7 +298,7 @@ public final class a extends AbstractMap {
             for (int i = start; i < end; i++) {
                 MapEntry entry = (MapEntry) other.x[i - start];
                 Objects.requireNonNull(entry);
-                b((EntryKey) entry.getKey(), entry.value);
+                b(entry.key, entry.value);
             }
         } else {
             // Reserves room for the combined count once, so the appends in the loop do not regrow
