@@ -215,8 +215,7 @@ public final class ActionDispatcher implements xd2 {
                     num = Integer.valueOf(R.string.downloads_start_failed);
                 }
                 if (num != null) {
-                    // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context2, num.intValue(), 1).show();
+                    Toast.makeText(context2, num.intValue(), Toast.LENGTH_LONG).show();
                 }
                 return unit;
             case 16:

@@ -212,12 +212,12 @@ public final class TaskRunner implements Action2 {
                 range.setCount(range.getCount() + 1);
                 if (range.getCount() >= 7) {
                     vd.run();
-                    Toast.makeText(context, R.string.dev_on, 0).show();
+                    Toast.makeText(context, R.string.dev_on, Toast.LENGTH_SHORT).show();
                 } else if (range.getCount() >= 4) {
                     Object[] objects = new Object[1];
                     objects[0] = Integer.valueOf(7 - range.getCount());
                     String quantityString = resources.getQuantityString(R.plurals.dev_taps_left, 7 - range.getCount(), objects);
-                    Toast.makeText(context, quantityString, 0).show();
+                    Toast.makeText(context, quantityString, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }
