@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of 19 actions picked by kind. Each constructor stores its arguments in second, first
- * and third, and run() casts them back to the types that kind expects. Kinds 0 to 18 have their
+ * and third, and invoke() casts them back to the types that kind expects. Kinds 0 to 18 have their
  * own case, and any other value falls to the default case.
  */
 public final class ActionTask implements CounterErrorHandler, SuccessCallback, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -189,7 +189,7 @@ public final class ActionTask implements CounterErrorHandler, SuccessCallback, k
                     ScreenLifecycle lifecycle = (ScreenLifecycle) f;
                     LibraryRepository repository = (LibraryRepository) t;
                     Context context = (Context) s;
-                    // A new observer is added on every run() of this kind.
+                    // A new observer is added on every invoke() of this kind.
                     lifecycle.addObserver(new LibraryAction(lifecycle, repository, context, (byte) 4));
                     return defaultResult;
                 }
@@ -304,7 +304,7 @@ public final class ActionTask implements CounterErrorHandler, SuccessCallback, k
                     InfoRow parsed;
                     InfoRow progress;
                     // When parseLessonId succeeds, progress is sent through ProgressUpdateTask and
-                    // run() returns null. The session path runs only when it fails.
+                    // invoke() returns null. The session path runs only when it fails.
                     if (mediaId != null && (parsed = ListPositionUtils.parseLessonId(mediaId)) != null) {
                         int courseId = ((Number) parsed.first).intValue();
                         int lessonId = ((Number) parsed.second).intValue();
@@ -648,7 +648,7 @@ public final class ActionTask implements CounterErrorHandler, SuccessCallback, k
     }
 
     /**
-     * Builds a kind 5 task: run() reads context from first, content from second and link from
+     * Builds a kind 5 task: invoke() reads context from first, content from second and link from
      * third.
      */
     public ActionTask(Context context,
@@ -661,7 +661,7 @@ public final class ActionTask implements CounterErrorHandler, SuccessCallback, k
     }
 
     /**
-     * context is stored in first, which run() reads as s. This suits kinds that take a Context
+     * context is stored in first, which invoke() reads as s. This suits kinds that take a Context
      * there, such as 7.
      */
     public ActionTask(Object second,
