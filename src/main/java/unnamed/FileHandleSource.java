@@ -12,9 +12,9 @@ public final class FileHandleSource implements ReadableSource {
     public final RandomAccessFileHandle file;
     public long position;
 
-    public FileHandleSource(RandomAccessFileHandle fileHandle, long j) {
+    public FileHandleSource(RandomAccessFileHandle fileHandle, long position) {
         this.file = fileHandle;
-        this.position = j;
+        this.position = position;
     }
 
     @Override // unnamed.ReadableSource
@@ -32,9 +32,9 @@ public final class FileHandleSource implements ReadableSource {
         ReentrantLock reentrantLock = fileHandle.lock;
         reentrantLock.lock();
         try {
-            int i = fileHandle.openStreamCount - 1;
-            fileHandle.openStreamCount = i;
-            if (i != 0) {
+            int remaining = fileHandle.openStreamCount - 1;
+            fileHandle.openStreamCount = remaining;
+            if (remaining != 0) {
                 return;
             }
             if (!fileHandle.closed) {
@@ -51,52 +51,52 @@ public final class FileHandleSource implements ReadableSource {
     }
 
     @Override // unnamed.ReadableSource
-    public final long read(SegmentBuffer segmentBuffer, long j) {
+    public final long read(SegmentBuffer segmentBuffer, long byteCount) {
         try {
             if (this.closed) {
                 CoroutineErrors.illegalState("closed");
                 return 0L;
             }
             RandomAccessFileHandle fileHandle = this.file;
-            long j2 = this.position;
-            if (j < 0) {
-                CoroutineErrors.illegalArgument(StringUtils.concat("byteCount < 0: ", j));
+            long start = this.position;
+            if (byteCount < 0) {
+                CoroutineErrors.illegalArgument(StringUtils.concat("byteCount < 0: ", byteCount));
                 return 0L;
             }
-            long j3 = j + j2;
-            long j4 = j2;
+            long end = byteCount + start;
+            long current = start;
             long result;
             while (true) {
-                if (j4 < j3) {
+                if (current < end) {
                     BufferSegment segment = segmentBuffer.writableSegment(1);
-                    byte[] bArr = segment.data;
-                    int i = segment.limit;
+                    byte[] data = segment.data;
+                    int offset = segment.limit;
                     // Reads at most the room left in the 8192-byte segment. A limit of 8000 allows
                     // 192 bytes.
-                    int toRead = (int) Math.min(j3 - j4, 8192 - i);
-                    int i2;
+                    int toRead = (int) Math.min(end - current, 8192 - offset);
+                    int got;
                     // Seek and read must stay together under one lock, because all sources on this
                     // handle share one file pointer.
                     synchronized (fileHandle) {
-                        fileHandle.randomAccessFile.seek(j4);
-                        i2 = 0;
-                        while (i2 < toRead) {
-                            int i3 = fileHandle.randomAccessFile.read(bArr, i + i2, toRead - i2);
-                            if (i3 != -1) {
-                                i2 += i3;
+                        fileHandle.randomAccessFile.seek(current);
+                        got = 0;
+                        while (got < toRead) {
+                            int n = fileHandle.randomAccessFile.read(data, offset + got, toRead - got);
+                            if (n != -1) {
+                                got += n;
                                 continue;
                             }
                             // End of file is reported as -1 only when this pass read nothing.
-                            if (i2 == 0) {
-                                i2 = -1;
+                            if (got == 0) {
+                                got = -1;
                             }
                             break;
                         }
                     }
-                    if (i2 != -1) {
-                        segment.limit += i2;
-                        long count = i2;
-                        j4 += count;
+                    if (got != -1) {
+                        segment.limit += got;
+                        long count = got;
+                        current += count;
                         segmentBuffer.size += count;
                         continue;
                     }
@@ -106,12 +106,12 @@ public final class FileHandleSource implements ReadableSource {
                         segmentBuffer.head = segment.pop();
                         SegmentPoolRecycler.recycle(segment);
                     }
-                    if (j2 == j4) {
+                    if (start == current) {
                         result = -1L;
                         break;
                     }
                 }
-                result = j4 - j2;
+                result = current - start;
                 break;
             }
             if (result != -1L) {
