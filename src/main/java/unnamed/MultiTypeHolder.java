@@ -754,46 +754,46 @@ public class MultiTypeHolder implements TimeIndex,
       return;
     }
     heartBeatInfo.refresh();
-    InstallationInfo fisProject = heartBeatInfo.info;
-    String str = fisProject.projectId;
+    InstallationInfo installation = heartBeatInfo.info;
+    String projectId = installation.projectId;
     heartBeatInfo.refresh();
-    String str2 = fisProject.apiKey;
-    if (str == null || str2 == null) {
+    String apiKey = installation.apiKey;
+    if (projectId == null || apiKey == null) {
       CoroutineErrors.logError("Project ID or API Key is missing");
       return;
     }
-    URL url = new URL(new StringBuilder("https://fcmregistrations.googleapis.com/v1/projects/").append(str).append("/registrations/").append(firebaseId).append("/topicSubscriptions/").append(Uri.encode(topicName)).append(":").append(action).toString());
+    URL url = new URL(new StringBuilder("https://fcmregistrations.googleapis.com/v1/projects/").append(projectId).append("/registrations/").append(firebaseId).append("/topicSubscriptions/").append(Uri.encode(topicName)).append(":").append(action).toString());
     if (Log.isLoggable("FirebaseMessaging", 3)) {
       Log.d("FirebaseMessaging", new StringBuilder("Topic ").append(action).append(" for: ").append(topicName).append(" with url: ").append(url).toString());
     }
-    HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
-    httpURLConnection.setRequestMethod("POST");
-    httpURLConnection.setRequestProperty("x-goog-api-key", str2);
-    httpURLConnection.setRequestProperty("x-goog-firebase-installations-auth", authToken);
-    httpURLConnection.setDoOutput(false);
+    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+    connection.setRequestMethod("POST");
+    connection.setRequestProperty("x-goog-api-key", apiKey);
+    connection.setRequestProperty("x-goog-firebase-installations-auth", authToken);
+    connection.setDoOutput(false);
     int responseCode;
     String responseMessage;
     try {
-      responseCode = httpURLConnection.getResponseCode();
-      responseMessage = httpURLConnection.getResponseMessage();
+      responseCode = connection.getResponseCode();
+      responseMessage = connection.getResponseMessage();
     } catch (IOException e) {
       throw new IOException("SERVICE_NOT_AVAILABLE", e);
     } finally {
       try {
-        InputStream inputStream = httpURLConnection.getInputStream();
+        InputStream inputStream = connection.getInputStream();
         if (inputStream != null) {
           inputStream.close();
         }
-      } catch (IOException e2) {
+      } catch (IOException ignored) {
       }
       try {
-        InputStream errorStream = httpURLConnection.getErrorStream();
+        InputStream errorStream = connection.getErrorStream();
         if (errorStream != null) {
           errorStream.close();
         }
-      } catch (IOException e3) {
+      } catch (IOException ignored) {
       }
-      httpURLConnection.disconnect();
+      connection.disconnect();
     }
     // 2xx succeeds. 403 and 404 throw. 5xx is logged and throws INTERNAL_SERVER_ERROR. Every other
     // code throws with the status.
