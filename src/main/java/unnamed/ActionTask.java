@@ -299,7 +299,7 @@ public final class ActionTask implements CounterErrorHandler, SuccessCallback, k
 
                     // ended is used twice: it drops the stream position below, and on the session
                     // path it moves on to the next lesson.
-                    boolean ended = player.playbackState() == 4;
+                    boolean ended = player.playbackState() == BasePlayer.STATE_ENDED;
                     long position = player.currentPosition();
                     InfoRow parsed;
                     InfoRow progress;

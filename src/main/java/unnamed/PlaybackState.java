@@ -157,8 +157,8 @@ public final class PlaybackState {
     }
 
     public final boolean isPlaying() {
-        // Counts as playing only in state 3 with playWhenReady set and repeatMode equal to 0.
-        return this.playbackState == 3 && this.playWhenReady && this.repeatMode == 0;
+        // Counts as playing only when ready, with playWhenReady set and repeatMode equal to 0.
+        return this.playbackState == BasePlayer.STATE_READY && this.playWhenReady && this.repeatMode == 0;
     }
 
     /**
