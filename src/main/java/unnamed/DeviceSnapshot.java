@@ -22,9 +22,8 @@ public final class DeviceSnapshot extends BaseSnapshot {
         if (o == this) {
             return true;
         }
-        if (o instanceof BaseSnapshot) {
-            BaseSnapshot that = (BaseSnapshot) o;
-            DeviceSnapshot dev = (DeviceSnapshot) that;
+        if (o instanceof DeviceSnapshot) {
+            DeviceSnapshot dev = (DeviceSnapshot) o;
             return (this.batteryLevel == null ? dev.batteryLevel == null : this.batteryLevel.equals(dev.batteryLevel))
                 && this.batteryVelocity == dev.batteryVelocity
                 && this.proximityOn == dev.proximityOn
