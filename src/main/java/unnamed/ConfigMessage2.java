@@ -12,6 +12,7 @@ public final class ConfigMessage2 extends hn7 implements gq7 {
     @Override
     public final Object k(int method, hn7 arg) {
         int index = method - 1;
+        if (index == 0) return (byte) 1;
         if (index == 2) {
             Object[] objArr = new Object[]{"", ""};
             ConfigMessage2 defaultInstance = ConfigMessage2.DEFAULT_INSTANCE;

@@ -25,6 +25,9 @@ public final class ConfigMessage3 extends hn7 implements gq7 {
     @Override
     public final Object k(int i, hn7 other) {
         switch ((i - 1)) {
+            case 0:
+                return (byte) 1;
+
             case 2:
             
                 Object[] objs = new Object[]{"",

@@ -17,6 +17,9 @@ public final class ProtoMessage
   @Override
   public final Object k(int methodToInvoke, hn7 arg1) {
     switch (methodToInvoke - 1) {
+      case 0: {
+        return (byte) 1;
+      }
       case 2: {
         Object[] fields = {"", "", "", ""};
         return new ir7(DEFAULT_INSTANCE, "", fields);
