@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class MemoizingSupplier implements t96, Serializable {
     public final t96 delegate;
-    public final transient Object lock = new Object();
+    public transient Object lock = new Object();
     public transient Object value;
     public transient volatile boolean initialized;
     
@@ -16,6 +16,12 @@ public final class MemoizingSupplier implements t96, Serializable {
         }
     }
     
+    // The lock is transient, so a deserialized copy needs a new one.
+    private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        lock = new Object();
+    }
+
     @Override
     public Object get() {
         if (!initialized) {
