@@ -11,6 +11,6 @@ public final class TextItemMapper implements Transform {
     @Override
     public Object apply(Object value) {
         RecognizedText element = (RecognizedText) value;
-        return new TextItem(element.text, element.boundingBox, element.cornerPoints, element.recognizedLanguage);
+        return new TextItem(element.text, element.boundingBox, element.cornerPoints, element.recognizedLanguage, java.util.Collections.emptyList());
     }
 }

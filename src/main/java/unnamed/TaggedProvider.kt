@@ -22,9 +22,9 @@ class TaggedProvider(@JvmField val KIND: Byte) : InterruptibleCallback, WatchedF
         val boundingBox = recognized.boundingBox
         val cornerPoints = recognized.cornerPoints
         val language = recognized.recognizedLanguage
-        // The item is built only from the text, bounding box, corner points and language.
-        val item = TextItem(text, boundingBox, cornerPoints, language)
-        ListTransforms.map(recognized.elements, TextItemMapper(22))
+        // The item is built from the text, bounding box, corner points, language and its elements.
+        val elements = ListTransforms.map(recognized.elements, TextItemMapper(22))
+        val item = TextItem(text, boundingBox, cornerPoints, language, elements)
         return item
     }
 
