@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 /**
- * An inbox row's item as NotificationItem shows it: its type, whether it is highlighted (read), its title, and the
+ * An inbox row's item as NotificationItem shows it: its type, whether it is highlighted (unread), its title, and the
  * texts shown where the title is blank.
  */
 open class NotificationModel(@JvmField val type: String, @JvmField val highlighted: Boolean, @JvmField val title: String,
@@ -28,7 +28,7 @@ class LocalizedText(@JvmField val text: String?)
 class Notification(@JvmField val id: Int, type: String, @JvmField val read: Boolean = false,
     @JvmField val course: LinkRef? = null, @JvmField val lesson: LinkRef? = null,
     @JvmField val link: String? = null, title: String = "", @JvmField val createdAt: Long = 0L) :
-    NotificationData(type, read, title, null, null) {
+    NotificationData(type, !read, title, null, null) {
     fun copy(read: Boolean): Notification = Notification(id, type, read, course, lesson, link, title, createdAt)
 }
 

@@ -200,7 +200,7 @@ public abstract class NotificationScreensKt {
                 }
             }
             TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeLocal)).bodyStyle;
-            ProgressText.show(strI2, null, 0L, null, 0L, !notification.highlighted ? FontWeightValue.strong : noWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131006);
+            ProgressText.show(strI2, null, 0L, null, 0L, notification.highlighted ? FontWeightValue.strong : noWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131006);
             TextStyleSpec labelStyle = ((AppTheme) composer.consume(themeLocal)).labelStyle;
             ProgressText.show(createdText, null, ((ThemeColors) composer.consume(ColorsKt.local)).secondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (changed3 >> 3) & 14, 0, 131066);
             composer.end(true);
