@@ -37,12 +37,18 @@ data class Header(
     @JvmField val date: String = "",
     @JvmField val html: String = "",
     @JvmField val likes: Int = 0,
-    @JvmField val dislikes: Int = 0
+    @JvmField val dislikes: Int = 0,
+    @JvmField val comments: Int = 0
 ) {
     companion object {
-        /** The item with its vote counts replaced (SnapToAnchorAction's ItemInfo.copy, after a vote). */
+        /**
+         * The item with its vote counts (unless mask bits 256 and 512) and comment count (unless bit 1024) replaced:
+         * SnapToAnchorAction's ItemInfo.copy after a vote, SuspendLambda2's after the comments are counted.
+         */
         @JvmStatic
-        fun copy(header: Header, likes: Int, dislikes: Int, unused: Int, mask: Int) = header.copy(likes = likes, dislikes = dislikes)
+        fun copy(header: Header, likes: Int, dislikes: Int, comments: Int, mask: Int) = header.copy(
+            likes = if (mask and 256 != 0) header.likes else likes, dislikes = if (mask and 512 != 0) header.dislikes else dislikes,
+            comments = if (mask and 1024 != 0) header.comments else comments)
     }
 }
 

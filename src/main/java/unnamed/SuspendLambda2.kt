@@ -54,7 +54,7 @@ class SuspendLambda2(
                         if (next is LoadedState) {
                             val content = next.data as ResponseBody
                             next = LoadedState(
-                                ResponseBody(content.header.copy(), content.vote, content.voting),
+                                ResponseBody(Header.copy(content.header, 0, 0, count, 1023), content.vote, content.voting),
                                 next.refreshing,
                             )
                         }

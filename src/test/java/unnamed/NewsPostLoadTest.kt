@@ -39,4 +39,13 @@ class NewsPostLoadTest {
         runBlocking { BackgroundTask2(post, null, 2.toByte()).invoke(Unit) }
         assertEquals(loaded, post.state.value)
     }
+
+    @Test
+    fun aRefreshKeepsTheCountOfThePostsComments() {
+        server.records("comments").add(mutableMapOf("id" to ApiServer.json(50), "object" to ApiServer.json("news"), "object_id" to ApiServer.json(1)))
+        val post = ListViewModel(1, repository)
+        open(post)
+        ReferenceAdapter(0, post, ListViewModel::class.java, "refreshComments", "refreshComments()V", 0, 23.toByte()).invoke()
+        awaitUntil { ((post.state.value as ResultWrapper).data as ResponseBody).header.comments == 1 }
+    }
 }
