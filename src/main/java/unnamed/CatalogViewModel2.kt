@@ -273,7 +273,12 @@ class CatalogViewModel2(
         state.update { it.copy(booksQuery = query, booksSearchState = Loading) }
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val results = fetchPage(TitleValue(query), 1)
+            val results = try {
+                fetchPage(TitleValue(query), 1)
+            } catch (e: RetryException) {
+                state.update { it.copy(booksSearchState = MutableStateFailure(e)) }
+                return@launch
+            }
             state.update { it.copy(booksSearchState = Success(results)) }
         }
     }

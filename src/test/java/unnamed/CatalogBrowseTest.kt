@@ -66,6 +66,10 @@ class CatalogBrowseTest {
         vm.applyFilter(ListOptions())
         BrowseViewModelTest.await { vm.uiState.value.listState is MutableStateFailure }
         assertTrue(vm.uiState.value.listState is MutableStateFailure)
+        // So does a title search.
+        vm.search("Algebra")
+        BrowseViewModelTest.await { vm.uiState.value.booksSearchState is MutableStateFailure }
+        assertTrue(vm.uiState.value.booksSearchState is MutableStateFailure)
     }
 
     @Suppress("UNCHECKED_CAST")
